@@ -1,0 +1,7 @@
+package com.vallelix.feature.journeys.list
+
+internal sealed class JourneyListResult {
+    data class JourneysLoaded(val journeys: List<JourneyItemUiModel>) : JourneyListResult()
+
+    data class Error(val throwable: Throwable) : JourneyListResult()
+}

@@ -1,0 +1,5 @@
+package com.vallelix.feature.journeys.overview
+
+internal sealed class JourneyOverviewResult {
+    data class Error(val throwable: Throwable) : JourneyOverviewResult()
+}

@@ -1,0 +1,3 @@
+package com.vallelix.feature.people
+
+sealed class PeopleAction

@@ -1,0 +1,5 @@
+package com.vallelix.feature.people
+
+sealed class PeopleResults {
+    data class Error(val throwable: Throwable) : PeopleResults()
+}

@@ -1,0 +1,272 @@
+package com.vallelix.viewmodel.tasks
+
+import com.vallelix.dagger.IoDispatcher
+import com.vallelix.extensions.filterSome
+import com.vallelix.extensions.toDate
+import com.vallelix.extensions.toZonedIsoString
+import com.vallelix.module.data.model.domain.TagModel
+import com.vallelix.module.data.model.domain.TaskModel
+import com.vallelix.module.data.model.domain.UploadModel
+import com.vallelix.storage.repository.UserRepository
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
+import com.vallelix.storage.repository.tags.TagsRepository
+import com.vallelix.storage.repository.task.TaskRepository
+import com.vallelix.usecase.CreateTaskUseCase
+import com.vallelix.usecase.FetchAndStoreTaskUseCase
+import com.vallelix.usecase.GetUserUseCaseCo
+import com.vallelix.usecase.UpdateTaskUseCase
+import com.vallelix.usecase.kvi.AnalyticsWrapper
+import com.vallelix.usecase.kvi.Event
+import com.vallelix.usecase.uploader.CancelUploadUseCaseCo
+import com.vallelix.usecase.uploader.CloneAttachmentUseCase
+import com.vallelix.usecase.uploader.StartUploadUseCaseCo
+import com.vallelix.usecase.uploader.UploadRepository
+import com.vallelix.viewmodel.rx.CoInteractor
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
+
+class CreateTaskInteractor(
+    private val userRepository: UserRepository,
+    internal val uploadRepository: UploadRepository,
+    private val taskRepository: TaskRepository,
+    internal val cancelUploadUseCase: CancelUploadUseCaseCo,
+    internal val createTaskUseCase: CreateTaskUseCase,
+    private val updateTaskUseCase: UpdateTaskUseCase,
+    private val getUserUseCase: GetUserUseCaseCo,
+    private val startUploadUseCase: StartUploadUseCaseCo,
+    internal val cloneAttachmentUseCase: CloneAttachmentUseCase,
+    private val featureToggleRepositoryCo: FeatureToggleRepositoryCo,
+    private val tagsRepository: TagsRepository,
+    private val analyticsWrapper: AnalyticsWrapper,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+) : CoInteractor<CreateTaskAction, CreateTaskResult> {
+
+    private val TAG = FetchAndStoreTaskUseCase::class.java.simpleName
+
+    // Upload eids of the finished uploads that belong to existing attachments
+    internal var cloneAttachmentIds = emptyList<String>()
+    internal val selectedTags = MutableStateFlow<List<TagModel>>(emptyList())
+
+    internal fun fetchCurrentUser(): Flow<CreateTaskResult> =
+        CreateTaskInteractorFetchCurrentUserInlinedMapClosure(
+            userRepository.observeActiveUserCo()
+                .filterSome()
+        )
+
+    internal fun subscribeToTags(): Flow<CreateTaskResult> =
+        CreateTaskInteractorSubscribeToTagsInlinedMapClosure(selectedTags.asStateFlow())
+
+    internal fun subscribeForUploads(action: CreateTaskAction.SubscribeForUploads): Flow<CreateTaskResult> =
+        CreateTaskInteractorSubscribeForUploadsInlinedMapClosure(
+            uploadRepository.observeUploadByMessageIdCo(action.messageId)
+        )
+            .onEach { result ->
+                cloneAttachmentIds = result.uploads.filter { it.existing }
+                    .mapNotNull { (it.state as? UploadModel.State.Finished)?.uploadEid }
+            }
+
+    internal fun fetchTaskDetail(action: CreateTaskAction.FetchTaskDetail): Flow<CreateTaskResult> =
+        CreateTaskInteractorFetchTaskDetailInlinedMapClosure(
+            taskRepository.observeSingle(action.networkEid, action.taskEid)
+                .onEach { it.toNullable()?.let { selectedTags.value = it.tags } },
+            action,
+            this@CreateTaskInteractor
+        )
+            .onStart(CreateTaskInteractorFetchTaskDetailClosure3())
+            .flowOn(ioDispatcher)
+
+    internal fun fetchUser(action: CreateTaskAction.FetchUser): Flow<CreateTaskResult> =
+        CreateTaskInteractorFetchUserInlinedMapClosure(
+            getUserUseCase.observeUser(action.networkEid, action.userId)
+        )
+            .catch(CreateTaskInteractorFetchUserClosure2())
+            .flowOn(ioDispatcher)
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    internal fun uploadFile(action: CreateTaskAction.UploadFile): Flow<CreateTaskResult> {
+        val startedUploads = startUploadUseCase.execute(
+            action.fileUri,
+            action.networkEid,
+            action.messageId,
+            action.uploadType
+        ).transformLatest(CreateTaskInteractorUploadFileInlinedFlatMapLatestClosure(this))
+            .filterSome()
+        val uploads = CreateTaskInteractorUploadFileInlinedFilterClosure(startedUploads)
+            .transformLatest(CreateTaskInteractorUploadFileInlinedFlatMapLatestClosure2(this))
+        return CreateTaskInteractorUploadFileInlinedMapClosure(uploads)
+            .flowOn(ioDispatcher)
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun actionProcessor(action: Flow<CreateTaskAction>): Flow<CreateTaskResult> = merge(
+        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure(action)
+            .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure(this)),
+        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure2(action)
+            .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure2(this)),
+        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure3(action)
+            .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure3(this)),
+        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure4(action)
+            .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure4(this)),
+        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure5(action)
+            .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure5(this)),
+        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure6(action)
+            .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure6(this)),
+        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure7(action)
+            .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure7(this)),
+        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure8(action)
+            .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure8(this)),
+        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure9(action)
+            .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure9(this)),
+        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure10(action)
+            .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure10(this)),
+        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure11(action)
+            .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure11(this)),
+        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure12(action)
+            .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure12(this))
+    )
+
+    internal fun deleteUpload(action: CreateTaskAction.DeleteUpload): Flow<CreateTaskResult> = flow<CreateTaskResult> {
+        cancelUploadUseCase.execute(action.uploadId)
+    }.flowOn(ioDispatcher)
+
+    internal fun createTask(action: CreateTaskAction.CreateTask): Flow<CreateTaskResult> = flow<CreateTaskResult> {
+        createTaskUseCase.execute(
+            networkEid = action.networkEid,
+            recipientEid = action.recipientEid,
+            recipientType = action.recipientType,
+            title = action.title,
+            taskType = action.taskType,
+            attachmentUploadEids = action.attachmentIds,
+            dueDate = action.dueDate,
+            description = action.description,
+            tagEids = selectedTags.value.map { it.eid }
+        )
+        emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.TASK_END_OPERATION_COMPLETED))
+    }.onStart {
+        sendAnalyticsForTaskCreation(action)
+        emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.CREATING_TASK))
+    }.catch(CreateTaskInteractorCreateTaskClosure3())
+
+    private suspend fun sendAnalyticsForTaskCreation(action: CreateTaskAction.CreateTask) {
+        val attachmentsInMessageIds =
+            uploadRepository.observeUploadByMessageIdCo(action.uploadsMessageId).first()
+        val typeOfAttachments = attachmentsInMessageIds.joinToString(
+            transform = CreateTaskInteractorSendAnalyticsForTaskCreationTypeOfAttachmentsClosure
+        )
+        val activeUser = userRepository.observeActiveUserCo().filterSome().first()
+        val isSelfAssigned = (action.recipientEid == activeUser.eid).toString()
+            .replaceFirstChar(Char::uppercase)
+        val analyticsParameters = mapOf(
+            TASK_ASSIGNEE_ID to action.recipientEid,
+            TASK_TITLE to action.title,
+            TASK_RECIPIENT to action.recipientType,
+            NUM_UPLOADS to action.attachmentIds.size.toString(),
+            TASK_DUE_DATE to action.dueDate?.toZonedIsoString(),
+            NUM_TAGS to selectedTags.value.size.toString(),
+            TYPE_OF_ATTACHMENTS to typeOfAttachments,
+            TASK_TYPE to action.taskType,
+            TASK_IS_SELF_ASSIGNED to isSelfAssigned
+        )
+        analyticsWrapper.logEvent(
+            Event.SimpleEvent(
+                CREATE_TASK_ANALYTICS_EVENT,
+                analyticsParameters
+            )
+        )
+    }
+
+    internal fun duplicateTask(action: CreateTaskAction.DuplicateTask): Flow<CreateTaskResult> =
+        flow(CreateTaskInteractorDuplicateTaskClosure(action, this@CreateTaskInteractor))
+            .onStart(CreateTaskInteractorDuplicateTaskClosure2())
+            .catch(CreateTaskInteractorDuplicateTaskClosure3())
+
+    internal fun updateTask(action: CreateTaskAction.UpdateTask): Flow<CreateTaskResult> = flow<CreateTaskResult> {
+        updateTaskUseCase.execute(
+            networkEid = action.networkEid,
+            taskEid = action.taskEid,
+            title = action.title,
+            attachments = action.attachmentIds,
+            dueDate = action.dueDate,
+            description = action.description,
+            tags = selectedTags.value
+        )
+        emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.TASK_END_OPERATION_COMPLETED))
+    }.onStart {
+        sendAnalyticsForTaskEdit(action)
+        emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.UPDATING_TASK))
+    }.catch(CreateTaskInteractorUpdateTaskClosure3())
+
+    private suspend fun sendAnalyticsForTaskEdit(action: CreateTaskAction.UpdateTask) {
+        val task = taskRepository.observeSingle(action.networkEid, action.taskEid).filterSome().first()
+        val changesInTask = getChangesToTask(action, task)
+        analyticsWrapper.logEvent(
+            Event.SimpleEvent(
+                EDIT_TASK_ANALYTICS_EVENT, mapOf(
+                    TASK_TYPE to action.taskType,
+                    NUM_TAGS to selectedTags.value.size.toString(),
+                    CHANGES_TO_TASK to changesInTask
+                )
+            )
+        )
+    }
+
+    private fun getChangesToTask(action: CreateTaskAction.UpdateTask, task: TaskModel): String {
+        val changes = mutableListOf<String>()
+        if (task.title != action.title) changes.add(CHANGE_TITLE)
+        if (task.dueDate != action.dueDate?.toDate()) changes.add(TASK_DUE_DATE)
+        val hasAttachmentsChanged = task.numAttachments != action.attachmentIds.size
+            || task.attachments.all { it.eid in action.attachmentIds }
+                .not()
+        if (hasAttachmentsChanged) changes.add(TASK_ATTACHMENTS)
+        val hasTagsChanged = task.tags.size != selectedTags.value.size
+            || selectedTags.value.containsAll(task.tags).not()
+        if (hasTagsChanged) changes.add(TASK_TAGS)
+        return changes.joinToString()
+    }
+
+    fun newTagSelection(action: CreateTaskAction.NewTagSelection): Flow<CreateTaskResult> = flow<CreateTaskResult> {
+        selectedTags.value = tagsRepository.observeAll(action.networkEid)
+            .first()
+            .filter { action.tagEidList.contains(it.eid) }
+    }
+
+    internal fun getSelectedTagsForTagSelection(): Flow<CreateTaskResult.OpenTagSelection> = flow {
+        emit(CreateTaskResult.OpenTagSelection(selectedTags.value))
+    }
+
+    fun clearUploads(messageId: String) {
+        uploadRepository.clearUploads(messageId)
+    }
+
+    private companion object {
+        const val NUM_UPLOADS = "No. of attachments"
+        const val TYPE_OF_ATTACHMENTS = "Type of attachments"
+        const val TASK_DUE_DATE = "Due-date"
+        const val NUM_TAGS = "No. of tags"
+        const val TASK_ASSIGNEE_ID = "Assignee ID"
+        const val TASK_TITLE = "Task name"
+        const val TASK_TYPE = "Task Type"
+        const val TASK_RECIPIENT = "Recipient type"
+        const val TASK_IS_SELF_ASSIGNED = "Self Assigned"
+
+        const val CREATE_TASK_ANALYTICS_EVENT = "[TM] Create a task"
+        const val EDIT_TASK_ANALYTICS_EVENT = "[TM] Edit a task"
+        const val CHANGES_TO_TASK = "Change to task"
+
+        const val CHANGE_TITLE = "Title"
+        const val TASK_ATTACHMENTS = "Attachments"
+        const val TASK_TAGS = "Tags"
+    }
+}

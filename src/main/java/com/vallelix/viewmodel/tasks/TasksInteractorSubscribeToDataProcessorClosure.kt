@@ -1,0 +1,23 @@
+package com.vallelix.viewmodel.tasks
+
+import com.vallelix.module.data.model.domain.UserModel
+import com.vallelix.util.Quadruple
+
+import java.net.URL
+
+import kotlin.Pair
+
+internal class TasksInteractorSubscribeToDataProcessorClosure :
+    suspend (UserModel, Any?, Pair<Boolean, URL?>, Boolean) -> Quadruple<UserModel, Any?, Pair<Boolean, URL?>, Boolean> {
+    override suspend fun invoke(
+        user: UserModel,
+        taskData: Any?,
+        taskPermissionData: Pair<Boolean, URL?>,
+        isCalendarEnabledData: Boolean,
+    ): Quadruple<UserModel, Any?, Pair<Boolean, URL?>, Boolean> = Quadruple(
+        user,
+        taskData,
+        taskPermissionData,
+        isCalendarEnabledData
+    )
+}

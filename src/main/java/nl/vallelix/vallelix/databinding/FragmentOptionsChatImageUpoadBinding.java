@@ -1,0 +1,76 @@
+package nl.vallelix.vallelix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import nl.vallelix.phoenix.R;
+
+public final class FragmentOptionsChatImageUpoadBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView pickFromGalleryOption;
+
+  @NonNull
+  public final TextView takePhotoOption;
+
+  private FragmentOptionsChatImageUpoadBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView pickFromGalleryOption, @NonNull TextView takePhotoOption) {
+    this.rootView = rootView;
+    this.pickFromGalleryOption = pickFromGalleryOption;
+    this.takePhotoOption = takePhotoOption;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentOptionsChatImageUpoadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentOptionsChatImageUpoadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_options_chat_image_upoad, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentOptionsChatImageUpoadBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.pickFromGalleryOption;
+      TextView pickFromGalleryOption = rootView.findViewById(id);
+      if (pickFromGalleryOption == null) {
+        break missingId;
+      }
+
+      id = R.id.takePhotoOption;
+      TextView takePhotoOption = rootView.findViewById(id);
+      if (takePhotoOption == null) {
+        break missingId;
+      }
+
+      return new FragmentOptionsChatImageUpoadBinding((LinearLayout) rootView, pickFromGalleryOption,
+          takePhotoOption);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
