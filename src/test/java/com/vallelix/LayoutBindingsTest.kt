@@ -52,7 +52,7 @@ class LayoutBindingsTest {
     }
 
     private fun layoutName(type: Class<*>) =
-        type.simpleName.removeSuffix("Binding").replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase()
+        type.simpleName.removeSuffix("Binding").replace(Regex("(?<=[a-z0-9])(?=[A-Z])|(?<=[a-z])(?=[0-9])"), "_").lowercase()
 
     private fun isMerge(context: Context, layout: Int): Boolean {
         val parser = context.resources.getLayout(layout)
