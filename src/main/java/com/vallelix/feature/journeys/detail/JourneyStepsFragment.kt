@@ -93,9 +93,9 @@ class JourneyStepsFragment : Fragment(), Observer<JourneyDetailState>, UiStateRe
                         onCardClick = { pageIndex ->
                             navigate(
                                 JourneyStepsFragmentDirections.actionToJourneyPagerScreen(
-                                    startPageIndex = pageIndex,
+                                    position = pageIndex,
                                     journeyId = args.journeyId,
-                                    backgroundColor = args.backgroundColor
+                                    journeyIndicatorColor = args.backgroundColor
                                 )
                             )
                         }

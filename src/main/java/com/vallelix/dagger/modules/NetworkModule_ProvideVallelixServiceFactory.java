@@ -1,0 +1,55 @@
+package com.vallelix.dagger.modules;
+
+import com.google.gson.Gson;
+import com.vallelix.Environment;
+import com.vallelix.api.webservice.VallelixService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NetworkModule_ProvideVallelixServiceFactory implements Factory<VallelixService> {
+  private final NetworkModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Environment> environmentProvider;
+
+  public NetworkModule_ProvideVallelixServiceFactory(NetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Environment> environmentProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonProvider = gsonProvider;
+    this.environmentProvider = environmentProvider;
+  }
+
+  @Override
+  public VallelixService get() {
+    return provideVallelixService(module, okHttpClientProvider.get(), gsonProvider.get(), environmentProvider.get());
+  }
+
+  public static NetworkModule_ProvideVallelixServiceFactory create(NetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Environment> environmentProvider) {
+    return new NetworkModule_ProvideVallelixServiceFactory(module, okHttpClientProvider, gsonProvider, environmentProvider);
+  }
+
+  public static VallelixService provideVallelixService(NetworkModule instance,
+      OkHttpClient okHttpClient,
+      Gson gson,
+      Environment environment) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVallelixService(okHttpClient, gson, environment));
+  }
+}

@@ -1,0 +1,60 @@
+package com.vallelix.usecase;
+
+import com.vallelix.service.MembershipsService;
+
+import dagger.internal.Factory;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LoadDefaultRecipientUseCase_Factory implements Factory<LoadDefaultRecipientUseCase> {
+  private final Provider<MembershipsService> membershipsServiceProvider;
+
+  private final Provider<GetNetworkUseCase> getNetworkUseCaseProvider;
+
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
+
+  private final Provider<GetUserUseCaseCo> getUserUseCaseCoProvider;
+
+  private final Provider<Scheduler> ioSchedulerProvider;
+
+  public LoadDefaultRecipientUseCase_Factory(
+      Provider<MembershipsService> membershipsServiceProvider,
+      Provider<GetNetworkUseCase> getNetworkUseCaseProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<GetUserUseCaseCo> getUserUseCaseCoProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
+    this.membershipsServiceProvider = membershipsServiceProvider;
+    this.getNetworkUseCaseProvider = getNetworkUseCaseProvider;
+    this.getUserUseCaseProvider = getUserUseCaseProvider;
+    this.getUserUseCaseCoProvider = getUserUseCaseCoProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+  }
+
+  @Override
+  public LoadDefaultRecipientUseCase get() {
+    return newInstance(membershipsServiceProvider.get(), getNetworkUseCaseProvider.get(), getUserUseCaseProvider.get(), getUserUseCaseCoProvider.get(), ioSchedulerProvider.get());
+  }
+
+  public static LoadDefaultRecipientUseCase_Factory create(
+      Provider<MembershipsService> membershipsServiceProvider,
+      Provider<GetNetworkUseCase> getNetworkUseCaseProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<GetUserUseCaseCo> getUserUseCaseCoProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
+    return new LoadDefaultRecipientUseCase_Factory(membershipsServiceProvider, getNetworkUseCaseProvider, getUserUseCaseProvider, getUserUseCaseCoProvider, ioSchedulerProvider);
+  }
+
+  public static LoadDefaultRecipientUseCase newInstance(MembershipsService membershipsService,
+      GetNetworkUseCase getNetworkUseCase,
+      GetUserUseCase getUserUseCase,
+      GetUserUseCaseCo getUserUseCaseCo,
+      Scheduler ioScheduler) {
+    return new LoadDefaultRecipientUseCase(membershipsService, getNetworkUseCase, getUserUseCase, getUserUseCaseCo, ioScheduler);
+  }
+}
