@@ -484,11 +484,11 @@ class MoreMenuFragment : Fragment(), Observer<MoreMenuState> {
         fragmentBridgeViewModel.updateActivityConfiguration(
             R.id.moreMenuScreen,
             ActivityConfiguration(
-                screen = "",
-                screenId = 4f,
+                toolbarTitle = "",
+                toolbarElevation = 4f,
                 FabState.NONE,
                 false,
-                isToolbarVisible = false
+                isSearchButtonEnabled = false
             )
         )
     }

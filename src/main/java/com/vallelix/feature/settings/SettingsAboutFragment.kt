@@ -182,7 +182,7 @@ class SettingsAboutFragment : Fragment() {
         getString(R.string.SETTINGS_ABOUT_TITLE),
         4f,
         fabState = FabState.NONE,
-        isLarge = true
+        isMessageButtonEnabled = true
     )
 
     interface SettingsAboutListener {

@@ -199,10 +199,10 @@ class FeaturedFragment : Fragment(), UiStateRender<FeaturedState>, Observer<Feat
 
     private val activityConfiguration: ActivityConfiguration
         get() = ActivityConfiguration(
-                title = getString(R.string.FEATURED_SCREEN_TITLE),
-                appBarElevation = 4f,
+                toolbarTitle = getString(R.string.FEATURED_SCREEN_TITLE),
+                toolbarElevation = 4f,
                 fabState = FabState.NONE,
-                shouldExpandAppBar = false,
-                shouldCollapseAppBar = false
+                isMessageButtonEnabled = false,
+                isSearchButtonEnabled = false
         )
 }

@@ -239,11 +239,11 @@ class TimelineFragment : Fragment(), UiStateRender<TimelineState>, Observer<Time
 
             state.fabState.get(it)?.let { fabState ->
                 val activityConfiguration = ActivityConfiguration(
-                    title = getString(R.string.MENU_ITEM_TIMELINE),
-                    showNetworkColor = 4f,
+                    toolbarTitle = getString(R.string.MENU_ITEM_TIMELINE),
+                    toolbarElevation = 4f,
                     fabState = fabState,
-                    shouldToggleOptionsMenu = false,
-                    shouldShowSearch = isNetworkTimeline && state.isSearchEnabled,
+                    isMessageButtonEnabled = false,
+                    isSearchButtonEnabled = isNetworkTimeline && state.isSearchEnabled,
                     isRestricted = state.timelineRestriction != TimelineRestriction.Unrestricted
                 )
                 fragmentBridgeViewModel?.updateActivityConfiguration(R.id.timelineScreen, activityConfiguration)
@@ -373,10 +373,10 @@ class TimelineFragment : Fragment(), UiStateRender<TimelineState>, Observer<Time
 
     private fun onUpdateRequired() {
         val activityConfiguration = ActivityConfiguration(
-            title = getString(R.string.MENU_ITEM_TIMELINE),
-            showNetworkColor = 4f,
+            toolbarTitle = getString(R.string.MENU_ITEM_TIMELINE),
+            toolbarElevation = 4f,
             fabState = FabState.NONE,
-            shouldToggleOptionsMenu = false
+            isMessageButtonEnabled = false
         )
         receiver?.update(activityConfiguration)
         fragmentBridgeViewModel?.updateActivityConfiguration(R.id.timelineScreen, activityConfiguration)

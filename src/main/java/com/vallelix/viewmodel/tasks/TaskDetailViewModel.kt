@@ -26,8 +26,8 @@ class TaskDetailViewModel(
 
     private var networkEid = sharedStorageUtils.networkEid!!
 
-    override val defaultState: TaskDetailState
-        get() = TaskDetailState(
+    override fun getDefaultState(): TaskDetailState =
+        TaskDetailState(
             null,
             false,
             false,

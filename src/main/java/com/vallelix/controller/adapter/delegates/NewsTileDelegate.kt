@@ -45,7 +45,7 @@ class NewsTileDelegate(
     private val urlClickListener: (url: String) -> Unit = {}
 ) : AdapterDelegate<NewsTileUiModel, NewsTileDelegate.ViewHolder> {
 
-    override val viewType = NewsTileUiModel::class.java.hashCode()
+    override fun getViewType() = NewsTileUiModel::class.java.hashCode()
 
     override fun isForViewType(item: Any, position: Int) = item is NewsTileUiModel
 

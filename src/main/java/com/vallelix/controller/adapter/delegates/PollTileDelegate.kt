@@ -48,7 +48,7 @@ class PollTileDelegate(
     private val urlClickListener: (url: String) -> Unit = {},
 ) : AdapterDelegate<PollTileUiModel, PollTileDelegate.ViewHolder> {
 
-    override val viewType = PollTileUiModel::class.java.hashCode()
+    override fun getViewType() = PollTileUiModel::class.java.hashCode()
 
     override fun isForViewType(item: Any, position: Int) = item is PollTileUiModel
 

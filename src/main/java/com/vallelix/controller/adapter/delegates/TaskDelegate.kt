@@ -19,8 +19,8 @@ class TaskDelegate(
     private val taskItemOptionsClickListener: (TaskUiModel.TaskItemUiModel) -> (Unit) = { _: TaskUiModel.TaskItemUiModel -> Unit }
 ) : AdapterDelegate<TaskUiModel.TaskItemUiModel, TaskDelegate.ViewHolder> {
 
-    override val viewType: Int
-        get() = TaskUiModel.TaskItemUiModel::class.java.hashCode()
+    override fun getViewType(): Int =
+        TaskUiModel.TaskItemUiModel::class.java.hashCode()
 
     override fun isForViewType(item: Any, position: Int) = item is TaskUiModel.TaskItemUiModel
 

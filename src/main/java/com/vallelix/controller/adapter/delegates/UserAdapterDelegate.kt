@@ -32,8 +32,8 @@ class UserAdapterDelegate(
         clickListener = listener
     }
 
-    override val viewType: Int
-        get() = UserUiModel::class.java.hashCode()
+    override fun getViewType(): Int =
+        UserUiModel::class.java.hashCode()
 
     override fun isForViewType(item: Any, position: Int) = item is UserUiModel
 

@@ -4,7 +4,7 @@ import com.vallelix.ui.state.UiStateWithId
 import com.vallelix.ui.state.UiStateWithIdDelegate
 import com.vallelix.viewmodel.rx.OneShot
 
-internal data class JourneyDetailState(
+data class JourneyDetailState(
     val steps: List<JourneyStepUiModel>,
     val error: OneShot<Throwable>,
 ) : UiStateWithId by UiStateWithIdDelegate()

@@ -1,6 +1,6 @@
 package com.vallelix.feature.journeys.list
 
-internal sealed class JourneyListResult {
+sealed class JourneyListResult {
     data class JourneysLoaded(val journeys: List<JourneyItemUiModel>) : JourneyListResult()
 
     data class Error(val throwable: Throwable) : JourneyListResult()

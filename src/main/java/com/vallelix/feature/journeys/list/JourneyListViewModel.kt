@@ -3,7 +3,7 @@ package com.vallelix.feature.journeys.list
 import com.vallelix.viewmodel.coroutines.CoViewModel
 import com.vallelix.viewmodel.rx.OneShot
 
-internal class JourneyListViewModel(
+class JourneyListViewModel(
     interactor: JourneyListInteractor,
 ) : CoViewModel<JourneyListAction, JourneyListResult, JourneyListState>(interactor) {
 

@@ -1,3 +1,3 @@
 package com.vallelix.feature.journeys.overview
 
-internal sealed class JourneyOverviewAction
+sealed class JourneyOverviewAction

@@ -4,7 +4,7 @@ import com.vallelix.viewmodel.rx.CoInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 
-internal class JourneyOverviewInteractor : CoInteractor<JourneyOverviewAction, JourneyOverviewResult> {
+class JourneyOverviewInteractor : CoInteractor<JourneyOverviewAction, JourneyOverviewResult> {
 
     override fun actionProcessor(action: Flow<JourneyOverviewAction>): Flow<JourneyOverviewResult> {
         return action.filterIsInstance<JourneyOverviewResult>()

@@ -1,5 +1,5 @@
 package com.vallelix.feature.journeys.overview
 
-internal sealed class JourneyOverviewResult {
+sealed class JourneyOverviewResult {
     data class Error(val throwable: Throwable) : JourneyOverviewResult()
 }

@@ -6,8 +6,8 @@ import com.vallelix.viewmodel.rx.OneShot
 class JourneyOverviewViewModel(interactor: JourneyOverviewInteractor) :
     CoViewModel<JourneyOverviewAction, JourneyOverviewResult, JourneyOverviewState>(interactor) {
 
-    override val defaultState: JourneyOverviewState
-        get() = JourneyOverviewState(OneShot.empty())
+    override fun getDefaultState(): JourneyOverviewState =
+        JourneyOverviewState(OneShot.empty())
 
     override fun stateReducer(): (JourneyOverviewState, JourneyOverviewResult) -> JourneyOverviewState = { prevState, result ->
         when (result) {

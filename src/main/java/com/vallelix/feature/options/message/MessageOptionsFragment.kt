@@ -37,7 +37,7 @@ class MessageOptionsFragment : BottomSheetDialogFragment(), Observer<MessageOpti
 
     private lateinit var viewModel: MessageOptionsViewModel
 
-    private val binding by ViewBindingDelegate(FragmentOptionsMessageBinding::bind)
+    private val binding by ViewBindingDelegate(FragmentOptionsMessageBinding::inflate)
 
     private val messageOptionsAdapter = DelegatableAdapter()
 

@@ -27,7 +27,7 @@ class TaskDueDateFilterListFragment : Fragment() {
     @Inject
     lateinit var viewModelsFactory: ViewModelProvider.Factory
 
-    private val binding by ViewBindingDelegate(FragmentTaskDueDateFilterListBinding::bind)
+    private val binding by ViewBindingDelegate(FragmentTaskDueDateFilterListBinding::inflate)
 
     private var fragmentBridgeViewModel: FragmentBridgeViewModel? = null
 

@@ -151,11 +151,11 @@ class TabbedUserListFragment : Fragment(), UserListContainerView {
 
     private fun createContainerConfiguration(elevation: Float) {
         configuration = ActivityConfiguration(
-                title = title ?: "",
-                elevation = elevation,
+                toolbarTitle = title ?: "",
+                toolbarElevation = elevation,
                 fabState = FabState.NONE,
-                bottomNav = false,
-                toolbar = true
+                isMessageButtonEnabled = false,
+                isSearchButtonEnabled = true
         )
     }
 }

@@ -33,7 +33,7 @@ class CustomPageFragment : Fragment(), Observer<PageState> {
     @Inject
     lateinit var sharedStorageUtils: SharedStorageUtils
 
-    private val binding: FragmentCustomPageBinding by ViewBindingDelegate(FragmentCustomPageBinding::bind)
+    private val binding: FragmentCustomPageBinding by ViewBindingDelegate(FragmentCustomPageBinding::inflate)
     private var pageEid: String? by argument()
     private lateinit var networkEid: String
 

@@ -288,11 +288,11 @@ class TasksFragment : Fragment(), UiStateRender<TasksState>, Observer<TasksState
 
     private val activityConfiguration: ActivityConfiguration
         get() = ActivityConfiguration(
-            title = getString(R.string.TASKS_TITLE),
-            elevation = 0F,
+            toolbarTitle = getString(R.string.TASKS_TITLE),
+            toolbarElevation = 0F,
             fabState = FabState.NONE,
-            bannerEnabled = false,
-            isSearchEnabled = false
+            isMessageButtonEnabled = false,
+            isSearchButtonEnabled = false
         )
 
     private fun sendAnalyticsEventForTabTracking(position: Int) {

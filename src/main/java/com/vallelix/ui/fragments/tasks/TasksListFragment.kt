@@ -48,7 +48,7 @@ class TasksListFragment : Fragment(), UiStateRender<TasksState>, Observer<TasksS
 
     enum class TasksCollectionType { TASKS, MY_TASKS, OTHER }
 
-    private val binding by ViewBindingDelegate(FragmentTasksListBinding::bind)
+    private val binding by ViewBindingDelegate(FragmentTasksListBinding::inflate)
 
     private val adapter by ViewLifecycleAwareDelegate {
         DelegatableAdapter()
@@ -257,8 +257,8 @@ class TasksListFragment : Fragment(), UiStateRender<TasksState>, Observer<TasksS
                 getString(R.string.TASKS_TITLE),
                 0f,
                 FabState.NONE,
-                shouldDisplayMessageButton = false,
-                shouldDisplaySearchButton = false
+                isMessageButtonEnabled = false,
+                isSearchButtonEnabled = false
         )
     }
 
