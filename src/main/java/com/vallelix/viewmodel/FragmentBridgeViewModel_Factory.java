@@ -3,8 +3,7 @@ package com.vallelix.viewmodel;
 import dagger.internal.Factory;
 
 @SuppressWarnings("unchecked")
-public final class FragmentBridgeViewModel_Factory implements
-    Factory<FragmentBridgeViewModel> {
+public final class FragmentBridgeViewModel_Factory implements Factory<FragmentBridgeViewModel> {
   @Override
   public FragmentBridgeViewModel get() {
     return newInstance();

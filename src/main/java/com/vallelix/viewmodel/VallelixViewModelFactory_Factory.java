@@ -8,30 +8,27 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+@SuppressWarnings("unchecked")
 public final class VallelixViewModelFactory_Factory implements Factory<VallelixViewModelFactory> {
-  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfViewModelAndProviderOfViewModelProvider;
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
   public VallelixViewModelFactory_Factory(
-      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfViewModelAndProviderOfViewModelProvider) {
-    this.mapOfClassOfViewModelAndProviderOfViewModelProvider = mapOfClassOfViewModelAndProviderOfViewModelProvider;
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
+    this.creatorsProvider = creatorsProvider;
   }
 
   @Override
   public VallelixViewModelFactory get() {
-    return newInstance(mapOfClassOfViewModelAndProviderOfViewModelProvider.get());
+    return newInstance(creatorsProvider.get());
   }
 
   public static VallelixViewModelFactory_Factory create(
-      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfViewModelAndProviderOfViewModelProvider) {
-    return new VallelixViewModelFactory_Factory(mapOfClassOfViewModelAndProviderOfViewModelProvider);
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
+    return new VallelixViewModelFactory_Factory(creatorsProvider);
   }
 
   public static VallelixViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfViewModelAndProviderOfViewModel) {
-    return new VallelixViewModelFactory(mapOfClassOfViewModelAndProviderOfViewModel);
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
+    return new VallelixViewModelFactory(creators);
   }
 }

@@ -10,10 +10,9 @@ class JourneyStepsFragmentDirections private constructor() {
         val journeyId: Long,
         val journeyIndicatorColor: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_journeyPagerScreen
+        override fun getActionId(): Int = R.id.action_to_journeyPagerScreen
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("position", this.position)
                 result.putLong("journeyId", this.journeyId)

@@ -25,10 +25,9 @@ class TasksFragmentDirections private constructor() {
     val taskEid: String
   ) : NavDirections {
 
-    override val actionId: Int = R.id.action_to_taskDetailScreen
+    override fun getActionId(): Int = R.id.action_to_taskDetailScreen
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("taskEid", this@ActionToTaskDetailScreen.taskEid)
         return result
