@@ -1,0 +1,30 @@
+package com.vallelix.api.webservice
+
+import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.RecipientGroupResponse
+import com.vallelix.module.data.model.api.response.UserResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/** The API, with calls that return a [Call]. */
+interface VallelixService {
+
+    @GET("networks")
+    fun getNetworks(): Call<List<NetworkResponse>>
+
+    @GET("networks/{networkEid}/users/me")
+    fun getCurrentUser(@Path("networkEid") networkEid: String): Call<UserResponse>
+
+    @GET("networks/{networkEid}/users")
+    fun getUsers(@Path("networkEid") networkEid: String): Call<List<UserResponse>>
+
+    @GET("networks/{networkEid}/groups")
+    fun getGroups(
+        @Path("networkEid") networkEid: String,
+        @Query("collection") collection: String,
+        @Query("parent_eid") parentEid: String?,
+        @Query("page_size") pageSize: Int,
+    ): Call<List<RecipientGroupResponse>>
+}

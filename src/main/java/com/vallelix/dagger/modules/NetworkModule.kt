@@ -1,0 +1,88 @@
+package com.vallelix.dagger.modules
+
+import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.vallelix.Environment
+import com.vallelix.EnvironmentRepository
+import com.vallelix.api.VallelixCookieJarContainer
+import com.vallelix.api.interceptor.AuthenticationInterceptor
+import com.vallelix.api.interceptor.DefaultHeaderInterceptor
+import com.vallelix.api.interceptor.LocaleInterceptor
+import com.vallelix.api.interceptor.ResponseInterceptor
+import com.vallelix.api.interceptor.TokenAuthenticator
+import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
+import com.vallelix.api.webservice.AuthService
+import com.vallelix.api.webservice.VallelixService
+import com.vallelix.api.webservice.VallelixServiceCo
+import com.vallelix.module.data.model.error.ApiError
+import dagger.Module
+import dagger.Provides
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+
+/** The HTTP client and the Retrofit services over it, pointed at the servers the [Environment] names. */
+@Module
+class NetworkModule {
+
+    @Provides
+    @Singleton
+    fun provideGson(errorCodeTypeAdapter: ErrorCodeTypeAdapter): Gson =
+        GsonBuilder()
+            .registerTypeAdapter(ApiError.Code::class.java, errorCodeTypeAdapter)
+            .create()
+
+    @Provides
+    @Singleton
+    fun provideEnvironmentRepository(prefs: SharedPreferences): EnvironmentRepository = EnvironmentRepository(prefs)
+
+    @Provides
+    @Singleton
+    fun provideEnvironment(environmentRepository: EnvironmentRepository): Environment = environmentRepository.environment
+
+    @Provides
+    @Singleton
+    fun provideOkHttpClient(
+        defaultHeaderInterceptor: DefaultHeaderInterceptor,
+        authenticationInterceptor: AuthenticationInterceptor,
+        localeInterceptor: LocaleInterceptor,
+        responseInterceptor: ResponseInterceptor,
+        tokenAuthenticator: TokenAuthenticator,
+        cookieJar: VallelixCookieJarContainer,
+    ): OkHttpClient =
+        OkHttpClient.Builder()
+            .addInterceptor(responseInterceptor)
+            .addInterceptor(defaultHeaderInterceptor)
+            .addInterceptor(localeInterceptor)
+            .addInterceptor(authenticationInterceptor)
+            .authenticator(tokenAuthenticator)
+            .cookieJar(cookieJar)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .build()
+
+    @Provides
+    @Singleton
+    fun provideAuthService(client: OkHttpClient, gson: Gson, environment: Environment): AuthService =
+        retrofit(client, gson, environment.authBaseUrl).create(AuthService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideVallelixService(client: OkHttpClient, gson: Gson, environment: Environment): VallelixService =
+        retrofit(client, gson, environment.apiBaseUrl).create(VallelixService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideVallelixServiceCo(client: OkHttpClient, gson: Gson, environment: Environment): VallelixServiceCo =
+        retrofit(client, gson, environment.apiBaseUrl).create(VallelixServiceCo::class.java)
+
+    private fun retrofit(client: OkHttpClient, gson: Gson, baseUrl: String): Retrofit =
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+}

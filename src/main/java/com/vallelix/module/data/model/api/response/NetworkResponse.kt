@@ -1,0 +1,21 @@
+package com.vallelix.module.data.model.api.response
+
+import com.google.gson.annotations.SerializedName
+
+/** A network the user belongs to, with its theme, legal documents and the user's permissions in it. */
+data class NetworkResponse(
+    @SerializedName("eid") val eid: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("subdomain") val subdomain: String?,
+    @SerializedName("theme") val theme: ThemeResponse?,
+    @SerializedName("terms") val terms: Terms?,
+    @SerializedName("privacy_statement") val privacyStatement: String?,
+    @SerializedName("custom_support_url") val customSupportUrl: String?,
+    @SerializedName("permissions") val permissions: List<String>?,
+) {
+
+    fun hasPermission(permission: String): Boolean = permissions?.contains(permission) == true
+
+    /** The terms of service the user has to accept; [name] is their custom title, if any. */
+    data class Terms(@SerializedName("name") val name: String?)
+}

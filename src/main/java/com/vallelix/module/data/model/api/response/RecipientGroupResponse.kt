@@ -1,0 +1,23 @@
+package com.vallelix.module.data.model.api.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A group that can receive a message: its [groupType] (e.g. "department"), its [parent] group, the user's
+ * role in it and the user's permissions there.
+ */
+data class RecipientGroupResponse(
+    @SerializedName("eid") val eid: String,
+    @SerializedName("type") val type: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("parent") val parent: Parent?,
+    @SerializedName("group_type") val groupType: String?,
+    @SerializedName("end_user_metadata") val endUserMetadata: EndUserMetadata?,
+    @SerializedName("permissions") val permissions: List<String>?,
+) {
+
+    data class Parent(@SerializedName("eid") val eid: String, @SerializedName("name") val name: String?)
+
+    data class EndUserMetadata(@SerializedName("role") val role: String)
+}

@@ -1,0 +1,92 @@
+package com.vallelix.storage
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import com.google.gson.Gson
+import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.UserResponse
+import nl.vallelix.vallelix.BuildConfig
+
+/**
+ * [IDBHandler] in SQLite. Each row keeps its object as JSON beside the columns it is looked up by. The
+ * store is a cache of the server's data, so a new [BuildConfig.DATABASE_VERSION] starts it afresh.
+ */
+class SQLiteDBHandler(context: Context) :
+    SQLiteOpenHelper(context, DATABASE_NAME, null, BuildConfig.DATABASE_VERSION), IDBHandler {
+
+    private val gson = Gson()
+
+    override fun onCreate(db: SQLiteDatabase) {
+        db.execSQL("CREATE TABLE $NETWORKS (eid TEXT PRIMARY KEY, position INTEGER NOT NULL, json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE $CURRENT_USER (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
+    }
+
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+        db.execSQL("DROP TABLE IF EXISTS $NETWORKS")
+        db.execSQL("DROP TABLE IF EXISTS $CURRENT_USER")
+        onCreate(db)
+    }
+
+    override fun storeNetworks(networks: List<NetworkResponse>) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            db.delete(NETWORKS, null, null)
+            networks.forEachIndexed { position, network ->
+                db.insert(NETWORKS, null, ContentValues().apply {
+                    put("eid", network.eid)
+                    put("position", position)
+                    put("json", gson.toJson(network))
+                })
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    override fun getNetworks(): List<NetworkResponse> =
+        readableDatabase.query(NETWORKS, arrayOf("json"), null, null, null, null, "position").use { cursor ->
+            generateSequence { if (cursor.moveToNext()) gson.fromJson(cursor.getString(0), NetworkResponse::class.java) else null }
+                .toList()
+        }
+
+    override fun getNetwork(networkEid: String?): NetworkResponse? {
+        if (networkEid == null) return null
+        return readableDatabase.query(NETWORKS, arrayOf("json"), "eid = ?", arrayOf(networkEid), null, null, null).use { cursor ->
+            if (cursor.moveToFirst()) gson.fromJson(cursor.getString(0), NetworkResponse::class.java) else null
+        }
+    }
+
+    override fun storeCurrentUser(user: UserResponse) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            db.delete(CURRENT_USER, null, null)
+            db.insert(CURRENT_USER, null, ContentValues().apply {
+                put("eid", user.eid)
+                put("json", gson.toJson(user))
+            })
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    override fun getCurrentUser(): UserResponse? =
+        readableDatabase.query(CURRENT_USER, arrayOf("json"), null, null, null, null, null).use { cursor ->
+            if (cursor.moveToFirst()) gson.fromJson(cursor.getString(0), UserResponse::class.java) else null
+        }
+
+    override fun clearNetworkData() {
+        writableDatabase.delete(CURRENT_USER, null, null)
+    }
+
+    private companion object {
+        const val DATABASE_NAME = "vallelix.db"
+        const val NETWORKS = "networks"
+        const val CURRENT_USER = "current_user"
+    }
+}

@@ -1,0 +1,31 @@
+package com.vallelix.storage.repository.group
+
+import com.vallelix.api.enqueue
+import com.vallelix.api.webservice.VallelixService
+import com.vallelix.module.data.model.api.response.RecipientGroupResponse
+import com.vallelix.module.data.model.domain.GroupsCollectionType
+
+/** The groups of a network that a message can be sent to. */
+class GroupRepository(private val vallelixService: VallelixService) {
+
+    fun interface RecipientGroupsListener {
+        fun onSuccess(groups: List<RecipientGroupResponse>)
+    }
+
+    fun interface ErrorListener {
+        fun onError(e: Throwable)
+    }
+
+    /** Loads the groups of [collectionType], within the group [parentEid] when given, at most [pageSize]. */
+    fun getGroupsForRecipients(
+        networkEid: String,
+        collectionType: GroupsCollectionType,
+        parentEid: String?,
+        pageSize: Int,
+        groupResultListener: RecipientGroupsListener,
+        errorListener: ErrorListener,
+    ) {
+        vallelixService.getGroups(networkEid, collectionType.name.lowercase(), parentEid, pageSize)
+            .enqueue(groupResultListener::onSuccess, errorListener::onError)
+    }
+}

@@ -1,0 +1,23 @@
+package com.vallelix.storage.repository.user
+
+import com.vallelix.api.executeOrThrow
+import com.vallelix.api.webservice.VallelixService
+import com.vallelix.module.data.model.api.response.UserResponse
+import com.vallelix.storage.IDBHandler
+import io.reactivex.rxjava3.core.Single
+
+/** The logged-in user of the network in use, and the network's other users. */
+class UserRepository(private val vallelixService: VallelixService, private val dbHandler: IDBHandler) {
+
+    /** The logged-in user as last loaded, or null before [loadCurrentUser]. */
+    val currentUser: UserResponse?
+        get() = dbHandler.getCurrentUser()
+
+    fun loadCurrentUser(networkEid: String): Single<UserResponse> = Single.fromCallable {
+        vallelixService.getCurrentUser(networkEid).executeOrThrow().also { dbHandler.storeCurrentUser(it) }
+    }
+
+    fun getUsers(networkEid: String): Single<List<UserResponse>> = Single.fromCallable {
+        vallelixService.getUsers(networkEid).executeOrThrow()
+    }
+}

@@ -1,0 +1,200 @@
+/*
+ * Stand-in for the app's backend (its auth server and API), which can't be had here. A small in-memory
+ * HTTP server on the JDK's com.sun.net.httpserver: it starts from a seed file (stubs/backend-seed.json),
+ * checks passwords, issues, refreshes, revokes and checks tokens, and lists each user's networks,
+ * colleagues and groups from what it holds. The app is pointed at it through the settings that
+ * EnvironmentRepository reads (environment_auth_base_url = baseUrl, environment_api_base_url = apiBaseUrl).
+ */
+package com.vallelix.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+class BackendStandIn private constructor(seed: JsonObject, port: Int) {
+
+    private class Session(val userEid: String, val expiresAt: Long)
+
+    private val tokenLifetimeSeconds = seed["token_lifetime_seconds"]?.asInt ?: 3600
+    private val users: List<JsonObject> = seed.getAsJsonArray("users").map { it.asJsonObject }
+    private val networks: List<JsonObject> = seed.getAsJsonArray("networks").map { it.asJsonObject }
+    private val groups: List<JsonObject> = seed.getAsJsonArray("groups").map { it.asJsonObject }
+    private val accessTokens = ConcurrentHashMap<String, Session>()
+    private val refreshTokens = ConcurrentHashMap<String, String>()
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+        createContext("/") { exchange -> exchange.use { answer(it) } }
+        start()
+    }
+
+    /** The auth server's base URL; the API's is [apiBaseUrl]. */
+    val baseUrl = "http://localhost:${server.address.port}/"
+    val apiBaseUrl = baseUrl + "api/"
+
+    fun stop() = server.stop(0)
+
+    private fun answer(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trimEnd('/')
+        val query = parseForm(exchange.requestURI.rawQuery)
+        val (status, body) = when {
+            exchange.requestMethod == "POST" && path == "/oauth/token" -> token(parseForm(exchange.requestBody.reader().readText()))
+            exchange.requestMethod == "POST" && path == "/oauth/revoke" -> revoke(parseForm(exchange.requestBody.reader().readText()))
+            exchange.requestMethod == "GET" && path == "/login_info" -> 200 to loginInfo(query["username"].orEmpty())
+            exchange.requestMethod == "GET" && path.startsWith("/api/") -> {
+                val userEid = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+                    ?.let { accessTokens[it] }?.takeIf { it.expiresAt > System.currentTimeMillis() }?.userEid
+                if (userEid == null) apiError(401, "Invalid or expired access token")
+                else api(userEid, path.removePrefix("/api/").split('/'), query)
+            }
+            else -> apiError(404, "No such endpoint")
+        }
+        val bytes = body?.toString()?.toByteArray() ?: ByteArray(0)
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun token(form: Map<String, String>): Pair<Int, JsonElement> {
+        val userEid = when (form["grant_type"]) {
+            "password" -> users.firstOrNull {
+                it["username"].asString.equals(form["username"], ignoreCase = true) &&
+                    it["password"]?.asString?.let { password -> password == form["password"] } == true
+            }?.get("eid")?.asString
+            "refresh_token" -> form["refresh_token"]?.let { refreshTokens.remove(it) }
+            else -> return 400 to oauthError("unsupported_grant_type", "Unknown grant type")
+        } ?: return 400 to oauthError("invalid_grant", "The username, password or refresh token is not valid")
+        val accessToken = UUID.randomUUID().toString()
+        val refreshToken = UUID.randomUUID().toString()
+        accessTokens[accessToken] = Session(userEid, System.currentTimeMillis() + tokenLifetimeSeconds * 1000L)
+        refreshTokens[refreshToken] = userEid
+        return 200 to JsonObject().apply {
+            addProperty("access_token", accessToken)
+            addProperty("refresh_token", refreshToken)
+            addProperty("expires_in", tokenLifetimeSeconds)
+            addProperty("token_type", "bearer")
+        }
+    }
+
+    private fun revoke(form: Map<String, String>): Pair<Int, JsonElement?> {
+        val userEid = form["token"]?.let { refreshTokens.remove(it) ?: accessTokens.remove(it)?.userEid }
+        if (userEid != null) accessTokens.values.removeIf { it.userEid == userEid }
+        return 200 to null
+    }
+
+    private fun loginInfo(username: String): JsonObject {
+        val user = users.firstOrNull { it["username"].asString.equals(username, ignoreCase = true) }
+        return JsonObject().apply {
+            addProperty("identity_provider", user?.get("identity_provider")?.asString ?: "default")
+            user?.get("idp_url")?.let { add("idp_url", it) }
+            user?.get("form")?.let { add("form", it) }
+        }
+    }
+
+    private fun api(userEid: String, segments: List<String>, query: Map<String, String>): Pair<Int, JsonElement> {
+        if (segments == listOf("networks")) {
+            return 200 to JsonArray().apply { networks.filter { memberOf(userEid, it) }.forEach(::add) }
+        }
+        val network = networks.firstOrNull { segments.size >= 3 && segments[0] == "networks" && it["eid"].asString == segments[1] }
+            ?.takeIf { memberOf(userEid, it) } ?: return apiError(404, "Network not found")
+        val networkEid = network["eid"].asString
+        return when (segments.drop(2)) {
+            listOf("users", "me") -> 200 to userJson(users.first { it["eid"].asString == userEid })
+            listOf("users") -> 200 to JsonArray().apply { users.filter { memberOf(it, network) }.forEach { add(userJson(it)) } }
+            listOf("groups") -> 200 to groups(userEid, networkEid, query)
+            else -> apiError(404, "No such endpoint")
+        }
+    }
+
+    /** The network's groups of the asked collection ("my_..." and "local_..." ones only where the user is a member), of its group type. */
+    private fun groups(userEid: String, networkEid: String, query: Map<String, String>): JsonArray {
+        val collection = query["collection"].orEmpty()
+        val parentEid = query["parent_eid"]
+        val found = groups.filter { it["network_eid"].asString == networkEid }
+            .filter { !(collection.startsWith("my_") || collection.startsWith("local_")) || userEid in strings(it, "members") }
+            .filter {
+                when {
+                    "departments" in collection -> it["group_type"].asString == "department"
+                    "business_units" in collection -> it["group_type"].asString == "business_unit"
+                    "basic_groups" in collection -> it["group_type"].asString == "basic"
+                    else -> true
+                }
+            }
+            .filter { parentEid == null || it["parent_eid"]?.asString == parentEid }
+            .take(query["page_size"]?.toIntOrNull() ?: Int.MAX_VALUE)
+        return JsonArray().apply { found.forEach { add(groupJson(it, userEid)) } }
+    }
+
+    private fun groupJson(group: JsonObject, userEid: String) = JsonObject().apply {
+        addProperty("eid", group["eid"].asString)
+        addProperty("type", "group")
+        addProperty("name", group["name"].asString)
+        addProperty("group_type", group["group_type"].asString)
+        group["parent_eid"]?.asString?.let { parentEid ->
+            add("parent", JsonObject().apply {
+                addProperty("eid", parentEid)
+                addProperty("name", groups.firstOrNull { it["eid"].asString == parentEid }?.get("name")?.asString)
+            })
+        }
+        val role = when (userEid) {
+            in strings(group, "admins") -> "admin"
+            in strings(group, "members") -> "member"
+            else -> null
+        }
+        role?.let { add("end_user_metadata", JsonObject().apply { addProperty("role", it) }) }
+        add("permissions", if (role != null) group["permissions"] else JsonArray())
+    }
+
+    private fun userJson(user: JsonObject) = JsonObject().apply {
+        addProperty("eid", user["eid"].asString)
+        addProperty("full_name", user["full_name"]?.asString)
+        addProperty("primary_email", user["primary_email"]?.asString)
+    }
+
+    private fun memberOf(userEid: String, network: JsonObject) = memberOf(users.first { it["eid"].asString == userEid }, network)
+
+    private fun memberOf(user: JsonObject, network: JsonObject) = network["eid"].asString in strings(user, "networks")
+
+    private fun strings(json: JsonObject, key: String): List<String> = json.getAsJsonArray(key)?.map { it.asString }.orEmpty()
+
+    private fun apiError(status: Int, message: String) = status to JsonObject().apply {
+        addProperty("error_code", status)
+        addProperty("message", message)
+    }
+
+    private fun oauthError(error: String, description: String) = JsonObject().apply {
+        addProperty("error", error)
+        addProperty("error_description", description)
+    }
+
+    private fun parseForm(encoded: String?): Map<String, String> =
+        encoded.orEmpty().split('&').filter { '=' in it }.associate {
+            val (key, value) = it.split('=', limit = 2)
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+
+    companion object {
+        const val DEFAULT_SEED = "stubs/backend-seed.json"
+
+        /** Starts a server on [port] (0: any free port) with the data of [seedFile]. */
+        @JvmStatic
+        @JvmOverloads
+        fun start(seedFile: File = File(DEFAULT_SEED), port: Int = 0): BackendStandIn =
+            BackendStandIn(JsonParser.parseString(seedFile.readText()).asJsonObject, port)
+
+        /** Arguments: the port (8080 if none) and the seed file. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val backend = start(File(args.getOrNull(1) ?: DEFAULT_SEED), args.getOrNull(0)?.toInt() ?: 8080)
+            println("Backend stand-in: auth base URL ${backend.baseUrl}, API base URL ${backend.apiBaseUrl} (Ctrl-C stops it)")
+        }
+    }
+}
