@@ -4,12 +4,11 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import j$.time.Clock;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.temporal.ChronoUnit;
-import j$.util.DesugarTimeZone;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -30,7 +29,7 @@ public class DateUtil {
 
     public static final String AM_PM_TIME_PATTERN = "h:mm a";
 
-    public static final TimeZone utcTimeZone = DesugarTimeZone.getTimeZone("UTC");
+    public static final TimeZone utcTimeZone = TimeZone.getTimeZone("UTC");
 
     @SuppressLint ("SimpleDateFormat")
     public static final DateFormat iso8601DateFormatUS = new SimpleDateFormat(iso8601DatePattern, Locale.US);

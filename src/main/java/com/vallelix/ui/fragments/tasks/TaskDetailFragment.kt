@@ -52,7 +52,7 @@ import com.vallelix.util.NetworkColors
 import com.vallelix.util.PermissionUtil
 import com.vallelix.util.SharedStorageUtils
 import com.vallelix.util.roundToIntPx
-import com.vallelix.util.setMenuIconsTint
+import com.vallelix.util.NetworkColorUtils.setMenuIconsTint
 import com.vallelix.viewmodel.ViewBindingDelegate
 import com.vallelix.viewmodel.ViewLifecycleAwareDelegate
 import com.vallelix.viewmodel.tasks.TaskDetailState

@@ -1,0 +1,6 @@
+package com.vallelix.util
+
+import kotlin.math.roundToInt
+
+/** A dimension in pixels, as read from the resources, rounded to whole pixels. */
+fun Float.roundToIntPx(): Int = roundToInt()
