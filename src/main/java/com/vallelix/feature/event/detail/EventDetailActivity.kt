@@ -535,7 +535,7 @@ class EventDetailActivity :
         val numInvited = numAttending + numMaybe + numDecline + numUnspecified
 
         with(contentBinding) {
-            attendingTextView.text = stringProvider.getAttendeesString(numAttending, event.isFutureEvent())
+            attendingTextView.text = stringProvider.getAttendeesString(numAttending, event.isAvailable)
             maybeTextView.text = getString(R.string.NUMBER_OF_MAYBE, numMaybe)
             invitedTextView.text = stringProvider.getInviteesString(numInvited)
 

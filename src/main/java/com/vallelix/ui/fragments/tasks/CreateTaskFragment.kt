@@ -316,7 +316,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
                         binding.avatarImageView.target,
                         userModel.avatarUrl
                     )
-                    binding.assignedToNameTextView.text = userModel.assignToText
+                    binding.assignedToNameTextView.text = userModel.name
                     binding.assignToGroup.visibility = View.GONE
                     binding.assignToIdGroup.visibility = View.VISIBLE
                 }

@@ -45,7 +45,7 @@ class MoreMenuUiMappers(
                                 uri = model.uri,
                                 title = model.title,
                                 icon = model.icon.toMenuIconUiModel(),
-                                type = model.menuEntryType,
+                                menuEntryType = model.menuEntryType,
                                 uiId = newId
                             )
                         }
@@ -57,9 +57,9 @@ class MoreMenuUiMappers(
                             newId to MenuItemUiModel.InternalDestinationEntry(
                                 title = model.title,
                                 icon = model.icon.toMenuIconUiModel(),
-                                type = model.menuEntryType,
+                                menuEntryType = model.menuEntryType,
                                 uiId = newId,
-                                destination = model.urlType.toNavigation()
+                                navigateTo = model.urlType.toNavigation()
                             )
                         }
 
@@ -68,7 +68,7 @@ class MoreMenuUiMappers(
                                 uri = model.uri,
                                 title = model.title,
                                 icon = model.icon.toMenuIconUiModel(),
-                                type = model.menuEntryType,
+                                menuEntryType = model.menuEntryType,
                                 uiId = newId
                             )
                         }
@@ -153,7 +153,7 @@ class MoreMenuUiMappers(
 
     /**
      * A null `icon` maps to `MenuIcon.NoIcon`, and a non-null one is wrapped as a `UnicodeIcon`.
-     * The entry's `appEntry` is carried over as `appToken`.
+     * The entry's `appEntry` is carried over.
      */
     private fun toLegacyExternalAppEntry(entry: LegacyMainMenuAppEntry): MenuItemUiModel.LegacyExternalAppEntry {
         return MenuItemUiModel.LegacyExternalAppEntry(
@@ -162,7 +162,7 @@ class MoreMenuUiMappers(
             icon = entry.icon?.let {
                 MenuItemUiModel.MenuIcon.UnicodeIcon(it)
             } ?: MenuItemUiModel.MenuIcon.NoIcon,
-            appToken = entry.appEntry
+            appEntry = entry.appEntry
         )
     }
 }

@@ -144,13 +144,13 @@ class TimelineUiMessageMappers(
         featureToggleModel: FeatureToggleModel
     ): NewsTileUiModel =
         NewsTileUiModel(
-            id = model.eid,
+            eid = model.eid,
             numLikes = model.numLikes,
             canLike = model.status == HasStatusModel.Status.PUBLISHED,
             restrictionState = model.restrictionState,
             body = if (isTimeline) commonMappers.body(model, false) else commonMappers.htmlBody(model),
             title = model.title,
-            headerImage = model.headerImage,
+            headerImageUrl = model.headerImage,
             bubble = if (isTimeline) {
                 bubble(
                     model,
@@ -162,18 +162,18 @@ class TimelineUiMessageMappers(
                 null
             },
             interactions = commonMappers.interactions(model),
-            visibleInfo = AuthorVisibleInfo(
+            authorVisibleInfo = AuthorVisibleInfo(
                 getAcknowledgedBy(model),
                 getReadBy(model)
             ),
             recipientsBadge = commonMappers.recipientsBadge(model),
-            readers = model.numReaders,
+            readersCount = model.numReaders,
             authorEid = model.authorEid,
-            authorAvatarUrl = model.authorAvatar,
-            authorFullName = model.authorName,
+            authorAvatar = model.authorAvatar,
+            authorName = model.authorName,
             authorState = model.authorState.toUiModel(),
             isExternalAuthor = model.isExternalAuthor,
-            date = commonMappers.sortedDate(model),
+            sortedDate = commonMappers.sortedDate(model),
             timestamp = commonMappers.timestamp(model),
             isEdited = model.isEdited,
             isSubscribed = model.isSubscribed,
@@ -184,10 +184,10 @@ class TimelineUiMessageMappers(
                 else -> listOfNotNull(commonMappers.videoAttachment(model))
             },
             translation = translationModel?.let { commonMappers.translation(translationModel) },
-            userAcknowledged = model.isAcknowledgedByUser,
-            acknowledgeable = featureToggleModel.acknowledgeableNews && model.isAcknowledgeable,
+            isAcknowledgedByUser = model.isAcknowledgedByUser,
+            isAcknowledgeable = featureToggleModel.acknowledgeableNews && model.isAcknowledgeable,
             numAcknowledged = model.numAcknowledged,
-            scheduledString = when (model.status) {
+            publishTimeInfo = when (model.status) {
                 HasStatusModel.Status.SCHEDULED -> context.getString(
                     R.string.NEWS_SCHEDULED_FOR,
                     model.publishAt?.toInstant()?.beautify(context, true)
@@ -240,17 +240,17 @@ class TimelineUiMessageMappers(
         featureToggleModel: FeatureToggleModel
     ): EventTileUiModel =
         EventTileUiModel(
-            id = model.eid,
+            eid = model.eid,
             numLikes = model.numLikes,
             canLike = true,
-            bubble = when {
+            bubbleText = when {
                 isTimeline -> bubbleText(model, userEid)
                 else -> null
             },
             title = model.title,
             location = eventLocation(model),
             eventDate = eventDate(model),
-            photoUrl = model.headerImage,
+            headerImageUrl = model.headerImage,
             status = eventStatus(model),
             body = when {
                 isTimeline -> commonMappers.body(model, false)
@@ -269,14 +269,14 @@ class TimelineUiMessageMappers(
                 isTimeline -> emptyList()
                 else -> eventAudience(model)
             },
-            date = commonMappers.sortedDate(model),
+            sortedDate = commonMappers.sortedDate(model),
             isSubscribed = model.isSubscribed,
             permissions = model.permissions,
             authorEid = model.authorEid,
-            authorFullName = model.authorName,
+            authorName = model.authorName,
             authorState = model.authorState.toUiModel(),
             isExternalAuthor = model.isExternalAuthor,
-            reminderInfo = if (featureToggleModel.eventReminders) {
+            reminder = if (featureToggleModel.eventReminders) {
                 FeatureToggle.Enabled(
                     Reminder(
                         isReminderActive = isReminderActive(model, model),
@@ -296,17 +296,17 @@ class TimelineUiMessageMappers(
         featureToggleModel: FeatureToggleModel
     ): UpdateTileUiModel =
         UpdateTileUiModel(
-            id = update.eid,
+            eid = update.eid,
             canLike = true,
             numLikes = update.numLikes,
             restrictionState = update.restrictionState,
             body = commonMappers.body(update, !isTimeline),
-            authorFullName = update.authorName,
+            authorName = update.authorName,
             authorEid = update.authorEid,
-            authorAvatarUrl = update.authorAvatar,
+            authorAvatar = update.authorAvatar,
             authorState = update.authorState.toUiModel(),
             isExternalAuthor = update.isExternalAuthor,
-            date = commonMappers.sortedDate(update),
+            sortedDate = commonMappers.sortedDate(update),
             isEdited = update.isEdited,
             isSubscribed = update.isSubscribed,
             interactions = commonMappers.interactions(update),
@@ -323,7 +323,7 @@ class TimelineUiMessageMappers(
             title = commonMappers.recipientTitle(update),
             timestamp = commonMappers.timestamp(update),
             permissions = update.permissions,
-            postingFailed = update.isPostingFailed,
+            isPostingFailed = update.isPostingFailed,
             attachments = commonMappers.attachments(update),
             translation = translationModel?.let { commonMappers.translation(translationModel) },
             pinnerText = when {
@@ -371,15 +371,15 @@ class TimelineUiMessageMappers(
         featureToggleModel: FeatureToggleModel? = null
     ): AppUpdateTileUiModel =
         AppUpdateTileUiModel(
-            id = update.eid,
+            eid = update.eid,
             canLike = true,
             numLikes = update.numLikes,
             restrictionState = update.restrictionState,
             body = commonMappers.body(update, !isTimeline),
-            authorFullName = update.authorName,
+            authorName = update.authorName,
             authorEid = update.authorEid,
-            authorAvatarUrl = update.authorAvatar,
-            date = commonMappers.sortedDate(update),
+            authorAvatar = update.authorAvatar,
+            sortedDate = commonMappers.sortedDate(update),
             isEdited = update.isEdited,
             isSubscribed = update.isSubscribed,
             interactions = commonMappers.interactions(update),
@@ -396,7 +396,7 @@ class TimelineUiMessageMappers(
             title = commonMappers.recipientTitle(update),
             timestamp = commonMappers.timestamp(update),
             permissions = update.permissions,
-            postingFailed = update.isPostingFailed,
+            isPostingFailed = update.isPostingFailed,
             attachments = commonMappers.attachments(update),
             translation = translationModel?.let { commonMappers.translation(translationModel) }
         )
@@ -409,22 +409,22 @@ class TimelineUiMessageMappers(
         val isVotable = poll.permissions.contains("vote")
         val canVote = !poll.restrictionState.isLocked && !poll.isEnded && isVotable
         return PollTileUiModel(
-            id = poll.eid,
+            eid = poll.eid,
             numLikes = poll.numLikes,
             canLike = true,
             restrictionState = poll.restrictionState,
             pollTitle = poll.title,
             body = commonMappers.body(poll, !isTimeline),
-            authorFullName = poll.authorName,
+            authorName = poll.authorName,
             authorEid = poll.authorEid,
-            authorAvatarUrl = poll.authorAvatar,
+            authorAvatar = poll.authorAvatar,
             authorState = poll.authorState.toUiModel(),
             isExternalAuthor = poll.isExternalAuthor,
-            date = commonMappers.sortedDate(poll),
+            sortedDate = commonMappers.sortedDate(poll),
             isEdited = poll.isEdited,
             isSubscribed = poll.isSubscribed,
             interactions = commonMappers.interactions(poll).copy(counterText = numVotes(poll)),
-            bubble = when {
+            bubbleText = when {
                 isTimeline -> bubbleText(poll, userEid)
                 else -> null
             },
@@ -525,9 +525,9 @@ class TimelineUiMessageMappers(
         isClickable: Boolean
     ): GroupMembershipTileUiModel =
         GroupMembershipTileUiModel(
-            id = model.eid,
-            type = model.groupType,
-            isClickable = isClickable,
+            eid = model.eid,
+            groupType = model.groupType,
+            isEnabled = isClickable,
             membershipType = MembershipType.values().first { it.type == membershipTypeName }
         )
 
@@ -590,14 +590,14 @@ class TimelineUiMessageMappers(
 
         return model.answers.map { answer ->
             PollAnswerUiModel(
-                pollId = model.eid,
-                id = answer.eid,
+                pollEid = model.eid,
+                eid = answer.eid,
                 title = answer.title,
                 percentage = answer.percentageVotes,
                 isCorrect = mostVoted.contains(answer.eid),
                 isEnded = model.isEnded,
-                userVoted = answer.hasUserVoted,
-                canVote = canVote
+                hasUserVoted = answer.hasUserVoted,
+                isEnabled = canVote
             )
         }
     }
@@ -645,8 +645,8 @@ class TimelineUiMessageMappers(
         val startDay: String = model.startDate.dayOfMonth.toString()
         return if (isSingleDay(model.startDate, model.endDate, model.isAllDay)) {
             EventDate.Simple(
-                date = startMonth,
-                month = startDay,
+                month = startMonth,
+                day = startDay,
                 time = generateTimeString(model.startDate, model.endDate, model.isAllDay)
             )
         } else {
@@ -658,8 +658,8 @@ class TimelineUiMessageMappers(
             val endMonth: String = endDateZonedDateTime.month.getDisplayName(TextStyle.SHORT, Locale.getDefault())
             val endDay: String = endDateZonedDateTime.dayOfMonth.toString()
             EventDate.Multi(
-                date = SimpleDateView.formatMultiDate(context, startMonth, startDay),
-                month = SimpleDateView.formatMultiDate(context, endMonth, endDay),
+                start = SimpleDateView.formatMultiDate(context, startMonth, startDay),
+                end = SimpleDateView.formatMultiDate(context, endMonth, endDay),
                 time = generateTimeString(model.startDate, endDateZonedDateTime, model.isAllDay)
             )
         }
@@ -690,8 +690,8 @@ class TimelineUiMessageMappers(
     ): EventLocation
         where T : HasEventModel, T : EditableModel =
         EventLocation(
-            text = model.location.name.orEmpty(),
-            containsHiddenTags = model.isEdited
+            location = model.location.name.orEmpty(),
+            isEdited = model.isEdited
         )
 
     private fun isReminderActive(model: HasRemindersModel, eventModel: HasEventModel) =

@@ -1,0 +1,7 @@
+package com.vallelix.module.data.model.domain
+
+import java.time.LocalDateTime
+
+interface HasRemindersModel {
+    val reminders: List<LocalDateTime>?
+}

@@ -1,0 +1,10 @@
+package com.vallelix.module.data.model.domain
+
+interface HasStatusModel {
+    val status: Status
+
+    enum class Status {
+        PUBLISHED,
+        SCHEDULED
+    }
+}

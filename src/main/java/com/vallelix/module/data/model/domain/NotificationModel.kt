@@ -1,0 +1,6 @@
+package com.vallelix.module.data.model.domain
+
+data class NotificationModel(
+    val notificationItem: NotificationItem,
+    val enabled: Boolean
+)

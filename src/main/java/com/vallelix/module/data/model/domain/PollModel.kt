@@ -1,0 +1,35 @@
+package com.vallelix.module.data.model.domain
+
+data class PollModel(
+    override val eid: String,
+    override val permissions: String,
+    val title: String?,
+    val body: String?,
+    val isEnded: Boolean,
+    val hasUserVoted: Boolean,
+    val numVotes: Int,
+    val answers: List<Answer>,
+    override val authorEid: String?,
+    override val authorName: String?,
+    override val authorAvatar: String?,
+    override val authorState: HasAuthorModel.AuthorState,
+    override val isExternalAuthor: Boolean,
+    override val isEdited: Boolean,
+    override val numLikes: Int,
+    override val isSubscribed: Boolean,
+    override val recentCommenters: List<UserModel>,
+    override val bubble: String?,
+    override val pinned: Boolean,
+    override val pinner: UserModel?,
+    override val restrictionState: RestrictableModel.State
+) : MessageModel, HasAuthorModel, EditableModel, CommentableModel, HasBubbleModel, HasPinModel, RestrictableModel {
+    override val type: MessageModel.Type get() = MessageModel.Type.POLL
+
+    data class Answer(
+        val eid: String,
+        val title: String,
+        val numVotes: Int,
+        val percentageVotes: Int,
+        val hasUserVoted: Boolean
+    )
+}

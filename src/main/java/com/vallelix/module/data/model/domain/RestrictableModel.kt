@@ -1,0 +1,10 @@
+package com.vallelix.module.data.model.domain
+
+interface RestrictableModel {
+    val restrictionState: State
+
+    data class State(
+        val isLocked: Boolean,
+        val isCommentsDisabled: Boolean
+    )
+}

@@ -1,0 +1,23 @@
+package com.vallelix.module.data.model.domain
+
+data class UpdateModel(
+    override val eid: String,
+    override val permissions: String,
+    val body: String?,
+    override val authorEid: String?,
+    override val authorName: String?,
+    override val authorAvatar: String?,
+    override val authorState: HasAuthorModel.AuthorState,
+    override val isExternalAuthor: Boolean,
+    override val isEdited: Boolean,
+    override val numLikes: Int,
+    override val isSubscribed: Boolean,
+    override val recentCommenters: List<UserModel>,
+    override val bubble: String?,
+    override val pinned: Boolean,
+    override val pinner: UserModel?,
+    override val restrictionState: RestrictableModel.State,
+    val isPostingFailed: Boolean
+) : MessageModel, HasAuthorModel, EditableModel, CommentableModel, HasBubbleModel, HasPinModel, RestrictableModel {
+    override val type: MessageModel.Type get() = MessageModel.Type.UPDATE
+}

@@ -1,0 +1,6 @@
+package com.vallelix.ui.models
+
+enum class AuthorState {
+    ACTIVE,
+    ANONYMIZED
+}

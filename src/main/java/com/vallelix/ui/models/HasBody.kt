@@ -1,0 +1,5 @@
+package com.vallelix.ui.models
+
+interface HasBody : HasOptions {
+    val body: Body
+}

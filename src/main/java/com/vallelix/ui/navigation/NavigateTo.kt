@@ -1,0 +1,34 @@
+package com.vallelix.ui.navigation
+
+/** A screen to go to; `toIntent` in NavigationMappers turns it into an Intent. */
+interface NavigateTo
+
+data class NavigateToConversation(val conversationEid: String) : NavigateTo
+
+data class NavigateToFileList(val rootFolderEid: String) : NavigateTo
+
+data class NavigateToFileDownload(val eid: String) : NavigateTo
+
+data class NavigateToEvent(val messageEid: String) : NavigateTo
+
+object NavigateToEventList : NavigateTo
+
+data class NavigateToGroup(val groupEid: String) : NavigateTo
+
+object NavigateToGroupList : NavigateTo
+
+data class NavigateToNewsItem(val messageEid: String) : NavigateTo
+
+object NavigateToOrganization : NavigateTo
+
+object NavigateToPeople : NavigateTo
+
+data class NavigateToUpdate(val messageEid: String) : NavigateTo
+
+data class NavigateToUser(val userEid: String) : NavigateTo
+
+data class NavigateToBrowser(val url: String) : NavigateTo
+
+object NavigateToTaskList : NavigateTo
+
+data class NavigateToPage(val pageEid: String) : NavigateTo
