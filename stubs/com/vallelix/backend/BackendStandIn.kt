@@ -49,11 +49,12 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
             exchange.requestMethod == "POST" && path == "/oauth/token" -> token(parseForm(exchange.requestBody.reader().readText()))
             exchange.requestMethod == "POST" && path == "/oauth/revoke" -> revoke(parseForm(exchange.requestBody.reader().readText()))
             exchange.requestMethod == "GET" && path == "/login_info" -> 200 to loginInfo(query["username"].orEmpty())
-            exchange.requestMethod == "GET" && path.startsWith("/api/") -> {
+            path.startsWith("/api/") -> {
                 val userEid = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
                     ?.let { accessTokens[it] }?.takeIf { it.expiresAt > System.currentTimeMillis() }?.userEid
+                val body = exchange.requestBody.reader().readText().takeIf { it.isNotBlank() }
                 if (userEid == null) apiError(401, "Invalid or expired access token")
-                else api(userEid, path.removePrefix("/api/").split('/'), query)
+                else api(exchange.requestMethod, userEid, path.removePrefix("/api/").split('/'), query, body)
             }
             else -> apiError(404, "No such endpoint")
         }
@@ -99,20 +100,38 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         }
     }
 
-    private fun api(userEid: String, segments: List<String>, query: Map<String, String>): Pair<Int, JsonElement> {
-        if (segments == listOf("networks")) {
+    private fun api(
+        method: String, userEid: String, segments: List<String>, query: Map<String, String>, body: String?
+    ): Pair<Int, JsonElement?> {
+        if (method == "GET" && segments == listOf("networks")) {
             return 200 to JsonArray().apply { networks.filter { memberOf(userEid, it) }.forEach(::add) }
         }
         val network = networks.firstOrNull { segments.size >= 3 && segments[0] == "networks" && it["eid"].asString == segments[1] }
             ?.takeIf { memberOf(userEid, it) } ?: return apiError(404, "Network not found")
         val networkEid = network["eid"].asString
-        return when (segments.drop(2)) {
+        val call = ApiCall(method, userEid, networkEid, segments.drop(2), query, body?.let { JsonParser.parseString(it) })
+        return when (if (method == "GET") call.path else null) {
             listOf("users", "me") -> 200 to userJson(users.first { it["eid"].asString == userEid })
             listOf("users") -> 200 to JsonArray().apply { users.filter { memberOf(it, network) }.forEach { add(userJson(it)) } }
             listOf("groups") -> 200 to groups(userEid, networkEid, query)
-            else -> apiError(404, "No such endpoint")
+            else -> features.firstNotNullOfOrNull { it.answer(call) } ?: apiError(404, "No such endpoint")
         }
     }
+
+    /** A call under /api/networks/{networkEid}/, with [path] the segments after it and [body] the posted JSON. */
+    class ApiCall(
+        val method: String, val userEid: String, val networkEid: String, val path: List<String>,
+        val query: Map<String, String>, val body: JsonElement?
+    )
+
+    /** A feature's endpoints: the status and answer to a call on one of its paths, or null when the path isn't its own. */
+    fun interface Endpoints {
+        fun answer(call: ApiCall): Pair<Int, JsonElement?>?
+    }
+
+    /** Each feature's endpoints, made from the seed (each reads its own part of it). */
+    private val features: List<Endpoints> = listOf<(JsonObject) -> Endpoints>(
+    ).map { it(seed) }
 
     /** The network's groups of the asked collection ("my_..." and "local_..." ones only where the user is a member), of its group type. */
     private fun groups(userEid: String, networkEid: String, query: Map<String, String>): JsonArray {
