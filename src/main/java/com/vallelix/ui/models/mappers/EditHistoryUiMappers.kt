@@ -1,0 +1,17 @@
+package com.vallelix.ui.models.mappers
+
+import android.content.Context
+import com.vallelix.extensions.beautify
+import com.vallelix.module.data.model.domain.MessageVersionModel
+import com.vallelix.ui.models.EditHistoryItemUiModel
+
+class EditHistoryUiMappers(
+    private val context: Context,
+    private val commonMappers: CommonMappers
+) {
+
+    /** [versions] come the current one first. */
+    fun map(versions: List<MessageVersionModel>): List<EditHistoryItemUiModel> = versions.mapIndexed { index, version ->
+        EditHistoryItemUiModel(version.authorName, version.createdAt.beautify(context), commonMappers.body(version.body, true), index == 0)
+    }
+}
