@@ -109,7 +109,8 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         val network = networks.firstOrNull { segments.size >= 3 && segments[0] == "networks" && it["eid"].asString == segments[1] }
             ?.takeIf { memberOf(userEid, it) } ?: return apiError(404, "Network not found")
         val networkEid = network["eid"].asString
-        val call = ApiCall(method, userEid, networkEid, segments.drop(2), query, body?.let { JsonParser.parseString(it) })
+        val json = body?.takeIf { it.trimStart().let { b -> b.startsWith("{") || b.startsWith("[") } }?.let { JsonParser.parseString(it) }
+        val call = ApiCall(method, userEid, networkEid, segments.drop(2), query, json, body)
         return when (if (method == "GET") call.path else null) {
             listOf("users", "me") -> 200 to userJson(users.first { it["eid"].asString == userEid })
             listOf("users") -> 200 to JsonArray().apply { users.filter { memberOf(it, network) }.forEach { add(userJson(it)) } }
@@ -121,7 +122,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
     /** A call under /api/networks/{networkEid}/, with [path] the segments after it and [body] the posted JSON. */
     class ApiCall(
         val method: String, val userEid: String, val networkEid: String, val path: List<String>,
-        val query: Map<String, String>, val body: JsonElement?
+        val query: Map<String, String>, val body: JsonElement?, val rawBody: String? = null
     )
 
     /** A feature's endpoints: the status and answer to a call on one of its paths, or null when the path isn't its own. */
@@ -131,6 +132,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
 
     /** Each feature's endpoints, made from the seed (each reads its own part of it). */
     private val features: List<Endpoints> = listOf<(JsonObject) -> Endpoints>(
+        ::TaskEndpoints,
     ).map { it(seed) }
 
     /** The network's groups of the asked collection ("my_..." and "local_..." ones only where the user is a member), of its group type. */

@@ -22,4 +22,9 @@ interface IDBHandler {
     fun getCurrentUser(): UserResponse?
 
     fun clearNetworkData()
+
+    /** Stores how the tasks of [networkEid] are sorted and filtered, as JSON. */
+    fun storeTaskSortAndFilter(networkEid: String, json: String)
+
+    fun getTaskSortAndFilter(networkEid: String): String?
 }

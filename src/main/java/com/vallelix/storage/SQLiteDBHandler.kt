@@ -21,11 +21,13 @@ class SQLiteDBHandler(context: Context) :
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE $NETWORKS (eid TEXT PRIMARY KEY, position INTEGER NOT NULL, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $CURRENT_USER (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE $TASK_SORT_AND_FILTER (network_eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         db.execSQL("DROP TABLE IF EXISTS $NETWORKS")
         db.execSQL("DROP TABLE IF EXISTS $CURRENT_USER")
+        db.execSQL("DROP TABLE IF EXISTS $TASK_SORT_AND_FILTER")
         onCreate(db)
     }
 
@@ -84,9 +86,21 @@ class SQLiteDBHandler(context: Context) :
         writableDatabase.delete(CURRENT_USER, null, null)
     }
 
+    override fun storeTaskSortAndFilter(networkEid: String, json: String) {
+        writableDatabase.insertWithOnConflict(TASK_SORT_AND_FILTER, null, ContentValues().apply {
+            put("network_eid", networkEid)
+            put("json", json)
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    override fun getTaskSortAndFilter(networkEid: String): String? =
+        readableDatabase.query(TASK_SORT_AND_FILTER, arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, null)
+            .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+
     private companion object {
         const val DATABASE_NAME = "vallelix.db"
         const val NETWORKS = "networks"
         const val CURRENT_USER = "current_user"
+        const val TASK_SORT_AND_FILTER = "task_sort_and_filter"
     }
 }

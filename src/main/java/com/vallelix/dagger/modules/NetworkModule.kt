@@ -13,6 +13,7 @@ import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.api.interceptor.TokenAuthenticator
 import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
 import com.vallelix.api.webservice.AuthService
+import com.vallelix.api.webservice.FileService
 import com.vallelix.api.webservice.VallelixService
 import com.vallelix.api.webservice.VallelixServiceCo
 import com.vallelix.module.data.model.error.ApiError
@@ -78,6 +79,16 @@ class NetworkModule {
     @Singleton
     fun provideVallelixServiceCo(client: OkHttpClient, gson: Gson, environment: Environment): VallelixServiceCo =
         retrofit(client, gson, environment.apiBaseUrl).create(VallelixServiceCo::class.java)
+
+    @Provides
+    @Singleton
+    fun provideRetrofitRx(okHttpClient: OkHttpClient, gson: Gson, environment: Environment): Retrofit =
+        retrofit(okHttpClient, gson, environment.apiBaseUrl)
+
+    @Provides
+    @Singleton
+    fun provideFileService(okHttpClient: OkHttpClient, gson: Gson, environment: Environment): FileService =
+        retrofit(okHttpClient, gson, environment.apiBaseUrl).create(FileService::class.java)
 
     private fun retrofit(client: OkHttpClient, gson: Gson, baseUrl: String): Retrofit =
         Retrofit.Builder()

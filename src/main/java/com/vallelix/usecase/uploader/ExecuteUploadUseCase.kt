@@ -8,6 +8,7 @@ import com.vallelix.module.data.model.domain.UploadModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.rx3.rxSingle
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -36,12 +37,13 @@ class ExecuteUploadUseCase(
                 filename = upload.name,
                 body = body,
             )
-            return@flatMap api.uploadFile(
+            return@flatMap rxSingle {
+                api.uploadFile(
                 networkEid = networkId,
                 filename = upload.name,
                 fileBody = multipartBody,
                 uploadType = upload.uploadType?.let { mapOf("type" to it.toRequestBody(MultipartBody.FORM)) } ?: mapOf(),
-            ).subscribeOn(executeUploadScheduler)
+            ) }.subscribeOn(executeUploadScheduler)
         }
         .observeOn(ioScheduler)
         .doOnSuccess {

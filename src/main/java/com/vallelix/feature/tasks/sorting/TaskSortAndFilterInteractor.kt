@@ -81,7 +81,7 @@ class TaskSortAndFilterInteractor(
 
     private fun showOrHideCompletedTasks(tasks: ShowOrHideCompletedTasks): Flow<TaskSortAndFilterResult> = flow<TaskSortAndFilterResult> {
         criteria.value = criteria.value.copy(
-            filters = criteria.value.filters.copy(showCompletedTasks = tasks.showCompletedTasks)
+            filters = criteria.value.filters.copy(showCompletedTask = tasks.showCompletedTasks)
         )
     }
 
@@ -98,7 +98,7 @@ class TaskSortAndFilterInteractor(
     }
 
     private fun sortOptionsChanged(changed: SortOptionsChanged): Flow<TaskSortAndFilterResult> = flow<TaskSortAndFilterResult> {
-        criteria.value = criteria.value.copy(sortBy = changed.sortBy, sortOrder = changed.sortOrder)
+        criteria.value = criteria.value.copy(sortBy = changed.sortBy, order = changed.sortOrder)
     }
 
     override fun actionProcessor(action: Flow<TaskSortAndFilterAction>): Flow<TaskSortAndFilterResult> = merge(

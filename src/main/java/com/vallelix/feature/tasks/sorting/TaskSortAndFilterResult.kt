@@ -3,7 +3,7 @@ package com.vallelix.feature.tasks.sorting
 import com.vallelix.storage.repository.task.TaskSortAndFilterRepository
 
 sealed class TaskSortAndFilterResult {
-    data class OnOptionsChanged(
+    data class OptionsLoaded(
         val criteria: TaskSortAndFilterRepository.TaskSortAndFilterCriteria
     ) : TaskSortAndFilterResult()
 
