@@ -14,6 +14,7 @@ import com.vallelix.api.interceptor.TokenAuthenticator
 import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
 import com.vallelix.api.webservice.AuthService
 import com.vallelix.api.webservice.MessageService
+import com.vallelix.api.webservice.FileService
 import com.vallelix.api.webservice.VallelixService
 import com.vallelix.api.webservice.VallelixServiceCo
 import com.vallelix.module.data.model.error.ApiError
@@ -88,6 +89,11 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideMessageService(retrofit: Retrofit): MessageService = retrofit.create(MessageService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideFileService(okHttpClient: OkHttpClient, gson: Gson, environment: Environment): FileService =
+        retrofit(okHttpClient, gson, environment.apiBaseUrl).create(FileService::class.java)
 
     private fun retrofit(client: OkHttpClient, gson: Gson, baseUrl: String): Retrofit =
         Retrofit.Builder()
