@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (its auth server and API), which can't be had here. A small in-memory
  * HTTP server on the JDK's com.sun.net.httpserver: it starts from a seed file (stubs/backend-seed.json),
- * checks passwords, issues, refreshes, revokes and checks tokens, and lists each user's networks,
+ * checks passwords, signs single sign-on users in at a plain identity-provider page, issues, refreshes,
+ * revokes and checks tokens, and lists each user's networks,
  * colleagues and groups from what it holds. The app is pointed at it through the settings that
  * EnvironmentRepository reads (environment_auth_base_url = baseUrl, environment_api_base_url = apiBaseUrl).
  */
@@ -44,6 +45,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
 
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimEnd('/')
+        if (exchange.requestMethod == "POST" && path == SAML_PATH) return samlSignIn(exchange)
         val query = parseForm(exchange.requestURI.rawQuery)
         val (status, body) = when {
             exchange.requestMethod == "POST" && path == "/oauth/token" -> token(parseForm(exchange.requestBody.reader().readText()))
@@ -73,11 +75,15 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
             "refresh_token" -> form["refresh_token"]?.let { refreshTokens.remove(it) }
             else -> return 400 to oauthError("unsupported_grant_type", "Unknown grant type")
         } ?: return 400 to oauthError("invalid_grant", "The username, password or refresh token is not valid")
+        return 200 to issueTokens(userEid)
+    }
+
+    private fun issueTokens(userEid: String): JsonObject {
         val accessToken = UUID.randomUUID().toString()
         val refreshToken = UUID.randomUUID().toString()
         accessTokens[accessToken] = Session(userEid, System.currentTimeMillis() + tokenLifetimeSeconds * 1000L)
         refreshTokens[refreshToken] = userEid
-        return 200 to JsonObject().apply {
+        return JsonObject().apply {
             addProperty("access_token", accessToken)
             addProperty("refresh_token", refreshToken)
             addProperty("expires_in", tokenLifetimeSeconds)
@@ -91,12 +97,34 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         return 200 to null
     }
 
+    /**
+     * The identity provider's sign-in: for a single sign-on user posted in the form, a page that sends the
+     * browser on to the app's vallelix://login/ address with the new tokens, or with an error code.
+     */
+    private fun samlSignIn(exchange: HttpExchange) {
+        val username = parseForm(exchange.requestBody.reader().readText())["username"]
+        val user = users.firstOrNull {
+            it["username"].asString.equals(username, ignoreCase = true) && it["identity_provider"]?.asString == "saml2"
+        }
+        val target = if (user == null) "vallelix://login/#error_code=401" else issueTokens(user["eid"].asString).let {
+            "vallelix://login/#at=${it["access_token"].asString}&rt=${it["refresh_token"].asString}&xi=${it["expires_in"].asInt}"
+        }
+        val page = "<html><body><a id=\"continue\" href=\"$target\">Continue</a>" +
+            "<script>location.href = document.getElementById('continue').href;</script></body></html>"
+        val bytes = page.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
     private fun loginInfo(username: String): JsonObject {
         val user = users.firstOrNull { it["username"].asString.equals(username, ignoreCase = true) }
         return JsonObject().apply {
             addProperty("identity_provider", user?.get("identity_provider")?.asString ?: "default")
-            user?.get("idp_url")?.let { add("idp_url", it) }
-            user?.get("form")?.let { add("form", it) }
+            if (user?.get("identity_provider")?.asString == "saml2") {
+                addProperty("idp_url", baseUrl + SAML_PATH.removePrefix("/"))
+                add("form", JsonObject().apply { addProperty("username", user["username"].asString) })
+            }
         }
     }
 
@@ -202,6 +230,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
 
     companion object {
         const val DEFAULT_SEED = "stubs/backend-seed.json"
+        private const val SAML_PATH = "/saml/sso"
 
         /** Starts a server on [port] (0: any free port) with the data of [seedFile]. */
         @JvmStatic

@@ -133,4 +133,12 @@ public class SharedStorageUtils {
         String stored = prefs.getString(key, null);
         return stored == null ? null : keyStoreUtil.decrypt(stored);
     }
+
+    /**
+     * Forgets the session: the tokens and the chosen network. The usernames offered at login stay.
+     */
+    public void clearLoginData() {
+        prefs.edit().remove(ACCESS_TOKEN).remove(ACCESS_TOKEN_EXPIRES_AT).remove(REFRESH_TOKEN)
+            .remove(NETWORK_EID).remove(NETWORK_COUNT).apply();
+    }
 }

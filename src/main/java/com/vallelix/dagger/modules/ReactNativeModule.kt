@@ -1,0 +1,30 @@
+package com.vallelix.dagger.modules
+
+import android.app.Application
+import com.facebook.react.ReactInstanceManager
+import com.facebook.react.common.LifecycleState
+import com.facebook.react.modules.network.OkHttpClientFactory
+import com.facebook.react.shell.MainReactPackage
+import dagger.Module
+import dagger.Provides
+import okhttp3.OkHttpClient
+import javax.inject.Singleton
+
+@Module
+class ReactNativeModule(private val application: Application) {
+
+    @Provides
+    @Singleton
+    fun provideReactInstanceManager(): ReactInstanceManager = ReactInstanceManager.builder()
+        .setApplication(application)
+        .setBundleAssetName("index.android.bundle")
+        .setJSMainModulePath("index")
+        .addPackage(MainReactPackage())
+        .setUseDeveloperSupport(false)
+        .setInitialLifecycleState(LifecycleState.BEFORE_CREATE)
+        .build()
+
+    @Provides
+    fun provideOkHttpClientFactory(okHttpClient: OkHttpClient): OkHttpClientFactory =
+        OkHttpClientFactory { okHttpClient }
+}
