@@ -9,13 +9,13 @@ data class AppUpdateTileUiModel(
     override val eid: String,
     override val canLike: Boolean,
     override val numLikes: Int,
-    val restrictionState: RestrictableModel.State,
+    override val restrictionState: RestrictableModel.State,
     override val body: Body,
     override val authorName: String?,
     override val authorEid: String?,
     override val authorAvatar: String?,
     override val sortedDate: Date,
-    val isEdited: Boolean,
+    override val isEdited: Boolean,
     override val isSubscribed: Boolean,
     val interactions: Interactions,
     val bubble: Bubble?,
@@ -25,7 +25,8 @@ data class AppUpdateTileUiModel(
     override val isPostingFailed: Boolean,
     override val attachments: List<AttachmentUiModel>,
     override val translation: Translation?
-) : HasBody, HasDate, Likeable, Commentable, HasAuthor, HasAvatar, HasAttachments, HasPostingFailed, Translatable {
+) : HasBody, HasDate, Likeable, Commentable, HasAuthor, HasAvatar, HasAttachments, HasPostingFailed, Translatable,
+    RestrictableModel, HasEditedState {
     override val type: MessageModel.Type get() = MessageModel.Type.APP_UPDATE
     override val isLiked: Boolean get() = interactions.isLiked
 }

@@ -12,7 +12,7 @@ data class CommentUiModel(
     override val authorAvatar: String?,
     override val sortedDate: Date,
     val timestamp: CharSequence,
-    val isEdited: Boolean,
+    override val isEdited: Boolean,
     override val permissions: String,
     override val canLike: Boolean,
     override val numLikes: Int,
@@ -23,6 +23,6 @@ data class CommentUiModel(
     override val isPostingFailed: Boolean,
     override val attachments: List<AttachmentUiModel>,
     override val translation: Translation?
-) : HasBody, HasDate, Likeable, HasAuthor, HasAvatar, HasAttachments, HasPostingFailed, Translatable {
+) : HasBody, HasDate, Likeable, HasAuthor, HasAvatar, HasAttachments, HasPostingFailed, Translatable, HasEditedState {
     override val type: MessageModel.Type get() = MessageModel.Type.COMMENT
 }

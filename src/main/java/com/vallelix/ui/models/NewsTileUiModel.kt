@@ -9,7 +9,7 @@ data class NewsTileUiModel(
     override val eid: String,
     override val numLikes: Int,
     override val canLike: Boolean,
-    val restrictionState: RestrictableModel.State,
+    override val restrictionState: RestrictableModel.State,
     override val body: Body,
     val title: String?,
     val headerImageUrl: String?,
@@ -25,7 +25,7 @@ data class NewsTileUiModel(
     val isExternalAuthor: Boolean,
     override val sortedDate: Date,
     val timestamp: CharSequence,
-    val isEdited: Boolean,
+    override val isEdited: Boolean,
     override val isSubscribed: Boolean,
     override val permissions: String,
     override val attachments: List<AttachmentUiModel>,
@@ -34,8 +34,9 @@ data class NewsTileUiModel(
     override val isAcknowledgeable: Boolean,
     val numAcknowledged: Int,
     val publishTimeInfo: String?,
-    val pinnerText: String?
-) : HasBody, HasDate, Likeable, Commentable, HasAuthor, HasAvatar, HasAttachments, Translatable, Acknowledgeable {
+    override val pinnerText: String?
+) : HasBody, HasDate, Likeable, Commentable, HasAuthor, HasAvatar, HasAttachments, Translatable, Acknowledgeable,
+    RestrictableModel, HasEditedState, HasPinner {
     override val type: MessageModel.Type get() = MessageModel.Type.NEWS
     override val isLiked: Boolean get() = interactions.isLiked
 }

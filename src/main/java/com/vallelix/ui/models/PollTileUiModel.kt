@@ -8,7 +8,7 @@ data class PollTileUiModel(
     override val eid: String,
     override val numLikes: Int,
     override val canLike: Boolean,
-    val restrictionState: RestrictableModel.State,
+    override val restrictionState: RestrictableModel.State,
     val pollTitle: String?,
     override val body: Body,
     override val authorName: String?,
@@ -17,7 +17,7 @@ data class PollTileUiModel(
     val authorState: AuthorState,
     val isExternalAuthor: Boolean,
     override val sortedDate: Date,
-    val isEdited: Boolean,
+    override val isEdited: Boolean,
     override val isSubscribed: Boolean,
     val interactions: Interactions,
     val bubbleText: CharSequence?,
@@ -28,8 +28,8 @@ data class PollTileUiModel(
     val hasUserVoted: Boolean,
     val isEnded: Boolean,
     val isVotable: Boolean,
-    val pinnerText: String?
-) : HasBody, HasDate, Likeable, Commentable, HasAuthor, HasAvatar {
+    override val pinnerText: String?
+) : HasBody, HasDate, Likeable, Commentable, HasAuthor, HasAvatar, RestrictableModel, HasEditedState, HasPinner {
     override val type: MessageModel.Type get() = MessageModel.Type.POLL
     override val isLiked: Boolean get() = interactions.isLiked
 }

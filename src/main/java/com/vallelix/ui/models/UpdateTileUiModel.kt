@@ -8,7 +8,7 @@ data class UpdateTileUiModel(
     override val eid: String,
     override val canLike: Boolean,
     override val numLikes: Int,
-    val restrictionState: RestrictableModel.State,
+    override val restrictionState: RestrictableModel.State,
     override val body: Body,
     override val authorName: String?,
     override val authorEid: String?,
@@ -16,7 +16,7 @@ data class UpdateTileUiModel(
     val authorState: AuthorState,
     val isExternalAuthor: Boolean,
     override val sortedDate: Date,
-    val isEdited: Boolean,
+    override val isEdited: Boolean,
     override val isSubscribed: Boolean,
     val interactions: Interactions,
     val bubble: Bubble?,
@@ -26,8 +26,9 @@ data class UpdateTileUiModel(
     override val isPostingFailed: Boolean,
     override val attachments: List<AttachmentUiModel>,
     override val translation: Translation?,
-    val pinnerText: String?
-) : HasBody, HasDate, Likeable, Commentable, HasAuthor, HasAvatar, HasAttachments, HasPostingFailed, Translatable {
+    override val pinnerText: String?
+) : HasBody, HasDate, Likeable, Commentable, HasAuthor, HasAvatar, HasAttachments, HasPostingFailed, Translatable,
+    RestrictableModel, HasEditedState, HasPinner {
     override val type: MessageModel.Type get() = MessageModel.Type.UPDATE
     override val isLiked: Boolean get() = interactions.isLiked
 }

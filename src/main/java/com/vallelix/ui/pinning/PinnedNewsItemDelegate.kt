@@ -53,17 +53,17 @@ class PinnedNewsItemDelegate(
         private val pinnerRenderer = PinnerRenderer(
             pinInfoContainer = binding.viewPinnerInfo.pinInfoContainer,
             pinnerNameTextView = binding.viewPinnerInfo.pinnerNameTextView,
-            moreIcon = binding.viewPinnerInfo.pinMoreIcon
+            pinMoreIcon = binding.viewPinnerInfo.pinMoreIcon
         )
         private val headerImageRenderer = HeaderImageRenderer(
             itemView = itemView,
             headerImageView = binding.viewChildNewsCover.headerImageView
         )
         private val timestampRenderer = TimestampRenderer(
-            timestampTextView = binding.viewChildNewsAuthor.messageTimestampTextView,
+            messageTimestampTextView = binding.viewChildNewsAuthor.messageTimestampTextView,
             isEditedTextView = binding.viewChildNewsAuthor.isEditedTextView,
             isEditedDividerTextView = binding.viewChildNewsAuthor.isEditedDividerTextView,
-            timestampImageView = itemView.findViewById(R.id.messageTimestampImageView),
+            messageTimestampImageView = itemView.findViewById(R.id.messageTimestampImageView),
             isEndedDividerTextView = itemView.findViewById(R.id.isEndedDividerTextView),
             isEndedTextView = itemView.findViewById(R.id.isEndedTextView),
             dateUtil = dateUtil

@@ -124,8 +124,8 @@ class CommentDelegate(
             }
 
         private val attachmentRenderer = AttachmentRenderer(
-            parent = itemView as ViewGroup,
-            container = binding.messageEmbedLayout,
+            layout = itemView as ViewGroup,
+            messageEmbedLayout = binding.messageEmbedLayout,
             attachmentClickListener = attachmentClickListener,
             sliderAttachmentClickListener = sliderAttachmentClickListener
         )

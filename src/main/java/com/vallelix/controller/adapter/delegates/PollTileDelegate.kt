@@ -76,9 +76,9 @@ class PollTileDelegate(
         )
 
         private val avatarRenderer: UserAuthorAvatarRenderer<PollTileUiModel> = UserAuthorAvatarRenderer(
-            view = itemView,
-            avatarImageView = messageAvatarImageView,
-            textView = messageHeaderTextView,
+            itemView = itemView,
+            messageAvatarImageView = messageAvatarImageView,
+            messageHeaderTextView = messageHeaderTextView,
         )
 
         private val optionRendered: OptionsRenderer = OptionsRenderer(headerOptionsCompatImageButton)
@@ -89,35 +89,35 @@ class PollTileDelegate(
         )
 
         private val interactionRenderer = InteractionRenderer(
-            footerView = itemView.findViewById(R.id.messageFooterView),
-            likesView = likeImageButton,
-            likesCountTextView = countersLikesTextView,
-            commentsCountTextView = itemView.findViewById(R.id.countersCommentsTextView),
-            extrasCountTextView = itemView.findViewById(R.id.countersExtrasTextView),
-            extrasSeparator = itemView.findViewById(R.id.counterExtrasSeparatorView),
-            likesSeparator = itemView.findViewById(R.id.counterLikesSeparatorView),
-            countersLayout = itemView.findViewById(R.id.messageCountersView),
+            container = itemView.findViewById(R.id.messageFooterView),
+            likeButton = likeImageButton,
+            likeCount = countersLikesTextView,
+            commentCount = itemView.findViewById(R.id.countersCommentsTextView),
+            extraCount = itemView.findViewById(R.id.countersExtrasTextView),
+            extraCountDivider = itemView.findViewById(R.id.counterExtrasSeparatorView),
+            likeCountDivider = itemView.findViewById(R.id.counterLikesSeparatorView),
+            container2 = itemView.findViewById(R.id.messageCountersView),
         )
 
         private val restrictionRenderer = RestrictionRenderer(
-            footerView = itemView.findViewById(R.id.messageFooterView),
-            lockedBubbleView = itemView.findViewById(R.id.messageFooterLockedView),
-            lockedEvaluationTextView = itemView.findViewById(R.id.message_footer_locked_text),
+            interactionContainer = itemView.findViewById(R.id.messageFooterView),
+            messageLockedContainer = itemView.findViewById(R.id.messageFooterLockedView),
+            messageLockedTextView = itemView.findViewById(R.id.message_footer_locked_text),
             stringProvider = stringProvider,
         )
 
         private val timestampRenderer = TimestampRenderer(
-            timestamp = itemView.findViewById(R.id.messageTimestampTextView),
-            edited = itemView.findViewById(R.id.isEditedTextView),
-            editedDivider = itemView.findViewById(R.id.isEditedDividerTextView),
-            locked = itemView.findViewById(R.id.messageTimestampImageView),
-            leftDivider = itemView.findViewById(R.id.isEndedDividerTextView),
-            ended = itemView.findViewById(R.id.isEndedTextView),
+            messageTimestampTextView = itemView.findViewById(R.id.messageTimestampTextView),
+            isEditedTextView = itemView.findViewById(R.id.isEditedTextView),
+            isEditedDividerTextView = itemView.findViewById(R.id.isEditedDividerTextView),
+            messageTimestampImageView = itemView.findViewById(R.id.messageTimestampImageView),
+            isEndedDividerTextView = itemView.findViewById(R.id.isEndedDividerTextView),
+            isEndedTextView = itemView.findViewById(R.id.isEndedTextView),
             dateUtil = dateUtil,
         )
 
         private val bodyRenderer = BodyRenderer(
-            bodyView = itemView.findViewById(R.id.messageBodyView),
+            htmlTextView = itemView.findViewById(R.id.messageBodyView),
             readMoreView = itemView.findViewById(R.id.messageReadMoreView),
             userClickListener = userClickListener,
             messageClickListener = messageClickListener,
@@ -133,7 +133,7 @@ class PollTileDelegate(
         )
 
         private val pinnerRenderer = PinnerRenderer(
-            viewPinnerInfo = itemView.findViewById(R.id.viewPinnerInfo),
+            pinInfoContainer = itemView.findViewById(R.id.viewPinnerInfo),
             pinnerNameTextView = itemView.findViewById(R.id.pinnerNameTextView),
             pinMoreIcon = itemView.findViewById(R.id.pinMoreIcon),
         )
@@ -147,7 +147,7 @@ class PollTileDelegate(
             messageAvatarImageView.setOnClickListener { navigateToAuthor() }
             headerOptionsCompatImageButton.setOnClickListener { messageOptionsClickListener(item) }
 
-            messageHeaderTextView.linkTextColor = NetworkColors.getInstance().defaultPrimaryTextColor
+            messageHeaderTextView.setLinkTextColor(NetworkColors.getInstance().defaultPrimaryTextColor)
             messageHeaderTextView.movementMethod = LinkMovementMethod.getInstance()
         }
 

@@ -78,8 +78,8 @@ class UpdateTileDelegate(
             )
         private val avatarRenderer = UserAuthorAvatarRenderer<UpdateTileUiModel>(
             itemView = itemView,
-            avatarTarget = headerViewBinding.messageAvatarImageView,
-            headerTextView = headerViewBinding.messageHeaderTextView,
+            messageAvatarImageView = headerViewBinding.messageAvatarImageView,
+            messageHeaderTextView = headerViewBinding.messageHeaderTextView,
         )
         private val optionRendered =
             OptionsRenderer(
@@ -129,16 +129,16 @@ class UpdateTileDelegate(
             )
 
         private val attachmentRenderer = AttachmentRenderer(
-            container = itemView as ViewGroup,
-            messageTarget = binding.messageUpdateView.messageEmbedView.messageEmbedLayout,
-            attachmentUrlClickListener = attachmentClickListener,
-            attachmentSliderClickListener = sliderAttachmentClickListener,
+            layout = itemView as ViewGroup,
+            messageEmbedLayout = binding.messageUpdateView.messageEmbedView.messageEmbedLayout,
+            attachmentClickListener = attachmentClickListener,
+            sliderAttachmentClickListener = sliderAttachmentClickListener,
         )
 
         private val pinnerRenderer = PinnerRenderer(
-            pinInfo = binding.messageUpdateView.viewPinnerInfo.pinInfoContainer,
-            pinnerNameText = binding.messageUpdateView.viewPinnerInfo.pinnerNameTextView,
-            pinMoreTextView = binding.messageUpdateView.viewPinnerInfo.pinMoreIcon
+            pinInfoContainer = binding.messageUpdateView.viewPinnerInfo.pinInfoContainer,
+            pinnerNameTextView = binding.messageUpdateView.viewPinnerInfo.pinnerNameTextView,
+            pinMoreIcon = binding.messageUpdateView.viewPinnerInfo.pinMoreIcon
         )
 
         init {

@@ -6,5 +6,6 @@ data class ComposeAttachmentUiModel(
     val name: String,
     val mimeType: String,
     val uri: String,
-    val isUploading: Boolean
+    val isUploading: Boolean,
+    val size: String = ""
 )
