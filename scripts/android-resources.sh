@@ -66,8 +66,10 @@ GEN=$OUT/generated-sources/r
 rm -rf "$GEN"
 python3 scripts/r-classes.py "$OUT/R.txt" "$GEN" $APP_PACKAGE nl.vallelix.vallelix $T/aar-x
 
-# 5. Compile R and, for Robolectric, name the manifest and resources.
+# 5. Compile R and, for Robolectric, name the manifest and resources. The app's own classes from an
+# earlier build go first, so that a file left out of this build can't be compiled against.
 if [ "$OUT" = "$T" ]; then
+  rm -rf $T/classes/com/vallelix $T/classes/nl/vallelix $T/test-classes/com/vallelix
   find "$GEN" -name R.java > $T/r-sources.txt
   javac -nowarn -encoding UTF-8 -d $T/classes @$T/r-sources.txt
   mkdir -p $T/test-classes/com/android/tools
