@@ -2,6 +2,7 @@ package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
+import com.vallelix.module.data.model.api.response.UserCollectionResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import retrofit2.Call
 import retrofit2.http.GET
@@ -27,4 +28,16 @@ interface VallelixService {
         @Query("parent_eid") parentEid: String?,
         @Query("page_size") pageSize: Int,
     ): Call<List<RecipientGroupResponse>>
+
+    /** A page of the users in [collection] (network, business_unit, group_members, audience, likers…) around [eid]. */
+    @GET("networks/{networkEid}/users/collections/{collection}")
+    fun getUserCollection(
+        @Path("networkEid") networkEid: String,
+        @Path("collection") collection: String,
+        @Query("eid") eid: String?,
+        @Query("status") status: String?,
+        @Query("query") query: String?,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+    ): Call<UserCollectionResponse>
 }

@@ -155,12 +155,12 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.ViewHo
                 switch (status) {
                     case NO:
                         statusIcon.setImageResource(R.drawable.ic_clear_default);
-                        final int colorNo = ContextCompat.getColor(itemView.getContext(), R.color.event_maybe);
+                        final int colorNo = ContextCompat.getColor(itemView.getContext(), R.color.event_declined);
                         statusIcon.setColorFilter(colorNo, PorterDuff.Mode.SRC_ATOP);
                         break;
                     case MAYBE:
                         statusIcon.setImageResource(R.drawable.ic_questionmark_default);
-                        final int colorMaybe = ContextCompat.getColor(itemView.getContext(), R.color.event_declined);
+                        final int colorMaybe = ContextCompat.getColor(itemView.getContext(), R.color.event_maybe);
                         statusIcon.setColorFilter(colorMaybe, PorterDuff.Mode.SRC_ATOP);
                         break;
                     case YES:

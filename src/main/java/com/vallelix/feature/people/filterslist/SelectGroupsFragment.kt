@@ -95,7 +95,7 @@ class SelectGroupsFragment : Fragment(), Observer<PeopleState> {
         searchView = menu.findItem(R.id.action_search).actionView as SearchView
         searchView?.run {
             maxWidth = Integer.MAX_VALUE
-            isIconifiedByDefault = true
+            setIconifiedByDefault(true)
             queryHint = getString(R.string.SEARCH_IN_HINT, getString(R.string.MENU_ITEM_PERSONS))
 
             val searchEditFrameParams = findViewById<LinearLayout>(R.id.search_edit_frame)

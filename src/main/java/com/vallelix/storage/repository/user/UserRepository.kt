@@ -2,6 +2,7 @@ package com.vallelix.storage.repository.user
 
 import com.vallelix.api.executeOrThrow
 import com.vallelix.api.webservice.VallelixService
+import com.vallelix.module.data.model.api.response.UserCollectionResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.storage.IDBHandler
 import io.reactivex.rxjava3.core.Single
@@ -19,5 +20,11 @@ class UserRepository(private val vallelixService: VallelixService, private val d
 
     fun getUsers(networkEid: String): Single<List<UserResponse>> = Single.fromCallable {
         vallelixService.getUsers(networkEid).executeOrThrow()
+    }
+
+    fun getUserCollection(
+        networkEid: String, collection: String, eid: String?, status: String?, query: String?, offset: Int, limit: Int
+    ): Single<UserCollectionResponse> = Single.fromCallable {
+        vallelixService.getUserCollection(networkEid, collection, eid, status, query, offset, limit).executeOrThrow()
     }
 }

@@ -1,0 +1,68 @@
+/*
+ * Part of the backend stand-in (see BackendStandIn): the user lists of a network, page by page and
+ * narrowed by a search, built from the seed's users and groups and its "people" key (profiles, and
+ * who liked, read, acknowledged or answered an invitation to a message).
+ */
+package com.vallelix.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+
+class PeopleEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
+
+    private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
+    private val groups = seed.getAsJsonArray("groups").map { it.asJsonObject }
+    private val people = seed.getAsJsonObject("people")
+    private val profiles = people.getAsJsonObject("profiles")
+
+    override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
+        val path = call.path
+        if (call.method != "GET" || path.size != 3 || path[0] != "users" || path[1] != "collections") return null
+        val inNetwork = users.filter { call.networkEid in strings(it, "networks") }
+        val eid = call.query["eid"]
+        val listed = when (path[2]) {
+            "network" -> inNetwork
+            "business_unit" -> profile(call.userEid)["business_unit"]?.asString
+                .let { unit -> inNetwork.filter { unit != null && profile(it["eid"].asString)["business_unit"]?.asString == unit } }
+            "group_members" -> groups.firstOrNull { it["eid"].asString == eid && it["network_eid"].asString == call.networkEid }
+                ?.let { group -> inNetwork.filter { it["eid"].asString in strings(group, "members") } }
+                ?: return 404 to error("Group not found")
+            "audience" -> people.getAsJsonObject("audience").getAsJsonObject(eid.orEmpty())?.entrySet()
+                ?.filter { (_, status) -> call.query["status"].let { it == null || it == status.asString } }
+                ?.map { it.key }.orEmpty().let { eids -> inNetwork.filter { it["eid"].asString in eids } }
+            "likers", "read", "acknowledged" -> people.getAsJsonObject(path[2]).getAsJsonArray(eid.orEmpty())
+                ?.map { it.asString }.orEmpty().let { eids -> inNetwork.filter { it["eid"].asString in eids } }
+            else -> return 404 to error("No such user list")
+        }
+        val term = call.query["query"]?.trim()?.lowercase()
+        val found = listed.filter { term == null || term in it["full_name"].asString.lowercase() }
+            .sortedBy { it["full_name"].asString }
+        val offset = call.query["offset"]?.toIntOrNull() ?: 0
+        val limit = call.query["limit"]?.toIntOrNull() ?: found.size
+        return 200 to JsonObject().apply {
+            addProperty("total", found.size)
+            add("users", JsonArray().apply { found.drop(offset).take(limit).forEach { add(userJson(it)) } })
+        }
+    }
+
+    private fun userJson(user: JsonObject) = JsonObject().apply {
+        val profile = profile(user["eid"].asString)
+        addProperty("eid", user["eid"].asString)
+        addProperty("full_name", user["full_name"].asString)
+        addProperty("primary_email", user["primary_email"]?.asString)
+        addProperty("job_title", profile["job_title"]?.asString)
+        add("membership", JsonObject().apply { addProperty("admin", profile["admin"]?.asBoolean == true) })
+        addProperty("external", profile["external"]?.asBoolean == true)
+        addProperty("anonymized", profile["anonymized"]?.asBoolean == true)
+    }
+
+    private fun profile(userEid: String) = profiles.getAsJsonObject(userEid) ?: JsonObject()
+
+    private fun strings(json: JsonObject, key: String) = json.getAsJsonArray(key)?.map { it.asString }.orEmpty()
+
+    private fun error(message: String) = JsonObject().apply {
+        addProperty("error_code", 404)
+        addProperty("message", message)
+    }
+}
