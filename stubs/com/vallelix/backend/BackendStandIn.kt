@@ -162,6 +162,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
     private val features: List<Endpoints> = listOf<(JsonObject) -> Endpoints>(
         ::MessageEndpoints,
         ::TaskEndpoints,
+        ::PeopleEndpoints,
     ).map { it(seed) }
 
     /** The network's groups of the asked collection ("my_..." and "local_..." ones only where the user is a member), of its group type. */
