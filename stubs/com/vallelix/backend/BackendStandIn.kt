@@ -141,6 +141,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
             .filter { !(collection.startsWith("my_") || collection.startsWith("local_")) || userEid in strings(it, "members") }
             .filter {
                 when {
+                    "local_departments" in collection -> it["group_type"].asString == "local_department"
                     "departments" in collection -> it["group_type"].asString == "department"
                     "business_units" in collection -> it["group_type"].asString == "business_unit"
                     "basic_groups" in collection -> it["group_type"].asString == "basic"
@@ -158,9 +159,11 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         addProperty("name", group["name"].asString)
         addProperty("group_type", group["group_type"].asString)
         group["parent_eid"]?.asString?.let { parentEid ->
+            val parent = groups.firstOrNull { it["eid"].asString == parentEid }
             add("parent", JsonObject().apply {
                 addProperty("eid", parentEid)
-                addProperty("name", groups.firstOrNull { it["eid"].asString == parentEid }?.get("name")?.asString)
+                addProperty("name", parent?.get("name")?.asString)
+                addProperty("group_type", parent?.get("group_type")?.asString)
             })
         }
         val role = when (userEid) {

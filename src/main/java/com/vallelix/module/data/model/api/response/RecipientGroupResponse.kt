@@ -11,13 +11,11 @@ data class RecipientGroupResponse(
     @SerializedName("type") val type: String?,
     @SerializedName("name") val name: String?,
     @SerializedName("description") val description: String?,
-    @SerializedName("parent") val parent: Parent?,
+    @SerializedName("parent") val parent: RecipientGroupResponse?,
     @SerializedName("group_type") val groupType: String?,
     @SerializedName("end_user_metadata") val endUserMetadata: EndUserMetadata?,
     @SerializedName("permissions") val permissions: List<String>?,
 ) {
-
-    data class Parent(@SerializedName("eid") val eid: String, @SerializedName("name") val name: String?)
 
     data class EndUserMetadata(@SerializedName("role") val role: String)
 }
