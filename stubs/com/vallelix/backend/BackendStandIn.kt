@@ -131,6 +131,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
 
     /** Each feature's endpoints, made from the seed (each reads its own part of it). */
     private val features: List<Endpoints> = listOf<(JsonObject) -> Endpoints>(
+        ::MoreEndpoints,
     ).map { it(seed) }
 
     /** The network's groups of the asked collection ("my_..." and "local_..." ones only where the user is a member), of its group type. */

@@ -12,7 +12,9 @@ import com.vallelix.api.interceptor.LocaleInterceptor
 import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.api.interceptor.TokenAuthenticator
 import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
+import com.vallelix.api.webservice.AppsService
 import com.vallelix.api.webservice.AuthService
+import com.vallelix.api.webservice.FeaturedService
 import com.vallelix.api.webservice.VallelixService
 import com.vallelix.api.webservice.VallelixServiceCo
 import com.vallelix.module.data.model.error.ApiError
@@ -85,4 +87,17 @@ class NetworkModule {
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
+
+    @Provides
+    @Singleton
+    fun provideRetrofitRx(client: OkHttpClient, gson: Gson, environment: Environment): Retrofit =
+        retrofit(client, gson, environment.apiBaseUrl)
+
+    @Provides
+    @Singleton
+    fun provideAppsService(retrofit: Retrofit): AppsService = retrofit.create(AppsService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideFeaturedService(retrofit: Retrofit): FeaturedService = retrofit.create(FeaturedService::class.java)
 }

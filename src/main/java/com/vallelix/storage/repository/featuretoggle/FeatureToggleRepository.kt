@@ -1,0 +1,17 @@
+package com.vallelix.storage.repository.featuretoggle
+
+import com.vallelix.dagger.IoScheduler
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+
+/** The feature toggles in force, as an [Observable]: the network's toggles combined with the local ones. */
+class FeatureToggleRepository(
+    private val localFeatureToggleRepository: LocalFeatureToggleRepository,
+    @IoScheduler private val ioScheduler: Scheduler,
+) {
+
+    fun observeCombinedToggles(): Observable<FeatureToggleModel> =
+        localFeatureToggleRepository.observe()
+            .map { FeatureToggleModel.getCombinedToggles(networkToggles, it) }
+            .subscribeOn(ioScheduler)
+}

@@ -1,0 +1,186 @@
+package com.vallelix.feature.moremenu
+
+import android.app.DownloadManager
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.vallelix.EnvironmentRepository
+import com.vallelix.api.VallelixCookieJarContainer
+import com.vallelix.api.interceptor.AuthenticationInterceptor
+import com.vallelix.api.interceptor.DefaultHeaderInterceptor
+import com.vallelix.api.interceptor.LocaleInterceptor
+import com.vallelix.api.interceptor.ResponseInterceptor
+import com.vallelix.api.interceptor.TokenAuthenticator
+import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
+import com.vallelix.api.webservice.AuthService
+import com.vallelix.backend.BackendStandIn
+import com.vallelix.dagger.modules.NetworkModule
+import com.vallelix.feature.moremenu.navigation.apps.ExternalAppRouterInteractor
+import com.vallelix.feature.moremenu.navigation.apps.ExternalAppRouterState
+import com.vallelix.feature.moremenu.navigation.apps.ExternalAppRouterViewModel
+import com.vallelix.module.data.model.domain.AppEntry
+import com.vallelix.module.data.model.error.ApiError
+import com.vallelix.storage.SQLiteDBHandler
+import com.vallelix.storage.repository.auth.AuthRepository
+import com.vallelix.storage.repository.featured.FeaturedRepository
+import com.vallelix.storage.repository.network.NetworkRepository
+import com.vallelix.usecase.CheckIsInternalUrlUseCase
+import com.vallelix.usecase.DownloadFileUseCaseCo
+import com.vallelix.usecase.GetAppEntryUseCase
+import com.vallelix.usecase.LoadFeaturedUseCase
+import com.vallelix.util.KeyStoreUtil
+import com.vallelix.util.Logger
+import com.vallelix.util.SharedStorageUtils
+import com.vallelix.viewmodel.featured.FeaturedInteractorCo
+import com.vallelix.viewmodel.featured.FeaturedState
+import com.vallelix.viewmodel.featured.FeaturedViewModelCo
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The more menu's jobs through the view models, interactors, use cases and services the app builds, at the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MoreMenuJobsTest {
+
+    private val backend = BackendStandIn.start()
+    private val context = RuntimeEnvironment.getApplication()
+    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
+    private val storage = SharedStorageUtils(prefs, KeyStoreUtil(prefs))
+    private val dbHandler = SQLiteDBHandler(context)
+    private val module = NetworkModule()
+    private lateinit var retrofit: retrofit2.Retrofit
+    private lateinit var checkIsInternalUrlUseCase: CheckIsInternalUrlUseCase
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this)
+        override fun getLifecycle(): Lifecycle = registry
+    }
+
+    @Before
+    fun setUp() {
+        prefs.edit()
+            .putString(EnvironmentRepository.KEY_AUTH_BASE_URL, backend.baseUrl)
+            .putString(EnvironmentRepository.KEY_API_BASE_URL, backend.apiBaseUrl)
+            .apply()
+        val gson = module.provideGson(ErrorCodeTypeAdapter())
+        val environment = module.provideEnvironment(module.provideEnvironmentRepository(prefs))
+        lateinit var authService: AuthService
+        val client = module.provideOkHttpClient(
+            DefaultHeaderInterceptor(),
+            AuthenticationInterceptor(storage, environment) { authService },
+            LocaleInterceptor(environment),
+            ResponseInterceptor(gson, environment),
+            TokenAuthenticator(storage, environment) { authService },
+            VallelixCookieJarContainer(),
+        )
+        authService = module.provideAuthService(client, gson, environment)
+        retrofit = module.provideRetrofitRx(client, gson, environment)
+        AuthRepository(authService, storage, environment).login("anna@vallelix.example", "tulip-2026").blockingAwait()
+        NetworkRepository(module.provideVallelixService(client, gson, environment), dbHandler).getNetworks().blockingGet()
+        storage.storeNetworkEid("n-hq")
+        checkIsInternalUrlUseCase = CheckIsInternalUrlUseCase(environment, dbHandler)
+        owner.registry.currentState = Lifecycle.State.RESUMED
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun <S> awaitState(states: List<S>, done: (S) -> Boolean): S {
+        val deadline = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            states.lastOrNull()?.takeIf(done)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("No state reached; last: ${states.lastOrNull()}")
+    }
+
+    private fun <S> next(states: List<S>, action: () -> Unit): S = states.size.let { count ->
+        action()
+        awaitState(states) { states.size > count }
+    }
+
+    private fun appRouter() = ExternalAppRouterViewModel(
+        ExternalAppRouterInteractor(GetAppEntryUseCase(module.provideAppsService(retrofit), dbHandler), storage, Dispatchers.IO)
+    )
+
+    @Test
+    fun openingAnAppLoadsItsEntryForNavigationOrReportsAnUnknownApp() {
+        val states = mutableListOf<ExternalAppRouterState>()
+        val viewModel = appRouter()
+        viewModel.observeUiState(owner) { states.add(it) }
+
+        val navigateTo = next(states) { viewModel.openApp("app-rota") }.let { it.navigateTo[it] }
+        assertEquals("n-hq", navigateTo?.networkEid)
+        assertEquals("Shift Rota", navigateTo?.name)
+        assertEquals(AppEntry("app-rota", AppEntry.AppType.EXTERNAL_WEB, "https://rota.vallelix.example/start", null), navigateTo?.entry)
+
+        val error = next(states) { viewModel.openApp("app-expenses") }.let { it.error[it] }
+        assertEquals(ApiError.Code.NOT_FOUND, (error as ApiError).code)
+    }
+
+    private fun featured(): FeaturedViewModelCo {
+        val repository = FeaturedRepository()
+        return FeaturedViewModelCo(
+            FeaturedInteractorCo(
+                DownloadFileUseCaseCo(context, storage, checkIsInternalUrlUseCase),
+                repository,
+                LoadFeaturedUseCase(repository, module.provideFeaturedService(retrofit), Logger(), Dispatchers.IO),
+            ),
+            storage,
+        )
+    }
+
+    @Test
+    fun featuredShowsTheNetworksLinksAndFilesAndDownloadsAFile() {
+        val states = mutableListOf<FeaturedState>()
+        val viewModel = featured()
+        viewModel.observeUiState(owner) { states.add(it) }
+        viewModel.initialize(groupEid = null)
+        viewModel.loadData(groupEid = null)
+
+        val state = awaitState(states) { !it.isEmpty() && !it.isLoading() }
+        assertEquals(listOf("Staff handbook", "Broken link"), state.links.map { it.title })
+        assertEquals("242.2 KB", state.files.single().size)
+
+        assertNotNull(next(states) { viewModel.downloadFile(state.files.single()) }.let { it.fileDownloadStarted[it] })
+        assertEquals(1, shadowOf(context.getSystemService(DownloadManager::class.java)).requestCount)
+
+        val link = next(states) { viewModel.openLink(state.links[0]) }.let { it.navigateToUrl[it] }
+        assertEquals("https://handbook.vallelix.example", link)
+        assertNotNull(next(states) { viewModel.openLink(state.links[1]) }.let { it.nonValidUrl[it] })
+    }
+
+    @Test
+    fun onlyDownloadsFromTheApiOrTheNetworksSubdomainCarryTheToken() {
+        val download = DownloadFileUseCaseCo(context, storage, checkIsInternalUrlUseCase)
+        val manager = shadowOf(context.getSystemService(DownloadManager::class.java))
+        val id = download(backend.apiBaseUrl + "networks/n-hq/files/f-holidays", "a.pdf", null)
+        assertEquals("Bearer ${storage.validAccessToken}", shadowOf(manager.getRequest(id)).requestHeaders.single().second)
+        assertTrue(checkIsInternalUrlUseCase.execute("http://hq.localhost/files/f", "n-hq"))
+        assertTrue(!checkIsInternalUrlUseCase.execute("http://hq.localhost/files/f", "n-field"))
+    }
+
+    @Test
+    fun groupFeaturedIsLoadedForTheGroupAndAFailedLoadIsAnError() {
+        val states = mutableListOf<FeaturedState>()
+        val viewModel = featured()
+        viewModel.observeUiState(owner) { states.add(it) }
+        viewModel.initialize(groupEid = "g-marketing")
+        viewModel.loadData(groupEid = "g-marketing")
+        assertEquals(listOf("Brand guide"), awaitState(states) { !it.isEmpty() }.links.map { it.title })
+
+        backend.stop()
+        viewModel.loadData(groupEid = "g-marketing")
+        assertTrue(awaitState(states) { it.isError() }.links.isNotEmpty())
+    }
+}
