@@ -4,7 +4,7 @@ import com.vallelix.dagger.IoScheduler
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 
-/** The feature toggles in force. Only the local toggles are known here; the network's own are not yet fed in. */
+/** The feature toggles in force, as an [Observable]: the network's toggles combined with the local ones. */
 class FeatureToggleRepository(
     private val localFeatureToggleRepository: LocalFeatureToggleRepository,
     @IoScheduler private val ioScheduler: Scheduler,
@@ -12,6 +12,6 @@ class FeatureToggleRepository(
 
     fun observeCombinedToggles(): Observable<FeatureToggleModel> =
         localFeatureToggleRepository.observe()
-            .map { FeatureToggleModel(postableOptionsEndpoint = it.postableOptionsEndpoint) }
+            .map { FeatureToggleModel.getCombinedToggles(networkToggles, it) }
             .subscribeOn(ioScheduler)
 }
