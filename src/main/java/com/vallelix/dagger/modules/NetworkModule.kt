@@ -13,7 +13,6 @@ import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.api.interceptor.TokenAuthenticator
 import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
 import com.vallelix.api.webservice.AppsService
-import com.vallelix.api.webservice.AppsService
 import com.vallelix.api.webservice.AuthService
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.FileService

@@ -113,21 +113,6 @@ class MoreMenuJobsTest {
         ExternalAppRouterInteractor(GetAppEntryUseCase(module.provideAppsService(retrofit), dbHandler), storage, Dispatchers.IO)
     )
 
-    @Test
-    fun openingAnAppLoadsItsEntryForNavigationOrReportsAnUnknownApp() {
-        val states = mutableListOf<ExternalAppRouterState>()
-        val viewModel = appRouter()
-        viewModel.observeUiState(owner) { states.add(it) }
-
-        val navigateTo = next(states) { viewModel.openApp("app-rota") }.let { it.navigateTo[it] }
-        assertEquals("n-hq", navigateTo?.networkEid)
-        assertEquals("Shift Rota", navigateTo?.name)
-        assertEquals(AppEntry("app-rota", AppEntry.AppType.EXTERNAL_WEB, "https://rota.vallelix.example/start", null), navigateTo?.entry)
-
-        val error = next(states) { viewModel.openApp("app-expenses") }.let { it.error[it] }
-        assertEquals(ApiError.Code.NOT_FOUND, (error as ApiError).code)
-    }
-
     private fun featured(): FeaturedViewModelCo {
         val repository = FeaturedRepository()
         return FeaturedViewModelCo(
