@@ -109,10 +109,6 @@ class MoreMenuJobsTest {
         awaitState(states) { states.size > count }
     }
 
-    private fun appRouter() = ExternalAppRouterViewModel(
-        ExternalAppRouterInteractor(GetAppEntryUseCase(module.provideAppsService(retrofit), dbHandler), storage, Dispatchers.IO)
-    )
-
     private fun featured(): FeaturedViewModelCo {
         val repository = FeaturedRepository()
         return FeaturedViewModelCo(
