@@ -4,17 +4,9 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.vallelix.EnvironmentRepository
-import com.vallelix.api.VallelixCookieJarContainer
-import com.vallelix.api.interceptor.AuthenticationInterceptor
-import com.vallelix.api.interceptor.DefaultHeaderInterceptor
-import com.vallelix.api.interceptor.LocaleInterceptor
-import com.vallelix.api.interceptor.ResponseInterceptor
-import com.vallelix.api.interceptor.TokenAuthenticator
-import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
-import com.vallelix.api.webservice.AuthService
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.VallelixServiceCo
+import com.vallelix.StandInClient
 import com.vallelix.backend.BackendStandIn
 import com.vallelix.dagger.modules.DispatcherModule
 import com.vallelix.dagger.modules.NetworkModule
@@ -64,27 +56,11 @@ class MessageHistoryAndRecipientsTest {
 
     @Before
     fun setUp() {
-        prefs.edit()
-            .putString(EnvironmentRepository.KEY_AUTH_BASE_URL, backend.baseUrl)
-            .putString(EnvironmentRepository.KEY_API_BASE_URL, backend.apiBaseUrl)
-            .apply()
-        val module = NetworkModule()
-        val gson = module.provideGson(ErrorCodeTypeAdapter())
-        val environment = module.provideEnvironment(module.provideEnvironmentRepository(prefs))
-        lateinit var authService: AuthService
-        val client = module.provideOkHttpClient(
-            DefaultHeaderInterceptor(),
-            AuthenticationInterceptor(storage, environment) { authService },
-            LocaleInterceptor(environment),
-            ResponseInterceptor(gson, environment),
-            TokenAuthenticator(storage, environment) { authService },
-            VallelixCookieJarContainer(),
-        )
-        authService = module.provideAuthService(client, gson, environment)
-        AuthRepository(authService, storage, environment).login("anna@vallelix.example", "tulip-2026").blockingAwait()
-        val retrofit = module.provideRetrofitRx(client, gson, environment)
-        messageService = module.provideMessageService(retrofit)
-        vallelixServiceCo = module.provideVallelixServiceCo(client, gson, environment)
+        val api = StandInClient(backend, prefs, storage)
+        api.logIn()
+        val retrofit = api.module.provideRetrofitRx(api.client, api.gson, api.environment)
+        messageService = api.module.provideMessageService(retrofit)
+        vallelixServiceCo = api.module.provideVallelixServiceCo(api.client, api.gson, api.environment)
     }
 
     @After

@@ -5,15 +5,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.vallelix.EnvironmentRepository
-import com.vallelix.api.VallelixCookieJarContainer
-import com.vallelix.api.interceptor.AuthenticationInterceptor
-import com.vallelix.api.interceptor.DefaultHeaderInterceptor
-import com.vallelix.api.interceptor.LocaleInterceptor
-import com.vallelix.api.interceptor.ResponseInterceptor
-import com.vallelix.api.interceptor.TokenAuthenticator
-import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
-import com.vallelix.api.webservice.AuthService
+import com.vallelix.StandInClient
 import com.vallelix.backend.BackendStandIn
 import com.vallelix.dagger.modules.NetworkModule
 import com.vallelix.feature.moremenu.navigation.apps.ExternalAppRouterInteractor
@@ -67,27 +59,12 @@ class MoreMenuJobsTest {
 
     @Before
     fun setUp() {
-        prefs.edit()
-            .putString(EnvironmentRepository.KEY_AUTH_BASE_URL, backend.baseUrl)
-            .putString(EnvironmentRepository.KEY_API_BASE_URL, backend.apiBaseUrl)
-            .apply()
-        val gson = module.provideGson(ErrorCodeTypeAdapter())
-        val environment = module.provideEnvironment(module.provideEnvironmentRepository(prefs))
-        lateinit var authService: AuthService
-        val client = module.provideOkHttpClient(
-            DefaultHeaderInterceptor(),
-            AuthenticationInterceptor(storage, environment) { authService },
-            LocaleInterceptor(environment),
-            ResponseInterceptor(gson, environment),
-            TokenAuthenticator(storage, environment) { authService },
-            VallelixCookieJarContainer(),
-        )
-        authService = module.provideAuthService(client, gson, environment)
-        retrofit = module.provideRetrofitRx(client, gson, environment)
-        AuthRepository(authService, storage, environment).login("anna@vallelix.example", "tulip-2026").blockingAwait()
-        NetworkRepository(module.provideVallelixService(client, gson, environment), dbHandler).getNetworks().blockingGet()
+        val api = StandInClient(backend, prefs, storage)
+        retrofit = api.module.provideRetrofitRx(api.client, api.gson, api.environment)
+        api.logIn()
+        NetworkRepository(api.module.provideVallelixService(api.client, api.gson, api.environment), dbHandler).getNetworks().blockingGet()
         storage.storeNetworkEid("n-hq")
-        checkIsInternalUrlUseCase = CheckIsInternalUrlUseCase(environment, dbHandler)
+        checkIsInternalUrlUseCase = CheckIsInternalUrlUseCase(api.environment, dbHandler)
         owner.registry.currentState = Lifecycle.State.RESUMED
     }
 

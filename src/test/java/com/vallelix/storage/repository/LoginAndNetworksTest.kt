@@ -1,15 +1,7 @@
 package com.vallelix.storage.repository
 
 import android.content.Context
-import com.vallelix.EnvironmentRepository
-import com.vallelix.api.VallelixCookieJarContainer
-import com.vallelix.api.interceptor.AuthenticationInterceptor
-import com.vallelix.api.interceptor.DefaultHeaderInterceptor
-import com.vallelix.api.interceptor.LocaleInterceptor
-import com.vallelix.api.interceptor.ResponseInterceptor
-import com.vallelix.api.interceptor.TokenAuthenticator
-import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
-import com.vallelix.api.webservice.AuthService
+import com.vallelix.StandInClient
 import com.vallelix.backend.BackendStandIn
 import com.vallelix.dagger.modules.NetworkModule
 import com.vallelix.module.data.model.error.AuthenticationError
@@ -42,25 +34,9 @@ class LoginAndNetworksTest {
 
     @Before
     fun setUp() {
-        prefs.edit()
-            .putString(EnvironmentRepository.KEY_AUTH_BASE_URL, backend.baseUrl)
-            .putString(EnvironmentRepository.KEY_API_BASE_URL, backend.apiBaseUrl)
-            .apply()
-        val module = NetworkModule()
-        val gson = module.provideGson(ErrorCodeTypeAdapter())
-        val environment = module.provideEnvironment(module.provideEnvironmentRepository(prefs))
-        lateinit var authService: AuthService
-        val client = module.provideOkHttpClient(
-            DefaultHeaderInterceptor(),
-            AuthenticationInterceptor(storage, environment) { authService },
-            LocaleInterceptor(environment),
-            ResponseInterceptor(gson, environment),
-            TokenAuthenticator(storage, environment) { authService },
-            VallelixCookieJarContainer(),
-        )
-        authService = module.provideAuthService(client, gson, environment)
-        authRepository = AuthRepository(authService, storage, environment)
-        networkRepository = NetworkRepository(module.provideVallelixService(client, gson, environment), dbHandler)
+        val api = StandInClient(backend, prefs, storage)
+        authRepository = api.authRepository
+        networkRepository = NetworkRepository(api.module.provideVallelixService(api.client, api.gson, api.environment), dbHandler)
     }
 
     @After

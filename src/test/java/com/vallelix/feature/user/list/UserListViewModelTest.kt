@@ -4,15 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.vallelix.EnvironmentRepository
-import com.vallelix.api.VallelixCookieJarContainer
-import com.vallelix.api.interceptor.AuthenticationInterceptor
-import com.vallelix.api.interceptor.DefaultHeaderInterceptor
-import com.vallelix.api.interceptor.LocaleInterceptor
-import com.vallelix.api.interceptor.ResponseInterceptor
-import com.vallelix.api.interceptor.TokenAuthenticator
-import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
-import com.vallelix.api.webservice.AuthService
+import com.vallelix.StandInClient
 import com.vallelix.backend.BackendStandIn
 import com.vallelix.dagger.modules.NetworkModule
 import com.vallelix.storage.SQLiteDBHandler
@@ -55,25 +47,9 @@ class UserListViewModelTest {
     fun setUp() {
         val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
         val storage = SharedStorageUtils(prefs, KeyStoreUtil(prefs))
-        prefs.edit()
-            .putString(EnvironmentRepository.KEY_AUTH_BASE_URL, backend.baseUrl)
-            .putString(EnvironmentRepository.KEY_API_BASE_URL, backend.apiBaseUrl)
-            .apply()
-        val module = NetworkModule()
-        val gson = module.provideGson(ErrorCodeTypeAdapter())
-        val environment = module.provideEnvironment(module.provideEnvironmentRepository(prefs))
-        lateinit var authService: AuthService
-        val client = module.provideOkHttpClient(
-            DefaultHeaderInterceptor(),
-            AuthenticationInterceptor(storage, environment) { authService },
-            LocaleInterceptor(environment),
-            ResponseInterceptor(gson, environment),
-            TokenAuthenticator(storage, environment) { authService },
-            VallelixCookieJarContainer(),
-        )
-        authService = module.provideAuthService(client, gson, environment)
-        AuthRepository(authService, storage, environment).login("anna@vallelix.example", "tulip-2026").blockingAwait()
-        val userRepository = UserRepository(module.provideVallelixService(client, gson, environment), SQLiteDBHandler(context))
+        val api = StandInClient(backend, prefs, storage)
+        api.logIn()
+        val userRepository = UserRepository(api.module.provideVallelixService(api.client, api.gson, api.environment), SQLiteDBHandler(context))
         viewModel = UserListViewModel(GetUsersUseCase(userRepository), StringProvider(context))
         viewModel.observeUiState(owner) { states.add(it) }
         viewModel.observeEvents(owner, EventObserver { events.add(it) })
