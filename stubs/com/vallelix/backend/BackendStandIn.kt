@@ -28,6 +28,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
     private val tokenLifetimeSeconds = seed["token_lifetime_seconds"]?.asInt ?: 3600
     private val users: List<JsonObject> = seed.getAsJsonArray("users").map { it.asJsonObject }
     private val networks: List<JsonObject> = seed.getAsJsonArray("networks").map { it.asJsonObject }
+    private val privacyAccepted = mutableSetOf<Pair<String, String>>()
     private val groups: List<JsonObject> = seed.getAsJsonArray("groups").map { it.asJsonObject }
     private val accessTokens = ConcurrentHashMap<String, Session>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
@@ -132,13 +133,21 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         method: String, userEid: String, segments: List<String>, query: Map<String, String>, body: String?
     ): Pair<Int, JsonElement?> {
         if (method == "GET" && segments == listOf("networks")) {
-            return 200 to JsonArray().apply { networks.filter { memberOf(userEid, it) }.forEach(::add) }
+            return 200 to JsonArray().apply {
+                networks.filter { memberOf(userEid, it) }.forEach {
+                    add(if (userEid to it["eid"].asString in privacyAccepted) it.deepCopy().apply { remove("privacy_statement") } else it)
+                }
+            }
         }
         val network = networks.firstOrNull { segments.size >= 3 && segments[0] == "networks" && it["eid"].asString == segments[1] }
             ?.takeIf { memberOf(userEid, it) } ?: return apiError(404, "Network not found")
         val networkEid = network["eid"].asString
         val json = body?.takeIf { it.trimStart().let { b -> b.startsWith("{") || b.startsWith("[") } }?.let { JsonParser.parseString(it) }
         val call = ApiCall(method, userEid, networkEid, segments.drop(2), query, json, body)
+        if (method == "POST" && call.path == listOf("privacy_statement", "accept")) {
+            privacyAccepted += userEid to networkEid
+            return 204 to null
+        }
         return when (if (method == "GET") call.path else null) {
             listOf("users", "me") -> 200 to userJson(users.first { it["eid"].asString == userEid })
             listOf("users") -> 200 to JsonArray().apply { users.filter { memberOf(it, network) }.forEach { add(userJson(it)) } }

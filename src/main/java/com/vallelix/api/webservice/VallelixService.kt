@@ -6,6 +6,7 @@ import com.vallelix.module.data.model.api.response.UserCollectionResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import retrofit2.Call
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -40,4 +41,7 @@ interface VallelixService {
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
     ): Call<UserCollectionResponse>
+
+    @POST("networks/{networkEid}/privacy_statement/accept")
+    fun acceptPrivacyStatement(@Path("networkEid") networkEid: String): Call<Unit>
 }
