@@ -31,6 +31,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import javax.inject.Inject
 
 /**
@@ -72,6 +73,7 @@ class VallelixApplication : Application(), HasAndroidInjector, Application.Activ
             .reactNativeModule(ReactNativeModule(this))
             .build()
         component.inject(this)
+        RxJavaPlugins.setErrorHandler(globalRxErrorHandler)
         registerActivityLifecycleCallbacks(this)
         getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(networkAppearedCallback)
     }

@@ -1,6 +1,7 @@
 package com.vallelix.dagger.modules
 
 import android.app.Application
+import com.facebook.hermes.reactexecutor.HermesExecutorFactory
 import com.facebook.react.ReactInstanceManager
 import com.facebook.react.common.LifecycleState
 import com.facebook.react.modules.network.OkHttpClientFactory
@@ -21,6 +22,7 @@ class ReactNativeModule(private val application: Application) {
         .setJSMainModulePath("index")
         .addPackage(MainReactPackage())
         .setUseDeveloperSupport(false)
+        .setJavaScriptExecutorFactory(HermesExecutorFactory())
         .setInitialLifecycleState(LifecycleState.BEFORE_CREATE)
         .build()
 
