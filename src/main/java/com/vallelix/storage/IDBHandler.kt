@@ -27,4 +27,9 @@ interface IDBHandler {
     fun storeTaskSortAndFilter(networkEid: String, json: String)
 
     fun getTaskSortAndFilter(networkEid: String): String?
+
+    /** Stores the custom menu of [networkEid], as JSON. */
+    fun storeMenu(networkEid: String, json: String)
+
+    fun getMenu(networkEid: String): String?
 }

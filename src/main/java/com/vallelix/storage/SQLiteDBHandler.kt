@@ -22,12 +22,14 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("CREATE TABLE $NETWORKS (eid TEXT PRIMARY KEY, position INTEGER NOT NULL, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $CURRENT_USER (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $TASK_SORT_AND_FILTER (network_eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE $MENUS (network_eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         db.execSQL("DROP TABLE IF EXISTS $NETWORKS")
         db.execSQL("DROP TABLE IF EXISTS $CURRENT_USER")
         db.execSQL("DROP TABLE IF EXISTS $TASK_SORT_AND_FILTER")
+        db.execSQL("DROP TABLE IF EXISTS $MENUS")
         onCreate(db)
     }
 
@@ -97,10 +99,22 @@ class SQLiteDBHandler(context: Context) :
         readableDatabase.query(TASK_SORT_AND_FILTER, arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, null)
             .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
 
+    override fun storeMenu(networkEid: String, json: String) {
+        writableDatabase.insertWithOnConflict(MENUS, null, ContentValues().apply {
+            put("network_eid", networkEid)
+            put("json", json)
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    override fun getMenu(networkEid: String): String? =
+        readableDatabase.query(MENUS, arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, null)
+            .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+
     private companion object {
         const val DATABASE_NAME = "vallelix.db"
         const val NETWORKS = "networks"
         const val CURRENT_USER = "current_user"
         const val TASK_SORT_AND_FILTER = "task_sort_and_filter"
+        const val MENUS = "menus"
     }
 }

@@ -2,6 +2,7 @@ package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
+import com.vallelix.module.data.model.api.response.StreamLocationResponse
 import com.vallelix.module.data.model.api.response.UserCollectionResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import retrofit2.Call
@@ -9,6 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /** The API, with calls that return a [Call]. */
 interface VallelixService {
@@ -44,4 +46,8 @@ interface VallelixService {
 
     @POST("networks/{networkEid}/privacy_statement/accept")
     fun acceptPrivacyStatement(@Path("networkEid") networkEid: String): Call<Unit>
+
+    /** Where the HLS stream of a video is served now; [url] is the video's stream URL. */
+    @GET
+    fun getStreamLocation(@Url url: String): Call<StreamLocationResponse>
 }

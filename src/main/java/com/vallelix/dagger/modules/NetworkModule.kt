@@ -1,5 +1,6 @@
 package com.vallelix.dagger.modules
 
+import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -19,7 +20,11 @@ import com.vallelix.api.webservice.FileService
 import com.vallelix.api.webservice.FeaturedService
 import com.vallelix.api.webservice.VallelixService
 import com.vallelix.api.webservice.VallelixServiceCo
+import com.vallelix.api.webservice.MenuService
+import com.vallelix.api.webservice.FilesService
+import com.vallelix.api.webservice.CustomPageService
 import com.vallelix.module.data.model.error.ApiError
+import com.vallelix.util.NetworkUtils
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
@@ -111,4 +116,20 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideFeaturedService(retrofit: Retrofit): FeaturedService = retrofit.create(FeaturedService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideMenuService(retrofit: Retrofit): MenuService = retrofit.create(MenuService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideFilesService(retrofit: Retrofit): FilesService = retrofit.create(FilesService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideCustomPageService(retrofit: Retrofit): CustomPageService = retrofit.create(CustomPageService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideNetworkUtils(context: Context, environment: Environment): NetworkUtils = NetworkUtils(context, environment)
 }

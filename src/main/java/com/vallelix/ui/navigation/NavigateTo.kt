@@ -32,3 +32,5 @@ data class NavigateToBrowser(val url: String) : NavigateTo
 object NavigateToTaskList : NavigateTo
 
 data class NavigateToPage(val pageEid: String) : NavigateTo
+
+data class NavigateToImagesScreen(val position: Int, val imageUrls: List<String>, val imageNames: List<String>) : NavigateTo

@@ -28,7 +28,7 @@ abstract class CoViewModel<A, R, S>(private val interactor: CoInteractor<A, R>) 
 
     abstract fun stateReducer(): (S, R) -> S
 
-    fun observeUiState(lifecycleOwner: LifecycleOwner, observer: Observer<S>) {
+    fun observeUiState(lifecycleOwner: LifecycleOwner, observer: Observer<in S>) {
         start()
         uiState.observe(lifecycleOwner, observer)
     }

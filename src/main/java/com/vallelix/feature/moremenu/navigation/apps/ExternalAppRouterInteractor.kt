@@ -7,7 +7,7 @@ import com.vallelix.viewmodel.rx.CoInteractor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 
 class ExternalAppRouterInteractor(
     private val getAppEntryUseCase: GetAppEntryUseCase,
@@ -17,13 +17,13 @@ class ExternalAppRouterInteractor(
 
     override fun actionProcessor(action: Flow<ExternalAppRouterAction>): Flow<ExternalAppRouterResult> = flow {
         action.collect(NavigateToAppActionCollector { navigateToApp ->
-            emit(
+            emit(withContext(ioDispatcher) {
                 runCatching {
                     val networkEid = requireNotNull(sharedStorageUtils.networkEid)
                     val (entry, name) = getAppEntryUseCase(networkEid, navigateToApp.appEid)
                     ExternalAppRouterResult.AppLoaded(networkEid, entry, name)
                 }.getOrElse { ExternalAppRouterResult.Failed(it) }
-            )
+            })
         })
-    }.flowOn(ioDispatcher)
+    }
 }
