@@ -1,6 +1,7 @@
 package com.vallelix.storage
 
 import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.PollResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 
 /**
@@ -27,4 +28,9 @@ interface IDBHandler {
     fun storeTaskSortAndFilter(networkEid: String, json: String)
 
     fun getTaskSortAndFilter(networkEid: String): String?
+
+    /** Keeps the latest known state of a poll. */
+    fun storePoll(networkEid: String, poll: PollResponse)
+
+    fun getPoll(networkEid: String, pollEid: String): PollResponse?
 }

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
 import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.PollResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import nl.vallelix.vallelix.BuildConfig
 
@@ -22,12 +23,14 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("CREATE TABLE $NETWORKS (eid TEXT PRIMARY KEY, position INTEGER NOT NULL, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $CURRENT_USER (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $TASK_SORT_AND_FILTER (network_eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE $POLLS (network_eid TEXT NOT NULL, eid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY (network_eid, eid))")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         db.execSQL("DROP TABLE IF EXISTS $NETWORKS")
         db.execSQL("DROP TABLE IF EXISTS $CURRENT_USER")
         db.execSQL("DROP TABLE IF EXISTS $TASK_SORT_AND_FILTER")
+        db.execSQL("DROP TABLE IF EXISTS $POLLS")
         onCreate(db)
     }
 
@@ -97,10 +100,23 @@ class SQLiteDBHandler(context: Context) :
         readableDatabase.query(TASK_SORT_AND_FILTER, arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, null)
             .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
 
+    override fun storePoll(networkEid: String, poll: PollResponse) {
+        writableDatabase.insertWithOnConflict(POLLS, null, ContentValues().apply {
+            put("network_eid", networkEid)
+            put("eid", poll.eid)
+            put("json", gson.toJson(poll))
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    override fun getPoll(networkEid: String, pollEid: String): PollResponse? =
+        readableDatabase.query(POLLS, arrayOf("json"), "network_eid = ? AND eid = ?", arrayOf(networkEid, pollEid), null, null, null)
+            .use { cursor -> if (cursor.moveToFirst()) gson.fromJson(cursor.getString(0), PollResponse::class.java) else null }
+
     private companion object {
         const val DATABASE_NAME = "vallelix.db"
         const val NETWORKS = "networks"
         const val CURRENT_USER = "current_user"
         const val TASK_SORT_AND_FILTER = "task_sort_and_filter"
+        const val POLLS = "polls"
     }
 }

@@ -15,6 +15,7 @@ import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
 import com.vallelix.api.webservice.AppsService
 import com.vallelix.api.webservice.AuthService
 import com.vallelix.api.webservice.MessageService
+import com.vallelix.api.webservice.PollService
 import com.vallelix.api.webservice.FileService
 import com.vallelix.api.webservice.FeaturedService
 import com.vallelix.api.webservice.VallelixService
@@ -111,4 +112,8 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideFeaturedService(retrofit: Retrofit): FeaturedService = retrofit.create(FeaturedService::class.java)
+
+    @Provides
+    @Singleton
+    fun providePollService(retrofit: Retrofit): PollService = retrofit.create(PollService::class.java)
 }
