@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
 import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.PollResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import nl.vallelix.vallelix.BuildConfig
 
@@ -23,6 +24,7 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("CREATE TABLE $CURRENT_USER (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $TASK_SORT_AND_FILTER (network_eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $MENUS (network_eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE $POLLS (network_eid TEXT NOT NULL, eid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY (network_eid, eid))")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -30,6 +32,7 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("DROP TABLE IF EXISTS $CURRENT_USER")
         db.execSQL("DROP TABLE IF EXISTS $TASK_SORT_AND_FILTER")
         db.execSQL("DROP TABLE IF EXISTS $MENUS")
+        db.execSQL("DROP TABLE IF EXISTS $POLLS")
         onCreate(db)
     }
 
@@ -109,6 +112,17 @@ class SQLiteDBHandler(context: Context) :
     override fun getMenu(networkEid: String): String? =
         readableDatabase.query(MENUS, arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, null)
             .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+    override fun storePoll(networkEid: String, poll: PollResponse) {
+        writableDatabase.insertWithOnConflict(POLLS, null, ContentValues().apply {
+            put("network_eid", networkEid)
+            put("eid", poll.eid)
+            put("json", gson.toJson(poll))
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    override fun getPoll(networkEid: String, pollEid: String): PollResponse? =
+        readableDatabase.query(POLLS, arrayOf("json"), "network_eid = ? AND eid = ?", arrayOf(networkEid, pollEid), null, null, null)
+            .use { cursor -> if (cursor.moveToFirst()) gson.fromJson(cursor.getString(0), PollResponse::class.java) else null }
 
     private companion object {
         const val DATABASE_NAME = "vallelix.db"
@@ -116,5 +130,6 @@ class SQLiteDBHandler(context: Context) :
         const val CURRENT_USER = "current_user"
         const val TASK_SORT_AND_FILTER = "task_sort_and_filter"
         const val MENUS = "menus"
+        const val POLLS = "polls"
     }
 }

@@ -16,6 +16,7 @@ import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
 import com.vallelix.api.webservice.AppsService
 import com.vallelix.api.webservice.AuthService
 import com.vallelix.api.webservice.MessageService
+import com.vallelix.api.webservice.PollService
 import com.vallelix.api.webservice.FileService
 import com.vallelix.api.webservice.FeaturedService
 import com.vallelix.api.webservice.VallelixService
@@ -132,4 +133,5 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideNetworkUtils(context: Context, environment: Environment): NetworkUtils = NetworkUtils(context, environment)
+    fun providePollService(retrofit: Retrofit): PollService = retrofit.create(PollService::class.java)
 }
