@@ -1,12 +1,18 @@
 package com.vallelix.api.webservice
 
+import com.vallelix.module.data.model.api.response.AlertResponse
+import com.vallelix.module.data.model.api.response.DeviceResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.module.data.model.api.response.UserCollectionResponse
 import com.vallelix.module.data.model.api.response.UserResponse
+import com.vallelix.module.data.model.api.response.UserSettingsResponse
 import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -44,4 +50,45 @@ interface VallelixService {
 
     @POST("networks/{networkEid}/privacy_statement/accept")
     fun acceptPrivacyStatement(@Path("networkEid") networkEid: String): Call<Unit>
+
+    @GET("networks/{networkEid}/alerts")
+    fun getAlerts(
+        @Path("networkEid") networkEid: String,
+        @Query("embed") embed: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+    ): Call<List<AlertResponse>>
+
+    @POST("networks/{networkEid}/alerts/{alertEid}/read")
+    fun markAlertRead(@Path("networkEid") networkEid: String, @Path("alertEid") alertEid: String): Call<Unit>
+
+    @POST("networks/{networkEid}/alerts/read")
+    fun markAlertsRead(@Path("networkEid") networkEid: String): Call<Unit>
+
+    @POST("networks/{networkEid}/groups/{groupEid}/members/me")
+    fun joinGroup(@Path("networkEid") networkEid: String, @Path("groupEid") groupEid: String): Call<Unit>
+
+    @DELETE("networks/{networkEid}/groups/{groupEid}/members/me")
+    fun leaveGroup(@Path("networkEid") networkEid: String, @Path("groupEid") groupEid: String): Call<Unit>
+
+    /** This device in a network; the backend knows a device from its first call. */
+    @GET("networks/{networkEid}/devices/{channelId}")
+    fun getDevice(@Path("networkEid") networkEid: String, @Path("channelId") channelId: String): Call<DeviceResponse>
+
+    @PUT("networks/{networkEid}/devices/{channelId}")
+    fun updateDevice(
+        @Path("networkEid") networkEid: String,
+        @Path("channelId") channelId: String,
+        @Body device: DeviceResponse,
+    ): Call<DeviceResponse>
+
+    @GET("networks/{networkEid}/users/me/settings")
+    fun getUserSettings(@Path("networkEid") networkEid: String): Call<UserSettingsResponse>
+
+    @PUT("networks/{networkEid}/users/me/settings")
+    fun updateUserSettings(@Path("networkEid") networkEid: String, @Body settings: UserSettingsResponse): Call<UserSettingsResponse>
+
+    /** The logged-in user with the whole profile (names, birthday, languages, address, phone numbers, e-mail addresses). */
+    @GET("networks/{networkEid}/users/me/profile")
+    fun getCurrentUserProfile(@Path("networkEid") networkEid: String): Call<UserResponse>
 }

@@ -12,9 +12,11 @@ import com.vallelix.api.interceptor.LocaleInterceptor
 import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.api.interceptor.TokenAuthenticator
 import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
+import com.vallelix.api.webservice.AnnouncementsService
 import com.vallelix.api.webservice.AppsService
 import com.vallelix.api.webservice.AuthService
 import com.vallelix.api.webservice.MessageService
+import com.vallelix.api.webservice.UserService
 import com.vallelix.api.webservice.FileService
 import com.vallelix.api.webservice.FeaturedService
 import com.vallelix.api.webservice.VallelixService
@@ -111,4 +113,12 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideFeaturedService(retrofit: Retrofit): FeaturedService = retrofit.create(FeaturedService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideAnnouncementService(retrofit: Retrofit): AnnouncementsService = retrofit.create(AnnouncementsService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideUserService(retrofit: Retrofit): UserService = retrofit.create(UserService::class.java)
 }

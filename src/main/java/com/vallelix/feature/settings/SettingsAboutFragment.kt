@@ -87,7 +87,7 @@ class SettingsAboutFragment : Fragment() {
     private fun setDevBuildInfo(view: TextView) {
         TextViewCompat.setTextAppearance(view, R.style.SettingsItem_Aligned_Subitem_DevInfo)
 
-        val apiVersion = localFeatureToggleRepository.apiVersion.blockingGet()
+        val apiVersion = localFeatureToggleRepository.getApiVersion().blockingGet()
         val network = networkRepository.observeActiveNetwork().blockingFirst()
         val user = userRepository.currentUser
 

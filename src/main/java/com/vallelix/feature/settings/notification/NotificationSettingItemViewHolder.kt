@@ -23,10 +23,10 @@ class NotificationSettingItemViewHolder constructor(
         itemView.setOnClickListener {
             when (val item = item) {
                 is NotificationSettingUiModel.NotificationSectionUiModel -> {
-                    clickListener(item.type)
+                    clickListener(item.notificationSection)
                 }
                 is NotificationSettingUiModel.PrivacyLevelUiModel -> {
-                    privacyLevelClickListener(item.level)
+                    privacyLevelClickListener(item.privacyLevel)
                 }
                 else -> {
                 }
@@ -37,24 +37,24 @@ class NotificationSettingItemViewHolder constructor(
     fun bindTo(item: NotificationSettingUiModel) {
         this.item = item
         if (item is NotificationSettingUiModel.NotificationItemUiModel) {
-            binding.notificationSettingItemView.setTitle(item.text)
+            binding.notificationSettingItemView.setTitle(item.title)
             binding.notificationSettingItemView.setSubtitle(null)
             binding.notificationSettingItemView.setChecked(item.enabled)
             itemSettingsSwitch.setOnCheckedChangeListener(this)
             binding.notificationSettingItemView.setIndicator(SettingsItemView.Indicator.SWITCH)
         } else if (item is NotificationSettingUiModel.NotificationSectionUiModel) {
             binding.notificationSettingItemView.setTitle(item.title)
-            binding.notificationSettingItemView.setSubtitle(item.subTitle)
+            binding.notificationSettingItemView.setSubtitle(item.subtitle)
             binding.notificationSettingItemView.setIndicator(SettingsItemView.Indicator.ARROW)
         } else if (item is NotificationSettingUiModel.PrivacyLevelUiModel) {
             binding.notificationSettingItemView.setTitle(item.title)
-            binding.notificationSettingItemView.setSubtitle(item.levelText)
+            binding.notificationSettingItemView.setSubtitle(item.subtitle)
             binding.notificationSettingItemView.setIndicator(SettingsItemView.Indicator.NONE)
         }
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         val item = item as NotificationSettingUiModel.NotificationItemUiModel
-        switchListener(item.item, isChecked)
+        switchListener(item.notificationItem, isChecked)
     }
 }

@@ -1,9 +1,11 @@
 package com.vallelix.storage.repository.group
 
 import com.vallelix.api.enqueue
+import com.vallelix.api.executeOrThrow
 import com.vallelix.api.webservice.VallelixService
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.module.data.model.domain.GroupsCollectionType
+import io.reactivex.rxjava3.core.Completable
 
 /** The groups of a network that a message can be sent to. */
 class GroupRepository(private val vallelixService: VallelixService) {
@@ -27,5 +29,13 @@ class GroupRepository(private val vallelixService: VallelixService) {
     ) {
         vallelixService.getGroups(networkEid, collectionType.name.lowercase(), parentEid, pageSize)
             .enqueue(groupResultListener::onSuccess, errorListener::onError)
+    }
+
+    fun joinGroup(networkEid: String, groupEid: String): Completable = Completable.fromAction {
+        vallelixService.joinGroup(networkEid, groupEid).executeOrThrow()
+    }
+
+    fun leaveGroup(networkEid: String, groupEid: String): Completable = Completable.fromAction {
+        vallelixService.leaveGroup(networkEid, groupEid).executeOrThrow()
     }
 }

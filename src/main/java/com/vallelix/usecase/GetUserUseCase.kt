@@ -1,0 +1,15 @@
+package com.vallelix.usecase
+
+import com.vallelix.module.data.model.api.response.UserResponse
+import com.vallelix.storage.repository.user.UserRepository
+import com.vallelix.util.DateTimeProvider
+import io.reactivex.rxjava3.core.Single
+
+class GetUserUseCase(
+    private val userRepository: UserRepository,
+    @Suppress("UNUSED_PARAMETER") activeUserRepository: com.vallelix.storage.repository.UserRepository,
+    @Suppress("UNUSED_PARAMETER") dateTimeProvider: DateTimeProvider,
+) {
+    /** The logged-in user's whole profile in a network. */
+    fun getCurrentUserProfile(networkEid: String): Single<UserResponse> = userRepository.loadCurrentUserProfile(networkEid)
+}
