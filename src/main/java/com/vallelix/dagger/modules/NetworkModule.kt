@@ -13,10 +13,12 @@ import com.vallelix.api.interceptor.LocaleInterceptor
 import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.api.interceptor.TokenAuthenticator
 import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
+import com.vallelix.api.webservice.AnnouncementsService
 import com.vallelix.api.webservice.AppsService
 import com.vallelix.api.webservice.AuthService
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.PollService
+import com.vallelix.api.webservice.UserService
 import com.vallelix.api.webservice.FileService
 import com.vallelix.api.webservice.FeaturedService
 import com.vallelix.api.webservice.VallelixService
@@ -134,4 +136,9 @@ class NetworkModule {
     @Singleton
     fun provideNetworkUtils(context: Context, environment: Environment): NetworkUtils = NetworkUtils(context, environment)
     fun providePollService(retrofit: Retrofit): PollService = retrofit.create(PollService::class.java)
+    fun provideAnnouncementService(retrofit: Retrofit): AnnouncementsService = retrofit.create(AnnouncementsService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideUserService(retrofit: Retrofit): UserService = retrofit.create(UserService::class.java)
 }

@@ -28,3 +28,5 @@ class UserRepository(
         const val CURRENT_USER = "current_user"
     }
 }
+/** Shared placeholder: written by the area that owns it. */
+class UserRepository
