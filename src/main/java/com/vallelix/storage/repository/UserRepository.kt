@@ -28,5 +28,3 @@ class UserRepository(
         const val CURRENT_USER = "current_user"
     }
 }
-/** Shared placeholder: written by the area that owns it. */
-class UserRepository
