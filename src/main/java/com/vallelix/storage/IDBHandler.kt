@@ -1,5 +1,6 @@
 package com.vallelix.storage
 
+import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 
@@ -27,4 +28,18 @@ interface IDBHandler {
     fun storeTaskSortAndFilter(networkEid: String, json: String)
 
     fun getTaskSortAndFilter(networkEid: String): String?
+
+    /** Stores a page of a timeline [feed] (or its pinned messages), replacing what the feed held when [replace]. */
+    fun storeTimelineMessages(feed: String, pinned: Boolean, messages: List<MessageResponse>, replace: Boolean)
+
+    /** A feed's messages, newest first; its pinned ones in the order they were stored. */
+    fun getTimelineMessages(feed: String, pinned: Boolean): List<MessageResponse>
+
+    /** Puts the new state of a message wherever a feed holds it. */
+    fun updateTimelineMessage(message: MessageResponse)
+
+    fun deleteTimelineMessage(messageEid: String)
+
+    /** The stored state of a message of any feed, null when no feed holds it. */
+    fun getTimelineMessage(messageEid: String): MessageResponse?
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
+import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import nl.vallelix.vallelix.BuildConfig
@@ -22,12 +23,14 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("CREATE TABLE $NETWORKS (eid TEXT PRIMARY KEY, position INTEGER NOT NULL, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $CURRENT_USER (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $TASK_SORT_AND_FILTER (network_eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE $TIMELINE_MESSAGES (feed TEXT NOT NULL, pinned INTEGER NOT NULL, eid TEXT NOT NULL, created_at TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY (feed, pinned, eid))")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         db.execSQL("DROP TABLE IF EXISTS $NETWORKS")
         db.execSQL("DROP TABLE IF EXISTS $CURRENT_USER")
         db.execSQL("DROP TABLE IF EXISTS $TASK_SORT_AND_FILTER")
+        db.execSQL("DROP TABLE IF EXISTS $TIMELINE_MESSAGES")
         onCreate(db)
     }
 
@@ -84,6 +87,7 @@ class SQLiteDBHandler(context: Context) :
 
     override fun clearNetworkData() {
         writableDatabase.delete(CURRENT_USER, null, null)
+        writableDatabase.delete(TIMELINE_MESSAGES, null, null)
     }
 
     override fun storeTaskSortAndFilter(networkEid: String, json: String) {
@@ -97,10 +101,52 @@ class SQLiteDBHandler(context: Context) :
         readableDatabase.query(TASK_SORT_AND_FILTER, arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, null)
             .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
 
+    override fun storeTimelineMessages(feed: String, pinned: Boolean, messages: List<MessageResponse>, replace: Boolean) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            if (replace) db.delete(TIMELINE_MESSAGES, "feed = ? AND pinned = ?", arrayOf(feed, if (pinned) "1" else "0"))
+            messages.forEach { message ->
+                db.insertWithOnConflict(TIMELINE_MESSAGES, null, ContentValues().apply {
+                    put("feed", feed)
+                    put("pinned", if (pinned) 1 else 0)
+                    put("eid", message.eid)
+                    put("created_at", message.createdAt)
+                    put("json", gson.toJson(message))
+                }, SQLiteDatabase.CONFLICT_REPLACE)
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    override fun getTimelineMessages(feed: String, pinned: Boolean): List<MessageResponse> =
+        readableDatabase.query(
+            TIMELINE_MESSAGES, arrayOf("json"), "feed = ? AND pinned = ?", arrayOf(feed, if (pinned) "1" else "0"),
+            null, null, if (pinned) null else "created_at DESC"
+        ).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) gson.fromJson(cursor.getString(0), MessageResponse::class.java) else null }.toList()
+        }
+
+    override fun updateTimelineMessage(message: MessageResponse) {
+        writableDatabase.update(TIMELINE_MESSAGES, ContentValues().apply { put("json", gson.toJson(message)) }, "eid = ?", arrayOf(message.eid))
+    }
+
+    override fun getTimelineMessage(messageEid: String): MessageResponse? =
+        readableDatabase.query(TIMELINE_MESSAGES, arrayOf("json"), "eid = ?", arrayOf(messageEid), null, null, null, "1").use { cursor ->
+            if (cursor.moveToFirst()) gson.fromJson(cursor.getString(0), MessageResponse::class.java) else null
+        }
+
+    override fun deleteTimelineMessage(messageEid: String) {
+        writableDatabase.delete(TIMELINE_MESSAGES, "eid = ?", arrayOf(messageEid))
+    }
+
     private companion object {
         const val DATABASE_NAME = "vallelix.db"
         const val NETWORKS = "networks"
         const val CURRENT_USER = "current_user"
         const val TASK_SORT_AND_FILTER = "task_sort_and_filter"
+        const val TIMELINE_MESSAGES = "timeline_messages"
     }
 }

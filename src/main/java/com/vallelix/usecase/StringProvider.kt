@@ -2,6 +2,8 @@ package com.vallelix.usecase
 
 import android.content.Context
 import androidx.annotation.StringRes
+import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.module.data.model.domain.UserModel
 import nl.vallelix.phoenix.R
 
 /** The texts that mappers and view models put together from counts and names, read from the resources. */
@@ -62,4 +64,23 @@ class StringProvider(private val context: Context) {
     fun getTaskRecipientGroupLabel(groupName: String): String = context.getString(R.string.TASK_ASSIGNED_TO_EACH, groupName)
 
     fun getTaskUserYouLabel(userName: String): String = context.getString(R.string.TASK_USER_YOU, userName)
+
+    fun getString(@StringRes id: Int, vararg args: Any): String = context.getString(id, *args)
+
+    /** Who pinned a message: the current user ([userEid]) or a colleague by name. */
+    fun getPinString(userEid: String?, pinnerEid: String?, pinnerName: String?, type: MessageModel.Type): String =
+        if (pinnerEid != null && pinnerEid == userEid) {
+            context.getString(R.string.PINNED_BY_YOU)
+        } else {
+            context.getString(R.string.PINNED_BY, pinnerName.orEmpty())
+        }
+
+    /** The activity line above a tile: "commented" names the latest commenters, "liked" the author's message's likers. */
+    fun getBubbleString(bubble: String, authorName: String?, recentCommenters: List<UserModel>, userEid: String?): String {
+        val names = recentCommenters.filter { it.eid != userEid }.map { it.name.fullName }.ifEmpty { listOfNotNull(authorName) }
+        return when (bubble) {
+            "liked" -> context.getString(R.string.BUBBLE_LIKED, names.joinToString())
+            else -> context.getString(R.string.BUBBLE_COMMENTED, names.joinToString())
+        }
+    }
 }

@@ -1,7 +1,10 @@
 package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.api.response.MessageVersionResponse
+import retrofit2.Response
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 /** Calls on single messages. */
@@ -12,4 +15,13 @@ interface MessageService {
         @Path("networkEid") networkEid: String,
         @Path("messageEid") messageEid: String,
     ): List<MessageVersionResponse>
+
+    @DELETE("networks/{networkEid}/messages/{messageEid}")
+    suspend fun deleteMessage(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): Response<Unit>
+
+    @POST("networks/{networkEid}/messages/{messageEid}/report")
+    suspend fun reportMessage(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): Response<Unit>
+
+    @POST("networks/{networkEid}/users/{userEid}/report")
+    suspend fun reportUser(@Path("networkEid") networkEid: String, @Path("userEid") userEid: String): Response<Unit>
 }

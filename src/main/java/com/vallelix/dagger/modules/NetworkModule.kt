@@ -15,6 +15,9 @@ import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
 import com.vallelix.api.webservice.AppsService
 import com.vallelix.api.webservice.AuthService
 import com.vallelix.api.webservice.MessageService
+import com.vallelix.api.webservice.PostableTypesService
+import com.vallelix.api.webservice.TimelineService
+import com.vallelix.api.webservice.TranslationService
 import com.vallelix.api.webservice.FileService
 import com.vallelix.api.webservice.FeaturedService
 import com.vallelix.api.webservice.VallelixService
@@ -111,4 +114,17 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideFeaturedService(retrofit: Retrofit): FeaturedService = retrofit.create(FeaturedService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideTimelineService(client: OkHttpClient, gson: Gson, environment: Environment): TimelineService =
+        retrofit(client, gson, environment.apiBaseUrl).create(TimelineService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideTranslationService(retrofit: Retrofit): TranslationService = retrofit.create(TranslationService::class.java)
+
+    @Provides
+    @Singleton
+    fun providePostableTypesService(retrofit: Retrofit): PostableTypesService = retrofit.create(PostableTypesService::class.java)
 }

@@ -1,5 +1,8 @@
 package com.vallelix.ui.navigation
 
+import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.viewmodel.delegates.messageactions.ReasonNavigateFailed
+
 /** A screen to go to; `toIntent` in NavigationMappers turns it into an Intent. */
 interface NavigateTo
 
@@ -32,3 +35,12 @@ data class NavigateToBrowser(val url: String) : NavigateTo
 object NavigateToTaskList : NavigateTo
 
 data class NavigateToPage(val pageEid: String) : NavigateTo
+
+data class NavigateToRecipients(val messageEid: String) : NavigateTo
+
+data class NavigateToEdit(val messageType: MessageModel.Type, val messageEid: String) : NavigateTo
+
+data class NavigateToUserFailed(val reasonNavigateFailed: ReasonNavigateFailed) : NavigateTo
+
+/** The compose screen of [messageType], addressed to [recipientEid] (the network, a group, or a user to chat with). */
+data class NavigateToCompose(val messageType: MessageModel.Type, val recipientEid: String, val isSingleRecipient: Boolean) : NavigateTo

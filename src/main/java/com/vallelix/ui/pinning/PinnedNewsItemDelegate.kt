@@ -97,7 +97,7 @@ class PinnedNewsItemDelegate(
             this.item = item
 
             pinnerRenderer.render(item)
-            headerImageRenderer.render(item.headerImageUrl)
+            headerImageRenderer.render(item.headerImage)
             timestampRenderer.render(item)
             recipientRenderer.render(item.recipientsBadge)
             avatarRenderer.render(item)

@@ -1,8 +1,25 @@
 package com.vallelix.ui.models.mappers
 
+import com.vallelix.module.data.model.domain.AppUpdateModel
+import com.vallelix.module.data.model.domain.CommentableModel
+import com.vallelix.module.data.model.domain.EventModel
+import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.module.data.model.domain.NewsModel
+import com.vallelix.module.data.model.domain.PollModel
+import com.vallelix.module.data.model.domain.PostedModel
+import com.vallelix.module.data.model.domain.TranslationModel
+import com.vallelix.module.data.model.domain.UpdateModel
+import com.vallelix.ui.models.AttachmentUiModel
 import com.vallelix.ui.models.Body
+import com.vallelix.ui.models.Interactions
+import com.vallelix.ui.models.Translation
 import com.vallelix.usecase.FilesStringProvider
 import com.vallelix.usecase.StringProvider
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Date
 
 /** The parts that the tile, detail and history mappers share. */
 class CommonMappers(
@@ -16,6 +33,48 @@ class CommonMappers(
         val isTruncated = isTooLong && !isFullText
         return Body(if (isTruncated) text.take(MAX_COLLAPSED_LENGTH).trimEnd() + "…" else text, false, isTooLong, isTruncated)
     }
+
+    /** The plain text of a message's body. */
+    fun body(model: MessageModel, isFullText: Boolean = false): Body = body(text(model), isFullText)
+
+    /** The rich text of a news item (or the plain one when it has none). */
+    fun htmlBody(model: MessageModel): Body {
+        val html = (model as? NewsModel)?.htmlBody
+        return if (html.isNullOrEmpty()) body(model, true) else Body(html, true, false, false)
+    }
+
+    fun interactions(model: MessageModel): Interactions {
+        val posted = model as? PostedModel
+        return Interactions((model as? CommentableModel)?.numLikes ?: 0, posted?.numComments ?: 0, posted?.isLiked == true)
+    }
+
+    /** The recipients a message went to, for the badge over its tile; null when it names none. */
+    fun recipientsBadge(model: MessageModel): CharSequence? =
+        (model as? PostedModel)?.recipients?.takeIf { it.isNotEmpty() }?.joinToString()
+
+    fun recipientTitle(model: MessageModel): String = recipientsBadge(model)?.toString().orEmpty()
+
+    fun sortedDate(model: MessageModel): Date = Date.from(((model as? PostedModel)?.createdAt ?: ZonedDateTime.now()).toInstant())
+
+    fun timestamp(model: MessageModel): CharSequence =
+        (model as? PostedModel)?.createdAt?.withZoneSameInstant(ZoneId.systemDefault())
+            ?.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)).orEmpty()
+
+    /** The attachments a message shows; the timeline's messages carry none yet. */
+    fun attachments(@Suppress("UNUSED_PARAMETER") model: MessageModel): List<AttachmentUiModel> = emptyList()
+
+    fun videoAttachment(model: MessageModel): AttachmentUiModel.Video? = attachments(model).filterIsInstance<AttachmentUiModel.Video>().firstOrNull()
+
+    fun translation(translationModel: TranslationModel): Translation = Translation(translationModel.body)
+
+    private fun text(model: MessageModel): String = when (model) {
+        is UpdateModel -> model.body
+        is AppUpdateModel -> model.body
+        is NewsModel -> model.body
+        is PollModel -> model.body
+        is EventModel -> model.body
+        else -> null
+    }.orEmpty()
 
     companion object {
         const val MAX_COLLAPSED_LENGTH = 500

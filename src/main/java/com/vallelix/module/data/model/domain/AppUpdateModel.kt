@@ -1,5 +1,7 @@
 package com.vallelix.module.data.model.domain
 
+import java.time.ZonedDateTime
+
 /** An update that an app posted. */
 data class AppUpdateModel(
     override val eid: String,
@@ -18,7 +20,11 @@ data class AppUpdateModel(
     override val pinned: Boolean,
     override val pinner: UserModel?,
     override val restrictionState: RestrictableModel.State,
-    val isPostingFailed: Boolean
-) : MessageModel, HasAuthorModel, EditableModel, CommentableModel, HasBubbleModel, HasPinModel, RestrictableModel {
+    val isPostingFailed: Boolean,
+    override val createdAt: ZonedDateTime,
+    override val recipients: List<String>,
+    override val isLiked: Boolean,
+    override val numComments: Int
+) : MessageModel, PostedModel, HasAuthorModel, EditableModel, CommentableModel, HasBubbleModel, HasPinModel, RestrictableModel {
     override val type: MessageModel.Type get() = MessageModel.Type.APP_UPDATE
 }

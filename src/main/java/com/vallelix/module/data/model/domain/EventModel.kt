@@ -27,7 +27,11 @@ data class EventModel(
     override val numLikes: Int,
     override val isSubscribed: Boolean,
     override val recentCommenters: List<UserModel>,
-    override val bubble: String?
-) : MessageModel, HasEventModel, HasRemindersModel, HasAuthorModel, EditableModel, CommentableModel, HasBubbleModel {
+    override val bubble: String?,
+    override val createdAt: ZonedDateTime,
+    override val recipients: List<String>,
+    override val isLiked: Boolean,
+    override val numComments: Int
+) : MessageModel, PostedModel, HasEventModel, HasRemindersModel, HasAuthorModel, EditableModel, CommentableModel, HasBubbleModel {
     override val type: MessageModel.Type get() = MessageModel.Type.EVENT
 }

@@ -28,8 +28,12 @@ data class NewsModel(
     override val numReaders: Int,
     override val numAcknowledged: Int,
     override val isAcknowledgeable: Boolean,
-    override val isAcknowledgedByUser: Boolean
-) : MessageModel,
+    override val isAcknowledgedByUser: Boolean,
+    override val createdAt: ZonedDateTime,
+    override val recipients: List<String>,
+    override val isLiked: Boolean,
+    override val numComments: Int
+) : MessageModel, PostedModel,
     HasAuthorModel,
     EditableModel,
     CommentableModel,

@@ -1,5 +1,7 @@
 package com.vallelix.module.data.model.domain
 
+import java.time.ZonedDateTime
+
 data class PollModel(
     override val eid: String,
     override val permissions: String,
@@ -21,8 +23,12 @@ data class PollModel(
     override val bubble: String?,
     override val pinned: Boolean,
     override val pinner: UserModel?,
-    override val restrictionState: RestrictableModel.State
-) : MessageModel, HasAuthorModel, EditableModel, CommentableModel, HasBubbleModel, HasPinModel, RestrictableModel {
+    override val restrictionState: RestrictableModel.State,
+    override val createdAt: ZonedDateTime,
+    override val recipients: List<String>,
+    override val isLiked: Boolean,
+    override val numComments: Int
+) : MessageModel, PostedModel, HasAuthorModel, EditableModel, CommentableModel, HasBubbleModel, HasPinModel, RestrictableModel {
     override val type: MessageModel.Type get() = MessageModel.Type.POLL
 
     data class Answer(

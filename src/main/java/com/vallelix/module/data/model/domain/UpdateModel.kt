@@ -1,5 +1,7 @@
 package com.vallelix.module.data.model.domain
 
+import java.time.ZonedDateTime
+
 data class UpdateModel(
     override val eid: String,
     override val permissions: String,
@@ -17,7 +19,11 @@ data class UpdateModel(
     override val pinned: Boolean,
     override val pinner: UserModel?,
     override val restrictionState: RestrictableModel.State,
-    val isPostingFailed: Boolean
-) : MessageModel, HasAuthorModel, EditableModel, CommentableModel, HasBubbleModel, HasPinModel, RestrictableModel {
+    val isPostingFailed: Boolean,
+    override val createdAt: ZonedDateTime,
+    override val recipients: List<String>,
+    override val isLiked: Boolean,
+    override val numComments: Int
+) : MessageModel, PostedModel, HasAuthorModel, EditableModel, CommentableModel, HasBubbleModel, HasPinModel, RestrictableModel {
     override val type: MessageModel.Type get() = MessageModel.Type.UPDATE
 }

@@ -1,0 +1,22 @@
+package com.vallelix.storage.repository
+
+import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.storage.IDBHandler
+import io.reactivex.rxjava3.core.Scheduler
+import java.time.ZonedDateTime
+
+/** The stored messages of the timelines, read one at a time. */
+class MessageRepository(
+    private val iDBHandler: IDBHandler,
+    private val dBUpdateTrigger: DBUpdateTrigger,
+    @Suppress("UNUSED_PARAMETER") ioScheduler: Scheduler
+) {
+
+    fun getMessage(messageEid: String): MessageModel? = iDBHandler.getTimelineMessage(messageEid)?.toModel()
+
+    /** Until when a pinned message stays pinned, null when it is pinned for good or not at all. */
+    fun getPinnedUntil(messageEid: String): ZonedDateTime? =
+        iDBHandler.getTimelineMessage(messageEid)?.pinnedUntil?.let { ZonedDateTime.parse(it) }
+
+    fun notifyChanged() = dBUpdateTrigger.trigger(TimelineRepository.TABLE)
+}

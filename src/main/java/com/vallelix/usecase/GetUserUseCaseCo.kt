@@ -1,0 +1,4 @@
+package com.vallelix.usecase
+
+/** Shared placeholder: written by the area that owns it. */
+class GetUserUseCaseCo

@@ -1,0 +1,4 @@
+package com.vallelix.viewmodel.delegates.poll
+
+/** Shared placeholder (polls area): runs the poll actions of [PollViewModelDelegate]. */
+class PollInteractorDelegate

@@ -1,0 +1,120 @@
+package com.vallelix.viewmodel.timeline
+
+import com.vallelix.storage.repository.GroupRepository
+import com.vallelix.storage.repository.PinnedMessagesRepository
+import com.vallelix.storage.repository.TimelineRepository
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
+import com.vallelix.storage.repository.network.NetworkRepositoryCo
+import com.vallelix.storage.repository.UserRepository
+import com.vallelix.ui.navigation.NavigateToCompose
+import com.vallelix.usecase.GetComposeOptionsUseCase
+import com.vallelix.usecase.ListenForTimelineUpdatesUseCase
+import com.vallelix.usecase.LoadPinnedMessagesUseCase
+import com.vallelix.usecase.LoadTimelineUseCase
+import com.vallelix.usecase.ToggledGetComposeOptionsUseCase
+import com.vallelix.viewmodel.delegates.event.EventActionsInteractorDelegate
+import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorDelegate
+import com.vallelix.viewmodel.delegates.poll.PollInteractorDelegate
+import com.vallelix.viewmodel.rx.CoInteractor
+import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+
+class TimelineInteractor(
+    private val timelineRepository: TimelineRepository,
+    private val pinnedMessagesRepository: PinnedMessagesRepository,
+    private val userRepository: UserRepository,
+    private val loadTimelineUseCase: LoadTimelineUseCase,
+    private val loadPinnedMessagesUseCase: LoadPinnedMessagesUseCase,
+    private val listenForTimelineUpdatesUseCase: ListenForTimelineUpdatesUseCase,
+    @Suppress("UNUSED_PARAMETER") groupRepository: GroupRepository,
+    private val getComposeOptionsUseCase: GetComposeOptionsUseCase,
+    private val toggledGetComposeOptionsUseCase: ToggledGetComposeOptionsUseCase,
+    private val messageActionsInteractorDelegate: MessageActionsInteractorDelegate,
+    @Suppress("UNUSED_PARAMETER") pollInteractorDelegate: PollInteractorDelegate,
+    @Suppress("UNUSED_PARAMETER") eventActionsInteractorDelegate: EventActionsInteractorDelegate,
+    private val featureToggleRepositoryCo: FeatureToggleRepositoryCo,
+    @Suppress("UNUSED_PARAMETER") networkRepositoryCo: NetworkRepositoryCo
+) : CoInteractor<TimelineAction, TimelineResult> {
+
+    @Volatile
+    private var hasMore = true
+
+    override fun actionProcessor(action: Flow<TimelineAction>): Flow<TimelineResult> = channelFlow {
+        action.collect { next -> launch { process(next).collect { send(it) } } }
+    }
+
+    private fun process(action: TimelineAction): Flow<TimelineResult> = when (action) {
+        is TimelineAction.Init -> observe(action.networkEid, action.groupEid, action.userEid)
+        is TimelineAction.LoadData -> load(action.networkEid, action.groupEid, action.userEid, null)
+        is TimelineAction.LoadMore -> if (hasMore) load(action.networkEid, action.groupEid, action.userEid, action.before) else emptyFlow()
+        is TimelineAction.LoadComposeOptions -> flow<TimelineResult> {
+            val useEndpoint = featureToggleRepositoryCo.observeCombinedToggles().first().postableOptionsEndpoint
+            emit(
+                TimelineResult.ComposeOptions(
+                    if (useEndpoint) {
+                        toggledGetComposeOptionsUseCase(action.networkEid, action.groupEid, action.userEid)
+                    } else {
+                        getComposeOptionsUseCase(action.networkEid, action.groupEid, action.userEid)
+                    }
+                )
+            )
+        }.catch { emit(TimelineResult.Error(it)) }
+        is TimelineAction.OpenCompose -> flow {
+            val recipientEid = action.userEid ?: action.groupEid ?: action.networkEid
+            emit(TimelineResult.Navigate(NavigateToCompose(action.messageType, recipientEid, action.groupEid != null || action.userEid != null)))
+        }
+        is TimelineAction.Message -> flow { emit(TimelineResult.Message(messageActionsInteractorDelegate.handle(action.action))) }
+    }
+
+    /** The viewer, then the stored timeline and pins as they change, kept in step with the emitter. */
+    private fun observe(networkEid: String, groupEid: String?, userEid: String?): Flow<TimelineResult> = flow {
+        emit(TimelineResult.Viewer(userRepository.observeActiveUserCo().first().toNullable()?.eid))
+        emitAll(
+            merge(
+                combine(timelineRepository.observeTimeline(groupEid, userEid), featureToggleRepositoryCo.observeCombinedToggles()) { items, toggles ->
+                    TimelineResult.Items(items, toggles)
+                },
+                pinnedMessagesRepository.observePinnedMessages(groupEid, userEid).map { TimelineResult.Pinned(it) },
+                listenForTimelineUpdatesUseCase(networkEid, groupEid, userEid)
+                    .filter { newMessages -> newMessages }
+                    .flatMapConcat { load(networkEid, groupEid, userEid, null) },
+                load(networkEid, groupEid, userEid, null)
+            )
+        )
+    }.catch { emit(TimelineResult.Error(it)) }
+
+    private fun load(networkEid: String, groupEid: String?, userEid: String?, before: Date?): Flow<TimelineResult> = flow<TimelineResult> {
+        emit(TimelineResult.Loading)
+        hasMore = loadTimelineUseCase(networkEid, groupEid, userEid, before)
+        if (before == null) loadPinnedMessagesUseCase(networkEid, groupEid, userEid)
+        timelineRepository.notifyChanged()
+        emit(TimelineResult.Loaded(hasMore))
+    }.catch { error ->
+        emit(
+            when ((error as? HttpException)?.code()) {
+                HTTP_FORBIDDEN -> TimelineResult.Restricted(TimelineRestriction.BlockedForExternalUser)
+                HTTP_GONE -> TimelineResult.Restricted(TimelineRestriction.AnonymizedProfile)
+                else -> TimelineResult.Error(error)
+            }
+        )
+    }
+
+    private companion object {
+        /** The server closes a profile's timeline to an external user with 403, and an anonymized user's with 410. */
+        const val HTTP_FORBIDDEN = 403
+        const val HTTP_GONE = 410
+    }
+}
