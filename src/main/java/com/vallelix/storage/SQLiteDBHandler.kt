@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
+import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.PollResponse
 import com.vallelix.module.data.model.api.response.UserResponse
@@ -25,6 +26,7 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("CREATE TABLE $TASK_SORT_AND_FILTER (network_eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $MENUS (network_eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $POLLS (network_eid TEXT NOT NULL, eid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY (network_eid, eid))")
+        db.execSQL("CREATE TABLE $TIMELINE_MESSAGES (feed TEXT NOT NULL, pinned INTEGER NOT NULL, eid TEXT NOT NULL, created_at TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY (feed, pinned, eid))")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -33,6 +35,7 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("DROP TABLE IF EXISTS $TASK_SORT_AND_FILTER")
         db.execSQL("DROP TABLE IF EXISTS $MENUS")
         db.execSQL("DROP TABLE IF EXISTS $POLLS")
+        db.execSQL("DROP TABLE IF EXISTS $TIMELINE_MESSAGES")
         onCreate(db)
     }
 
@@ -89,6 +92,7 @@ class SQLiteDBHandler(context: Context) :
 
     override fun clearNetworkData() {
         writableDatabase.delete(CURRENT_USER, null, null)
+        writableDatabase.delete(TIMELINE_MESSAGES, null, null)
     }
 
     override fun storeTaskSortAndFilter(networkEid: String, json: String) {
@@ -123,6 +127,46 @@ class SQLiteDBHandler(context: Context) :
     override fun getPoll(networkEid: String, pollEid: String): PollResponse? =
         readableDatabase.query(POLLS, arrayOf("json"), "network_eid = ? AND eid = ?", arrayOf(networkEid, pollEid), null, null, null)
             .use { cursor -> if (cursor.moveToFirst()) gson.fromJson(cursor.getString(0), PollResponse::class.java) else null }
+    override fun storeTimelineMessages(feed: String, pinned: Boolean, messages: List<MessageResponse>, replace: Boolean) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            if (replace) db.delete(TIMELINE_MESSAGES, "feed = ? AND pinned = ?", arrayOf(feed, if (pinned) "1" else "0"))
+            messages.forEach { message ->
+                db.insertWithOnConflict(TIMELINE_MESSAGES, null, ContentValues().apply {
+                    put("feed", feed)
+                    put("pinned", if (pinned) 1 else 0)
+                    put("eid", message.eid)
+                    put("created_at", message.createdAt)
+                    put("json", gson.toJson(message))
+                }, SQLiteDatabase.CONFLICT_REPLACE)
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    override fun getTimelineMessages(feed: String, pinned: Boolean): List<MessageResponse> =
+        readableDatabase.query(
+            TIMELINE_MESSAGES, arrayOf("json"), "feed = ? AND pinned = ?", arrayOf(feed, if (pinned) "1" else "0"),
+            null, null, if (pinned) null else "created_at DESC"
+        ).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) gson.fromJson(cursor.getString(0), MessageResponse::class.java) else null }.toList()
+        }
+
+    override fun updateTimelineMessage(message: MessageResponse) {
+        writableDatabase.update(TIMELINE_MESSAGES, ContentValues().apply { put("json", gson.toJson(message)) }, "eid = ?", arrayOf(message.eid))
+    }
+
+    override fun getTimelineMessage(messageEid: String): MessageResponse? =
+        readableDatabase.query(TIMELINE_MESSAGES, arrayOf("json"), "eid = ?", arrayOf(messageEid), null, null, null, "1").use { cursor ->
+            if (cursor.moveToFirst()) gson.fromJson(cursor.getString(0), MessageResponse::class.java) else null
+        }
+
+    override fun deleteTimelineMessage(messageEid: String) {
+        writableDatabase.delete(TIMELINE_MESSAGES, "eid = ?", arrayOf(messageEid))
+    }
 
     private companion object {
         const val DATABASE_NAME = "vallelix.db"
@@ -131,5 +175,6 @@ class SQLiteDBHandler(context: Context) :
         const val TASK_SORT_AND_FILTER = "task_sort_and_filter"
         const val MENUS = "menus"
         const val POLLS = "polls"
+        const val TIMELINE_MESSAGES = "timeline_messages"
     }
 }

@@ -19,6 +19,9 @@ import com.vallelix.api.webservice.AuthService
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.PollService
 import com.vallelix.api.webservice.UserService
+import com.vallelix.api.webservice.PostableTypesService
+import com.vallelix.api.webservice.TimelineService
+import com.vallelix.api.webservice.TranslationService
 import com.vallelix.api.webservice.FileService
 import com.vallelix.api.webservice.FeaturedService
 import com.vallelix.api.webservice.VallelixService
@@ -141,4 +144,14 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideUserService(retrofit: Retrofit): UserService = retrofit.create(UserService::class.java)
+    fun provideTimelineService(client: OkHttpClient, gson: Gson, environment: Environment): TimelineService =
+        retrofit(client, gson, environment.apiBaseUrl).create(TimelineService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideTranslationService(retrofit: Retrofit): TranslationService = retrofit.create(TranslationService::class.java)
+
+    @Provides
+    @Singleton
+    fun providePostableTypesService(retrofit: Retrofit): PostableTypesService = retrofit.create(PostableTypesService::class.java)
 }
