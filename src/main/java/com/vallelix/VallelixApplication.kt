@@ -38,7 +38,7 @@ import javax.inject.Inject
  * The application: builds the object graph and hands out injectors. While any of its activities is
  * started, the emitter is connected and the user shows as online in the chosen network.
  */
-class VallelixApplication : Application(), HasAndroidInjector, Application.ActivityLifecycleCallbacks {
+open class VallelixApplication : Application(), HasAndroidInjector, Application.ActivityLifecycleCallbacks {
 
     @Inject lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     @Inject lateinit var environment: Environment
