@@ -1,7 +1,8 @@
 /*
- * Part of the backend stand-in (see BackendStandIn): the user lists of a network, page by page and
- * narrowed by a search, built from the seed's users and groups and its "people" key (profiles, and
- * who liked, read, acknowledged or answered an invitation to a message).
+ * Part of the backend stand-in (see BackendStandIn): a user or group of a network, and the user lists
+ * of a network, page by page and narrowed by a search, built from the seed's users and groups and its
+ * "people" key (profiles, who liked, read, acknowledged or answered an invitation to a message, and
+ * who did or didn't complete a task).
  */
 package com.vallelix.backend
 
@@ -18,6 +19,15 @@ class PeopleEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
 
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
         val path = call.path
+        if (call.method == "GET" && path.size == 2 && path[0] == "users") {
+            return users.firstOrNull { it["eid"].asString == path[1] && call.networkEid in strings(it, "networks") }
+                ?.let { 200 to userJson(it) } ?: (404 to error("User not found"))
+        }
+        if (call.method == "GET" && path.size == 2 && path[0] == "groups") {
+            return groups.firstOrNull { it["eid"].asString == path[1] && it["network_eid"].asString == call.networkEid }
+                ?.let { group -> 200 to JsonObject().apply { addProperty("eid", group["eid"].asString); addProperty("name", group["name"].asString) } }
+                ?: (404 to error("Group not found"))
+        }
         if (call.method != "GET" || path.size != 3 || path[0] != "users" || path[1] != "collections") return null
         val inNetwork = users.filter { call.networkEid in strings(it, "networks") }
         val eid = call.query["eid"]
@@ -31,7 +41,7 @@ class PeopleEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             "audience" -> people.getAsJsonObject("audience").getAsJsonObject(eid.orEmpty())?.entrySet()
                 ?.filter { (_, status) -> call.query["status"].let { it == null || it == status.asString } }
                 ?.map { it.key }.orEmpty().let { eids -> inNetwork.filter { it["eid"].asString in eids } }
-            "likers", "read", "acknowledged" -> people.getAsJsonObject(path[2]).getAsJsonArray(eid.orEmpty())
+            "likers", "read", "acknowledged", "task_completed", "task_not_completed" -> people.getAsJsonObject(path[2]).getAsJsonArray(eid.orEmpty())
                 ?.map { it.asString }.orEmpty().let { eids -> inNetwork.filter { it["eid"].asString in eids } }
             else -> return 404 to error("No such user list")
         }

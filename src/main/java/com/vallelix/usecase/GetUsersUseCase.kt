@@ -15,9 +15,11 @@ class GetUsersUseCase(private val userRepository: UserRepository) {
         LIKERS("likers"),
         READ("read"),
         ACKNOWLEDGED("acknowledged"),
+        TASK_COMPLETED("task_completed"),
+        TASK_NOT_COMPLETED("task_not_completed"),
     }
 
-    /** [eid] is the group of GROUP_MEMBERS or the message of the message lists; [status] filters an AUDIENCE. */
+    /** [eid] is the group of GROUP_MEMBERS or the message of the message lists or the task of the task lists; [status] filters an AUDIENCE. */
     fun execute(
         type: UsersCollectionType, networkEid: String, eid: String?, status: String?, query: String?, offset: Int, limit: Int
     ): Single<UserCollectionResponse> =

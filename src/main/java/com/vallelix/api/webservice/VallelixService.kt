@@ -1,5 +1,6 @@
 package com.vallelix.api.webservice
 
+import com.vallelix.module.data.model.api.response.GroupResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.module.data.model.api.response.UserCollectionResponse
@@ -44,4 +45,10 @@ interface VallelixService {
 
     @POST("networks/{networkEid}/privacy_statement/accept")
     fun acceptPrivacyStatement(@Path("networkEid") networkEid: String): Call<Unit>
+
+    @GET("networks/{networkEid}/users/{userEid}")
+    fun getUser(@Path("networkEid") networkEid: String, @Path("userEid") userEid: String): Call<UserResponse>
+
+    @GET("networks/{networkEid}/groups/{groupEid}")
+    fun getGroup(@Path("networkEid") networkEid: String, @Path("groupEid") groupEid: String): Call<GroupResponse>
 }

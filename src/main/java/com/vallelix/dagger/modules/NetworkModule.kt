@@ -17,6 +17,9 @@ import com.vallelix.api.webservice.AuthService
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.FileService
 import com.vallelix.api.webservice.FeaturedService
+import com.vallelix.api.webservice.GroupService
+import com.vallelix.api.webservice.SearchService
+import com.vallelix.api.webservice.UserService
 import com.vallelix.api.webservice.VallelixService
 import com.vallelix.api.webservice.VallelixServiceCo
 import com.vallelix.module.data.model.error.ApiError
@@ -111,4 +114,16 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideFeaturedService(retrofit: Retrofit): FeaturedService = retrofit.create(FeaturedService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideGroupService(retrofit: Retrofit): GroupService = retrofit.create(GroupService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideUserService(retrofit: Retrofit): UserService = retrofit.create(UserService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideSearchService(retrofit: Retrofit): SearchService = retrofit.create(SearchService::class.java)
 }

@@ -1,11 +1,14 @@
 package com.vallelix.storage.repository.group
 
 import com.vallelix.api.enqueue
+import com.vallelix.api.executeOrThrow
 import com.vallelix.api.webservice.VallelixService
+import com.vallelix.module.data.model.api.response.GroupResponse
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.module.data.model.domain.GroupsCollectionType
+import io.reactivex.rxjava3.core.Single
 
-/** The groups of a network that a message can be sent to. */
+/** The groups of a network: one group, and those that a message can be sent to. */
 class GroupRepository(private val vallelixService: VallelixService) {
 
     fun interface RecipientGroupsListener {
@@ -27,5 +30,9 @@ class GroupRepository(private val vallelixService: VallelixService) {
     ) {
         vallelixService.getGroups(networkEid, collectionType.name.lowercase(), parentEid, pageSize)
             .enqueue(groupResultListener::onSuccess, errorListener::onError)
+    }
+
+    fun getGroup(networkEid: String, groupEid: String): Single<GroupResponse> = Single.fromCallable {
+        vallelixService.getGroup(networkEid, groupEid).executeOrThrow()
     }
 }

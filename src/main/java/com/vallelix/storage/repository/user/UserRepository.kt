@@ -27,4 +27,8 @@ class UserRepository(private val vallelixService: VallelixService, private val d
     ): Single<UserCollectionResponse> = Single.fromCallable {
         vallelixService.getUserCollection(networkEid, collection, eid, status, query, offset, limit).executeOrThrow()
     }
+
+    fun getUser(networkEid: String, userEid: String): Single<UserResponse> = Single.fromCallable {
+        vallelixService.getUser(networkEid, userEid).executeOrThrow()
+    }
 }

@@ -1,0 +1,5 @@
+package com.vallelix.feature.journeys.center
+
+sealed class JourneyCenterAction {
+    object Subscribe : JourneyCenterAction()
+}

@@ -1,0 +1,45 @@
+package com.vallelix.feature.journeys.center
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.vallelix.api.GlideApp
+import com.vallelix.error.ErrorHandler
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+import nl.vallelix.phoenix.R
+import nl.vallelix.vallelix.databinding.ActivityJourneyCenterBinding
+
+/** The user's journeys under a header with the user's name and avatar; the list is the journey list fragment. */
+class JourneyCenterActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var viewModelsFactory: ViewModelProvider.Factory
+
+    private lateinit var binding: ActivityJourneyCenterBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        binding = ActivityJourneyCenterBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        title = getString(R.string.JOURNEYS_TITLE)
+
+        val viewModel = ViewModelProvider(this, viewModelsFactory).get(JourneyCenterViewModel::class.java)
+        viewModel.observeUiState(this) { state ->
+            binding.labelName.text = state.userProfile.fullName
+            binding.labelHeader.text = state.userProfile.networkName
+            GlideApp.with(this).load(state.userProfile.avatarUrl)
+                .placeholder(R.drawable.icons_user_avatar_placeholder).circleCrop().into(binding.imageAvatar.target)
+            state.error[state]?.let { ErrorHandler.handleError(this, it) }
+        }
+        viewModel.subscribe()
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+}

@@ -1,0 +1,54 @@
+package com.vallelix.feature.user.profile
+
+import com.vallelix.module.data.model.api.response.UserResponse
+import com.vallelix.storage.repository.user.UserRepository
+import com.vallelix.usecase.GetNetworkUseCase
+import com.vallelix.usecase.GetUserUseCase
+import com.vallelix.usecase.ReportUserUseCase
+import com.vallelix.usecase.UpdateAvatarUseCase
+import com.vallelix.usecase.UpdateCoverUseCase
+import com.vallelix.util.DateTimeProvider
+import com.vallelix.util.FileUtils
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/** Loads the user that [UserActivity] shows. */
+class UserPresenter(
+    private val getUserUseCase: GetUserUseCase,
+    @Suppress("UNUSED_PARAMETER") updateAvatarUseCase: UpdateAvatarUseCase,
+    @Suppress("UNUSED_PARAMETER") updateCoverUseCase: UpdateCoverUseCase,
+    @Suppress("UNUSED_PARAMETER") userRepository: UserRepository,
+    private val getNetworkUseCase: GetNetworkUseCase,
+    @Suppress("UNUSED_PARAMETER") fileUtils: FileUtils,
+    @Suppress("UNUSED_PARAMETER") dateTimeProvider: DateTimeProvider,
+    @Suppress("UNUSED_PARAMETER") reportUserUseCase: ReportUserUseCase,
+) {
+    interface View {
+        fun showUser(user: UserResponse, networkName: String?, isActiveUser: Boolean)
+        fun handleError(e: Throwable)
+    }
+
+    private var view: View? = null
+    private var loading: Disposable? = null
+
+    fun bindView(view: View) {
+        this.view = view
+    }
+
+    fun unbind() {
+        loading?.dispose()
+        view = null
+    }
+
+    fun loadUser(networkEid: String, userEid: String) {
+        loading?.dispose()
+        loading = getUserUseCase.execute(networkEid, userEid)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { view?.showUser(it, getNetworkUseCase.getNetwork(networkEid)?.name, getUserUseCase.isActiveUser(it.eid)) },
+                { view?.handleError(it) },
+            )
+    }
+}

@@ -1,0 +1,18 @@
+package com.vallelix.usecase
+
+import com.vallelix.module.data.model.api.response.UserResponse
+import com.vallelix.storage.repository.user.UserRepository
+import com.vallelix.util.DateTimeProvider
+import io.reactivex.rxjava3.core.Single
+
+/** A user of a network, as the API has it now. */
+class GetUserUseCase(
+    private val userRepository: UserRepository,
+    @Suppress("UNUSED_PARAMETER") activeUserRepository: com.vallelix.storage.repository.UserRepository,
+    @Suppress("UNUSED_PARAMETER") dateTimeProvider: DateTimeProvider,
+) {
+    fun execute(networkEid: String, userEid: String): Single<UserResponse> = userRepository.getUser(networkEid, userEid)
+
+    /** Whether [userEid] is the logged-in user. */
+    fun isActiveUser(userEid: String): Boolean = userRepository.currentUser?.eid == userEid
+}
