@@ -2,6 +2,7 @@ package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.api.response.AlertResponse
 import com.vallelix.module.data.model.api.response.DeviceResponse
+import com.vallelix.module.data.model.api.response.GroupResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.module.data.model.api.response.StreamLocationResponse
@@ -96,4 +97,9 @@ interface VallelixService {
     /** The logged-in user with the whole profile (names, birthday, languages, address, phone numbers, e-mail addresses). */
     @GET("networks/{networkEid}/users/me/profile")
     fun getCurrentUserProfile(@Path("networkEid") networkEid: String): Call<UserResponse>
+    @GET("networks/{networkEid}/users/{userEid}")
+    fun getUser(@Path("networkEid") networkEid: String, @Path("userEid") userEid: String): Call<UserResponse>
+
+    @GET("networks/{networkEid}/groups/{groupEid}")
+    fun getGroup(@Path("networkEid") networkEid: String, @Path("groupEid") groupEid: String): Call<GroupResponse>
 }

@@ -24,6 +24,9 @@ import com.vallelix.api.webservice.TimelineService
 import com.vallelix.api.webservice.TranslationService
 import com.vallelix.api.webservice.FileService
 import com.vallelix.api.webservice.FeaturedService
+import com.vallelix.api.webservice.GroupService
+import com.vallelix.api.webservice.SearchService
+import com.vallelix.api.webservice.UserService
 import com.vallelix.api.webservice.VallelixService
 import com.vallelix.api.webservice.VallelixServiceCo
 import com.vallelix.api.webservice.MenuService
@@ -140,6 +143,7 @@ class NetworkModule {
     fun provideNetworkUtils(context: Context, environment: Environment): NetworkUtils = NetworkUtils(context, environment)
     fun providePollService(retrofit: Retrofit): PollService = retrofit.create(PollService::class.java)
     fun provideAnnouncementService(retrofit: Retrofit): AnnouncementsService = retrofit.create(AnnouncementsService::class.java)
+    fun provideGroupService(retrofit: Retrofit): GroupService = retrofit.create(GroupService::class.java)
 
     @Provides
     @Singleton
@@ -154,4 +158,8 @@ class NetworkModule {
     @Provides
     @Singleton
     fun providePostableTypesService(retrofit: Retrofit): PostableTypesService = retrofit.create(PostableTypesService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideSearchService(retrofit: Retrofit): SearchService = retrofit.create(SearchService::class.java)
 }

@@ -3,11 +3,13 @@ package com.vallelix.storage.repository.group
 import com.vallelix.api.enqueue
 import com.vallelix.api.executeOrThrow
 import com.vallelix.api.webservice.VallelixService
+import com.vallelix.module.data.model.api.response.GroupResponse
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.module.data.model.domain.GroupsCollectionType
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
-/** The groups of a network that a message can be sent to. */
+/** The groups of a network: one group, and those that a message can be sent to. */
 class GroupRepository(private val vallelixService: VallelixService) {
 
     fun interface RecipientGroupsListener {
@@ -37,5 +39,7 @@ class GroupRepository(private val vallelixService: VallelixService) {
 
     fun leaveGroup(networkEid: String, groupEid: String): Completable = Completable.fromAction {
         vallelixService.leaveGroup(networkEid, groupEid).executeOrThrow()
+    fun getGroup(networkEid: String, groupEid: String): Single<GroupResponse> = Single.fromCallable {
+        vallelixService.getGroup(networkEid, groupEid).executeOrThrow()
     }
 }

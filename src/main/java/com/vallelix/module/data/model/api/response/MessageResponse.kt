@@ -55,7 +55,8 @@ data class MessageResponse(
     enum class RsvpStatus {
         @SerializedName("yes") YES,
         @SerializedName("maybe") MAYBE,
-        @SerializedName("no") NO
+        @SerializedName("no") NO,
+        @SerializedName("unspecified") UNSPECIFIED
     }
 
     data class Answer(
@@ -110,7 +111,7 @@ data class MessageResponse(
                     RsvpStatus.YES -> HasEventModel.EventResponse.ATTEND
                     RsvpStatus.MAYBE -> HasEventModel.EventResponse.MAYBE
                     RsvpStatus.NO -> HasEventModel.EventResponse.DECLINE
-                    null -> null
+                    RsvpStatus.UNSPECIFIED, null -> null
                 },
                 emptyMap(), emptyList(), null, author?.eid, author?.fullName, author?.avatarThumbnailUrl, authorState,
                 author?.isExternalSafe == true, editedAt != null, numLikes, subscribed, emptyList(), bubble,

@@ -13,6 +13,7 @@ data class NetworkResponse(
     @SerializedName("custom_support_url") val customSupportUrl: String?,
     @SerializedName("permissions") val permissions: List<String>?,
     @SerializedName("root_folder_eid") val rootFolderEid: String? = null,
+    @SerializedName("group_types") val groupTypes: List<GroupTypeResponse>? = null,
 ) {
 
     fun hasPermission(permission: String): Boolean = permissions?.contains(permission) == true
