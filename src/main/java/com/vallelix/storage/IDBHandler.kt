@@ -1,5 +1,7 @@
 package com.vallelix.storage
 
+import com.vallelix.module.data.model.api.response.CommentResponse
+import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 
@@ -27,4 +29,13 @@ interface IDBHandler {
     fun storeTaskSortAndFilter(networkEid: String, json: String)
 
     fun getTaskSortAndFilter(networkEid: String): String?
+
+    /** The group types of a stored network, null when the network isn't stored. */
+    fun getGroupTypes(networkEid: String): List<GroupTypeResponse>? = getNetwork(networkEid)?.let { it.groupTypes.orEmpty() }
+
+    /** Stores comments of the message [parentEid] after those stored, or in their place when [replace]. */
+    fun storeComments(parentEid: String, comments: List<CommentResponse>, replace: Boolean)
+
+    /** The stored comments of the message [parentEid], in the order they were stored. */
+    fun getComments(parentEid: String): List<CommentResponse>
 }

@@ -2,9 +2,11 @@ package com.vallelix.storage
 
 import android.content.ContentValues
 import android.content.Context
+import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
+import com.vallelix.module.data.model.api.response.CommentResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import nl.vallelix.vallelix.BuildConfig
@@ -22,12 +24,14 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("CREATE TABLE $NETWORKS (eid TEXT PRIMARY KEY, position INTEGER NOT NULL, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $CURRENT_USER (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $TASK_SORT_AND_FILTER (network_eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE $COMMENTS (eid TEXT PRIMARY KEY, parent_eid TEXT NOT NULL, position INTEGER NOT NULL, json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         db.execSQL("DROP TABLE IF EXISTS $NETWORKS")
         db.execSQL("DROP TABLE IF EXISTS $CURRENT_USER")
         db.execSQL("DROP TABLE IF EXISTS $TASK_SORT_AND_FILTER")
+        db.execSQL("DROP TABLE IF EXISTS $COMMENTS")
         onCreate(db)
     }
 
@@ -84,6 +88,7 @@ class SQLiteDBHandler(context: Context) :
 
     override fun clearNetworkData() {
         writableDatabase.delete(CURRENT_USER, null, null)
+        writableDatabase.delete(COMMENTS, null, null)
     }
 
     override fun storeTaskSortAndFilter(networkEid: String, json: String) {
@@ -97,10 +102,37 @@ class SQLiteDBHandler(context: Context) :
         readableDatabase.query(TASK_SORT_AND_FILTER, arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, null)
             .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
 
+    override fun storeComments(parentEid: String, comments: List<CommentResponse>, replace: Boolean) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            if (replace) db.delete(COMMENTS, "parent_eid = ?", arrayOf(parentEid))
+            val start = DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM $COMMENTS WHERE parent_eid = ?", arrayOf(parentEid))
+            comments.forEachIndexed { index, comment ->
+                db.insertWithOnConflict(COMMENTS, null, ContentValues().apply {
+                    put("eid", comment.eid)
+                    put("parent_eid", parentEid)
+                    put("position", start + index)
+                    put("json", gson.toJson(comment))
+                }, SQLiteDatabase.CONFLICT_REPLACE)
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    override fun getComments(parentEid: String): List<CommentResponse> =
+        readableDatabase.query(COMMENTS, arrayOf("json"), "parent_eid = ?", arrayOf(parentEid), null, null, "position").use { cursor ->
+            generateSequence { if (cursor.moveToNext()) gson.fromJson(cursor.getString(0), CommentResponse::class.java) else null }
+                .toList()
+        }
+
     private companion object {
         const val DATABASE_NAME = "vallelix.db"
         const val NETWORKS = "networks"
         const val CURRENT_USER = "current_user"
         const val TASK_SORT_AND_FILTER = "task_sort_and_filter"
+        const val COMMENTS = "comments"
     }
 }

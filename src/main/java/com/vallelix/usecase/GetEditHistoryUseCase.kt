@@ -16,7 +16,7 @@ class GetEditHistoryUseCase @Inject constructor(
 
     suspend operator fun invoke(networkEid: String, messageEid: String): List<MessageVersionModel> = withContext(ioDispatcher) {
         messageService.getEditHistory(networkEid, messageEid).map {
-            MessageVersionModel(it.body.orEmpty(), it.author?.eid, it.author?.fullName, Instant.parse(it.createdAt))
+            MessageVersionModel(it.body.orEmpty(), it.author?.eid, it.author?.fullName, Instant.parse(it.createdAt), it.author?.avatarThumbnailUrl)
         }
     }
 }

@@ -8,4 +8,5 @@ data class MessageVersionModel(
     val authorEid: String?,
     val authorName: String?,
     val createdAt: Instant,
+    val authorAvatar: String? = null,
 )

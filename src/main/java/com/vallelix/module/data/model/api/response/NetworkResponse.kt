@@ -12,6 +12,7 @@ data class NetworkResponse(
     @SerializedName("privacy_statement") val privacyStatement: String?,
     @SerializedName("custom_support_url") val customSupportUrl: String?,
     @SerializedName("permissions") val permissions: List<String>?,
+    @SerializedName("group_types") val groupTypes: List<GroupTypeResponse>? = null,
 ) {
 
     fun hasPermission(permission: String): Boolean = permissions?.contains(permission) == true

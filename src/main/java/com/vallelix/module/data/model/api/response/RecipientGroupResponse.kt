@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * A group that can receive a message: its [groupType] (e.g. "department"), its [parent] group, the user's
  * role in it and the user's permissions there.
  */
-data class RecipientGroupResponse(
+data class RecipientGroupResponse @JvmOverloads constructor(
     @SerializedName("eid") val eid: String,
     @SerializedName("type") val type: String?,
     @SerializedName("name") val name: String?,
@@ -15,6 +15,7 @@ data class RecipientGroupResponse(
     @SerializedName("group_type") val groupType: String?,
     @SerializedName("end_user_metadata") val endUserMetadata: EndUserMetadata?,
     @SerializedName("permissions") val permissions: List<String>?,
+    @SerializedName("emblem_thumbnail_url") val emblemUrl: String? = null,
 ) {
 
     data class EndUserMetadata(@SerializedName("role") val role: String)
