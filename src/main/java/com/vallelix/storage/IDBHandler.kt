@@ -1,6 +1,8 @@
 package com.vallelix.storage
 
 import com.vallelix.module.data.model.api.response.MessageResponse
+import com.vallelix.module.data.model.api.response.CommentResponse
+import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.PollResponse
 import com.vallelix.module.data.model.api.response.UserResponse
@@ -51,4 +53,12 @@ interface IDBHandler {
 
     /** The stored state of a message of any feed, null when no feed holds it. */
     fun getTimelineMessage(messageEid: String): MessageResponse?
+    /** The group types of a stored network, null when the network isn't stored. */
+    fun getGroupTypes(networkEid: String): List<GroupTypeResponse>? = getNetwork(networkEid)?.let { it.groupTypes.orEmpty() }
+
+    /** Stores comments of the message [parentEid] after those stored, or in their place when [replace]. */
+    fun storeComments(parentEid: String, comments: List<CommentResponse>, replace: Boolean)
+
+    /** The stored comments of the message [parentEid], in the order they were stored. */
+    fun getComments(parentEid: String): List<CommentResponse>
 }

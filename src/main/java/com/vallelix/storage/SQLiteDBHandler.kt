@@ -2,10 +2,12 @@ package com.vallelix.storage
 
 import android.content.ContentValues
 import android.content.Context
+import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
 import com.vallelix.module.data.model.api.response.MessageResponse
+import com.vallelix.module.data.model.api.response.CommentResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.PollResponse
 import com.vallelix.module.data.model.api.response.UserResponse
@@ -27,6 +29,7 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("CREATE TABLE $MENUS (network_eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $POLLS (network_eid TEXT NOT NULL, eid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY (network_eid, eid))")
         db.execSQL("CREATE TABLE $TIMELINE_MESSAGES (feed TEXT NOT NULL, pinned INTEGER NOT NULL, eid TEXT NOT NULL, created_at TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY (feed, pinned, eid))")
+        db.execSQL("CREATE TABLE $COMMENTS (eid TEXT PRIMARY KEY, parent_eid TEXT NOT NULL, position INTEGER NOT NULL, json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -36,6 +39,7 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("DROP TABLE IF EXISTS $MENUS")
         db.execSQL("DROP TABLE IF EXISTS $POLLS")
         db.execSQL("DROP TABLE IF EXISTS $TIMELINE_MESSAGES")
+        db.execSQL("DROP TABLE IF EXISTS $COMMENTS")
         onCreate(db)
     }
 
@@ -93,6 +97,7 @@ class SQLiteDBHandler(context: Context) :
     override fun clearNetworkData() {
         writableDatabase.delete(CURRENT_USER, null, null)
         writableDatabase.delete(TIMELINE_MESSAGES, null, null)
+        writableDatabase.delete(COMMENTS, null, null)
     }
 
     override fun storeTaskSortAndFilter(networkEid: String, json: String) {
@@ -139,6 +144,18 @@ class SQLiteDBHandler(context: Context) :
                     put("eid", message.eid)
                     put("created_at", message.createdAt)
                     put("json", gson.toJson(message))
+    override fun storeComments(parentEid: String, comments: List<CommentResponse>, replace: Boolean) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            if (replace) db.delete(COMMENTS, "parent_eid = ?", arrayOf(parentEid))
+            val start = DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM $COMMENTS WHERE parent_eid = ?", arrayOf(parentEid))
+            comments.forEachIndexed { index, comment ->
+                db.insertWithOnConflict(COMMENTS, null, ContentValues().apply {
+                    put("eid", comment.eid)
+                    put("parent_eid", parentEid)
+                    put("position", start + index)
+                    put("json", gson.toJson(comment))
                 }, SQLiteDatabase.CONFLICT_REPLACE)
             }
             db.setTransactionSuccessful()
@@ -168,6 +185,12 @@ class SQLiteDBHandler(context: Context) :
         writableDatabase.delete(TIMELINE_MESSAGES, "eid = ?", arrayOf(messageEid))
     }
 
+    override fun getComments(parentEid: String): List<CommentResponse> =
+        readableDatabase.query(COMMENTS, arrayOf("json"), "parent_eid = ?", arrayOf(parentEid), null, null, "position").use { cursor ->
+            generateSequence { if (cursor.moveToNext()) gson.fromJson(cursor.getString(0), CommentResponse::class.java) else null }
+                .toList()
+        }
+
     private companion object {
         const val DATABASE_NAME = "vallelix.db"
         const val NETWORKS = "networks"
@@ -176,5 +199,6 @@ class SQLiteDBHandler(context: Context) :
         const val MENUS = "menus"
         const val POLLS = "polls"
         const val TIMELINE_MESSAGES = "timeline_messages"
+        const val COMMENTS = "comments"
     }
 }

@@ -1,5 +1,6 @@
 package com.vallelix.api.webservice
 
+import com.vallelix.module.data.model.api.response.CommentResponse
 import com.vallelix.module.data.model.api.response.MessageVersionResponse
 import com.vallelix.module.data.model.api.response.FileResponse
 import retrofit2.Response
@@ -7,6 +8,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** Calls on single messages. */
 interface MessageService {
@@ -27,4 +29,12 @@ interface MessageService {
 
     @POST("networks/{networkEid}/users/{userEid}/report")
     suspend fun reportUser(@Path("networkEid") networkEid: String, @Path("userEid") userEid: String): Response<Unit>
+    /** A page of a message's comments, oldest first. */
+    @GET("networks/{networkEid}/messages/{messageEid}/comments")
+    suspend fun getComments(
+        @Path("networkEid") networkEid: String,
+        @Path("messageEid") messageEid: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+    ): List<CommentResponse>
 }

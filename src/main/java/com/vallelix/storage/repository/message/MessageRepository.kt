@@ -1,4 +1,14 @@
 package com.vallelix.storage.repository.message
 
-/** Shared placeholder (updates area): loads and stores single messages with their details. */
-class MessageRepository
+import com.vallelix.api.webservice.VallelixService
+import com.vallelix.storage.IDBHandler
+
+/** Messages as the API gives them; [MessageEmbedFlag] picks which related objects a call embeds (see [MessageDetailEmbedProvider]). */
+class MessageRepository(
+    private val vallelixService: VallelixService,
+    private val dbHandler: IDBHandler,
+    private val messageDetailEmbedProvider: MessageDetailEmbedProvider,
+) {
+
+    enum class MessageEmbedFlag { ALL, ORIGINAL, PARENT, PARENT_ONLY, ANNOUNCEMENT }
+}
