@@ -8,6 +8,7 @@ package com.vallelix.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -16,7 +17,7 @@ class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     private class Poll(
         val eid: String, val networkEid: String, val authorEid: String, var title: String, var body: String?,
         var recipientEid: String?, var answers: List<Pair<String, String>>, val votes: MutableMap<String, String>,
-        var isEnded: Boolean, var isEdited: Boolean,
+        var isEnded: Boolean, var editedAt: String?,
     )
 
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
@@ -24,10 +25,10 @@ class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         seed.getAsJsonArray("polls")?.map { it.asJsonObject }?.forEach { json ->
             val poll = Poll(
                 json["eid"].asString, json["network_eid"].asString, json["author_eid"].asString, json["title"].asString,
-                json["body"]?.asString, json["recipient_eid"]?.asString,
+                json["body"]?.asString, json.getAsJsonArray("recipients")?.firstOrNull()?.asString,
                 json.getAsJsonArray("answers").map { it.asJsonObject.let { a -> a["eid"].asString to a["title"].asString } },
                 json.getAsJsonObject("votes")?.entrySet()?.associate { it.key to it.value.asString }.orEmpty().toMutableMap(),
-                json["is_ended"]?.asBoolean ?: false, false,
+                json["is_ended"]?.asBoolean ?: false, null,
             )
             put(poll.eid, poll)
         }
@@ -63,7 +64,7 @@ class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         val poll = Poll(
             "p-" + UUID.randomUUID().toString().take(8), call.networkEid, call.userEid, body["title"].asString,
             body["body"]?.takeIf { !it.isJsonNull }?.asString, body.getAsJsonArray("container_ids").firstOrNull()?.asString,
-            answers(body, emptyList()), mutableMapOf(), isEnded = false, isEdited = false,
+            answers(body, emptyList()), mutableMapOf(), isEnded = false, editedAt = null,
         )
         polls[poll.eid] = poll
         return 201 to json(poll, call.userEid)
@@ -78,7 +79,7 @@ class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         poll.body = body["body"]?.takeIf { !it.isJsonNull }?.asString
         poll.answers = answers(body, poll.answers)
         poll.votes.values.retainAll(poll.answers.map { it.first }.toSet())
-        poll.isEdited = true
+        poll.editedAt = Instant.now().toString()
         return 200 to json(poll, call.userEid)
     }
 
@@ -110,19 +111,18 @@ class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         addProperty("type", "poll")
         addProperty("title", poll.title)
         addProperty("body", poll.body)
-        addProperty("recipient_eid", poll.recipientEid)
+        add("recipients", JsonArray().apply { poll.recipientEid?.let { add(it) } })
         add("permissions", JsonArray().apply { if (poll.authorEid == userEid) listOf("edit", "delete", "end").forEach { add(it) } })
-        addProperty("is_ended", poll.isEnded)
-        addProperty("is_edited", poll.isEdited)
-        addProperty("is_commentable", true)
-        addProperty("has_voted", poll.votes.containsKey(userEid))
+        addProperty("ended", poll.isEnded)
+        addProperty("edited_at", poll.editedAt)
+        addProperty("commentable", true)
         add("answers", JsonArray().apply {
             poll.answers.forEach { (eid, title) ->
                 add(JsonObject().apply {
                     addProperty("eid", eid)
                     addProperty("title", title)
                     addProperty("num_votes", poll.votes.values.count { it == eid })
-                    addProperty("has_voted", poll.votes[userEid] == eid)
+                    addProperty("voted", poll.votes[userEid] == eid)
                 })
             }
         })

@@ -16,6 +16,7 @@ import com.vallelix.api.webservice.AppsService
 import com.vallelix.api.webservice.AuthService
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.PollService
+import com.vallelix.api.webservice.SettingsService
 import com.vallelix.api.webservice.FileService
 import com.vallelix.api.webservice.FeaturedService
 import com.vallelix.api.webservice.VallelixService
@@ -116,4 +117,8 @@ class NetworkModule {
     @Provides
     @Singleton
     fun providePollService(retrofit: Retrofit): PollService = retrofit.create(PollService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideSettingsService(retrofit: Retrofit): SettingsService = retrofit.create(SettingsService::class.java)
 }

@@ -6,28 +6,27 @@ import com.vallelix.module.data.model.domain.PollModel
 import com.vallelix.module.data.model.domain.RestrictableModel
 import kotlin.math.roundToInt
 
-/** A poll as the API returns it: its question, answers with their vote counts and what the current user did. */
+/** A poll as the API returns it: its question, answers with their vote counts and the current user's vote. */
 data class PollResponse(
     @SerializedName("eid") val eid: String,
     @SerializedName("title") val title: String?,
     @SerializedName("body") val body: String?,
-    @SerializedName("recipient_eid") val recipientEid: String?,
+    @SerializedName("recipients") val recipients: List<String>?,
     @SerializedName("permissions") val permissions: List<String>?,
-    @SerializedName("is_ended") val isEnded: Boolean,
-    @SerializedName("is_edited") val isEdited: Boolean,
-    @SerializedName("is_locked") val isLocked: Boolean,
-    @SerializedName("is_commentable") val isCommentable: Boolean,
-    @SerializedName("has_voted") val hasVoted: Boolean,
+    @SerializedName("ended") val ended: Boolean,
+    @SerializedName("edited_at") val editedAt: String?,
+    @SerializedName("locked") val locked: Boolean,
+    @SerializedName("commentable") val commentable: Boolean,
     @SerializedName("answers") val answers: List<Answer>?,
     @SerializedName("author") val author: UserResponse?,
     @SerializedName("num_likes") val numLikes: Int,
-    @SerializedName("is_subscribed") val isSubscribed: Boolean,
+    @SerializedName("subscribed") val subscribed: Boolean,
 ) {
     data class Answer(
         @SerializedName("eid") val eid: String,
         @SerializedName("title") val title: String,
         @SerializedName("num_votes") val numVotes: Int,
-        @SerializedName("has_voted") val hasVoted: Boolean,
+        @SerializedName("voted") val voted: Boolean,
     )
 
     fun toModel(): PollModel {
@@ -38,26 +37,26 @@ data class PollResponse(
             permissions = permissions.orEmpty().joinToString(","),
             title = title,
             body = body,
-            isEnded = isEnded,
-            hasUserVoted = hasVoted,
+            isEnded = ended,
+            hasUserVoted = answers.any { it.voted },
             numVotes = numVotes,
             answers = answers.map {
                 val percentage = if (numVotes == 0) 0 else (it.numVotes * 100f / numVotes).roundToInt()
-                PollModel.Answer(it.eid, it.title, it.numVotes, percentage, it.hasVoted)
+                PollModel.Answer(it.eid, it.title, it.numVotes, percentage, it.voted)
             },
             authorEid = author?.eid,
             authorName = author?.fullName,
             authorAvatar = author?.avatarThumbnailUrl,
             authorState = if (author?.anonymized == true) HasAuthorModel.AuthorState.ANONYMIZED else HasAuthorModel.AuthorState.ACTIVE,
             isExternalAuthor = author?.external == true,
-            isEdited = isEdited,
+            isEdited = editedAt != null,
             numLikes = numLikes,
-            isSubscribed = isSubscribed,
+            isSubscribed = subscribed,
             recentCommenters = emptyList(),
             bubble = null,
             pinned = false,
             pinner = null,
-            restrictionState = RestrictableModel.State(isLocked, !isCommentable)
+            restrictionState = RestrictableModel.State(locked, !commentable)
         )
     }
 }

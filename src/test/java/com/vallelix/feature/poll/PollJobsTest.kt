@@ -1,0 +1,119 @@
+package com.vallelix.feature.poll
+
+import android.content.Context
+import com.vallelix.StandInClient
+import com.vallelix.api.interceptor.ResponseInterceptor
+import com.vallelix.api.webservice.PollService
+import com.vallelix.backend.BackendStandIn
+import com.vallelix.module.data.model.error.ApiError
+import com.vallelix.storage.SQLiteDBHandler
+import com.vallelix.storage.repository.DBUpdateTrigger
+import com.vallelix.storage.repository.poll.AnswersRepository
+import com.vallelix.storage.repository.poll.ComposePollRepository
+import com.vallelix.storage.repository.poll.PollRepository
+import com.vallelix.usecase.CreatePollUseCase
+import com.vallelix.usecase.EditPollUseCase
+import com.vallelix.usecase.EndPollUseCase
+import com.vallelix.usecase.GetMessageContainerIdsUseCase
+import com.vallelix.usecase.UnVotePollUseCase
+import com.vallelix.usecase.VotePollUseCase
+import com.vallelix.util.KeyStoreUtil
+import com.vallelix.util.SharedStorageUtils
+import com.vallelix.viewmodel.delegates.poll.PollInteractorDelegate
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Voting on, ending, posting and editing polls through the use cases the object graph builds, at the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PollJobsTest {
+
+    private val backend = BackendStandIn.start()
+    private val context = RuntimeEnvironment.getApplication()
+    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
+    private val storage = SharedStorageUtils(prefs, KeyStoreUtil(prefs))
+    private val dbHandler = SQLiteDBHandler(context)
+    private val api = StandInClient(backend, prefs, storage)
+    private val pollService: PollService =
+        api.module.providePollService(api.module.provideRetrofitRx(api.client, api.gson, api.environment))
+    private val pollRepository = PollRepository(dbHandler, DBUpdateTrigger(Schedulers.trampoline()), Dispatchers.IO)
+    private val delegate = PollInteractorDelegate(
+        VotePollUseCase(pollService, dbHandler), UnVotePollUseCase(dbHandler, pollService), EndPollUseCase(dbHandler, pollService), Dispatchers.IO
+    )
+    private val composePollRepository = ComposePollRepository()
+    private val answersRepository = AnswersRepository()
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun login(username: String, password: String) = api.authRepository.login(username, password).blockingAwait()
+
+    private fun failure(block: suspend () -> Unit): ApiError = runBlocking {
+        runCatching { block() }.exceptionOrNull().let { ResponseInterceptor.unwrapServerError(it!!) as ApiError }
+    }
+
+    @Test
+    fun votingRetractingAndEndingAPollUpdateItsCountsAndTheStoredPoll() = runBlocking {
+        login("anna@vallelix.example", "tulip-2026")
+
+        val voted = delegate.vote("n-hq", "p-lunch", "a-pizza")
+        assertTrue(voted.hasUserVoted)
+        assertEquals(4, voted.numVotes)
+        assertEquals(listOf(25, 50, 25), voted.answers.map { it.percentageVotes })
+        assertEquals(listOf(false, false, true), voted.answers.map { it.hasUserVoted })
+        assertEquals(voted, pollRepository.getPoll("n-hq", "p-lunch"))
+
+        val retracted = delegate.retractVote("n-hq", "p-lunch")
+        assertFalse(retracted.hasUserVoted)
+        assertEquals(listOf(33, 67, 0), retracted.answers.map { it.percentageVotes })
+
+        val ended = delegate.endPoll("n-hq", "p-lunch")
+        assertTrue(ended.isEnded)
+        assertTrue(pollRepository.getPoll("n-hq", "p-lunch")!!.isEnded)
+    }
+
+    @Test
+    fun theServerRefusesVotesOnEndedPollsSecondVotesAndEndingAnotherAuthorsPoll() {
+        login("anna@vallelix.example", "tulip-2026")
+
+        assertEquals("The poll has ended", failure { delegate.vote("n-hq", "p-parking", "a-yes") }.message)
+        assertEquals("Only the author can end the poll", failure { delegate.endPoll("n-hq", "p-parking") }.message)
+        runBlocking { delegate.vote("n-hq", "p-lunch", "a-park") }
+        assertEquals("You have already voted", failure { delegate.vote("n-hq", "p-lunch", "a-canteen") }.message)
+    }
+
+    @Test
+    fun aComposedPollIsPostedToItsRecipientThenEditedKeepingTheVotesOfKeptAnswers() = runBlocking {
+        login("anna@vallelix.example", "tulip-2026")
+        val containerIds = GetMessageContainerIdsUseCase()
+        composePollRepository.question = "  Team outing?  "
+        composePollRepository.recipientEid = "g-marketing"
+        answersRepository.setAnswers(listOf("Bowling", " ", "Karting"))
+
+        val posted = CreatePollUseCase(pollService, composePollRepository, dbHandler, containerIds, answersRepository)("n-hq")
+
+        assertEquals("Team outing?", posted.title)
+        assertEquals(listOf("Bowling", "Karting"), posted.answers.map { it.title })
+        assertEquals(listOf("g-marketing"), dbHandler.getPoll("n-hq", posted.eid)!!.recipients)
+        assertEquals("", composePollRepository.question)
+        assertTrue(answersRepository.getAnswers().isEmpty())
+
+        delegate.vote("n-hq", posted.eid, posted.answers[1].eid)
+        composePollRepository.question = "Team outing in March?"
+        composePollRepository.recipientEid = "g-marketing"
+        answersRepository.setAnswers(listOf("Karting", "Sailing"))
+        val edited = EditPollUseCase(pollService, dbHandler, containerIds, composePollRepository, answersRepository)("n-hq", posted.eid)
+
+        assertEquals("Team outing in March?", edited.title)
+        assertEquals(listOf(1, 0), edited.answers.map { it.numVotes })
+        assertTrue(edited.isEdited)
+    }
+}
