@@ -1,12 +1,17 @@
 package com.vallelix.api.webservice
 
+import com.vallelix.module.data.model.api.response.FileUploadResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.module.data.model.api.response.UserCollectionResponse
 import com.vallelix.module.data.model.api.response.UserResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -44,4 +49,14 @@ interface VallelixService {
 
     @POST("networks/{networkEid}/privacy_statement/accept")
     fun acceptPrivacyStatement(@Path("networkEid") networkEid: String): Call<Unit>
+
+    /** Stores an uploaded file in the network, marked with what it is for ([type], e.g. a news cover). */
+    @Multipart
+    @POST("networks/{networkEid}/files")
+    fun uploadFile(
+        @Path("networkEid") networkEid: String,
+        @Query("filename") filename: String,
+        @Part file: MultipartBody.Part,
+        @Part("type") type: RequestBody,
+    ): Call<FileUploadResponse>
 }
