@@ -7,6 +7,9 @@ import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -37,4 +40,11 @@ interface MessageService {
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
     ): List<CommentResponse>
+    /** Sets the user's reminders of an event, each in minutes before it starts; the answer holds the reminders set. */
+    @PUT("networks/{networkEid}/events/{eventEid}/reminders")
+    suspend fun setEventReminders(
+        @Path("networkEid") networkEid: String,
+        @Path("eventEid") eventEid: String,
+        @Body reminders: SettingsService.EventReminders,
+    ): SettingsService.EventReminders
 }

@@ -3,18 +3,23 @@ package com.vallelix.api.webservice
 import com.vallelix.module.data.model.api.response.AlertResponse
 import com.vallelix.module.data.model.api.response.DeviceResponse
 import com.vallelix.module.data.model.api.response.GroupResponse
+import com.vallelix.module.data.model.api.response.FileUploadResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.module.data.model.api.response.StreamLocationResponse
 import com.vallelix.module.data.model.api.response.UserCollectionResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.module.data.model.api.response.UserSettingsResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
@@ -102,4 +107,13 @@ interface VallelixService {
 
     @GET("networks/{networkEid}/groups/{groupEid}")
     fun getGroup(@Path("networkEid") networkEid: String, @Path("groupEid") groupEid: String): Call<GroupResponse>
+    /** Stores an uploaded file in the network, marked with what it is for ([type], e.g. a news cover). */
+    @Multipart
+    @POST("networks/{networkEid}/files")
+    fun uploadFile(
+        @Path("networkEid") networkEid: String,
+        @Query("filename") filename: String,
+        @Part file: MultipartBody.Part,
+        @Part("type") type: RequestBody,
+    ): Call<FileUploadResponse>
 }

@@ -22,6 +22,7 @@ import com.vallelix.api.webservice.UserService
 import com.vallelix.api.webservice.PostableTypesService
 import com.vallelix.api.webservice.TimelineService
 import com.vallelix.api.webservice.TranslationService
+import com.vallelix.api.webservice.SettingsService
 import com.vallelix.api.webservice.FileService
 import com.vallelix.api.webservice.FeaturedService
 import com.vallelix.api.webservice.GroupService
@@ -162,4 +163,8 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideSearchService(retrofit: Retrofit): SearchService = retrofit.create(SearchService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideSettingsService(retrofit: Retrofit): SettingsService = retrofit.create(SettingsService::class.java)
 }
