@@ -1,5 +1,6 @@
 package com.vallelix.feature.file.list
 
+import com.vallelix.module.data.model.domain.FileModel.PathItem
 import com.vallelix.ui.models.FileUiModel
 import com.vallelix.usecase.FilesStringProvider
 import com.vallelix.util.DateUtil
@@ -13,7 +14,7 @@ class FilesListViewModel(
     @Suppress("UNUSED_PARAMETER") uiScheduler: Scheduler,
     @Suppress("UNUSED_PARAMETER") computationScheduler: Scheduler,
     private val sharedStorageUtils: SharedStorageUtils,
-    @Suppress("UNUSED_PARAMETER") filesStringProvider: FilesStringProvider,
+    private val filesStringProvider: FilesStringProvider,
     @Suppress("UNUSED_PARAMETER") dateUtil: DateUtil,
 ) : CoViewModel<FilesListAction, FilesListResult, FilesListState>(filesListInteractor) {
 
@@ -52,7 +53,10 @@ class FilesListViewModel(
                 parentFolderEid = result.parentFolderEid
                 state.copy(
                     isLoading = false, isLastPage = result.isLastPage, folderEid = result.folderEid, items = result.items,
-                    parentFolderEid = result.parentFolderEid, parentFolderName = result.parentFolderName,
+                    parentFolderEid = result.parentFolderEid,
+                    parentFolderName = result.parentFolderEid?.let { eid ->
+                        filesStringProvider.formatPath(listOf(PathItem(eid, result.parentFolderName.orEmpty()))).toString()
+                    },
                     navigation = result.navigation?.let { OneShot(it) } ?: OneShot.empty(),
                 )
             }

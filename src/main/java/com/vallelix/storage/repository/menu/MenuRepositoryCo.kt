@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onStart
 
 /**
  * The more menu of a network: the built-in features (the employee journey only with its toggle), then the
- * network's menu as last stored, its custom entries only while the custom menu is on.
+ * network's menu as last stored.
  */
 class MenuRepositoryCo(
     private val dbHandler: IDBHandler,
@@ -58,7 +58,6 @@ class MenuRepositoryCo(
             val appType = AppEntry.AppType.values().firstOrNull { it.name.equals(appType, ignoreCase = true) } ?: AppEntry.AppType.UNKNOWN
             return LegacyMainMenuAppEntry(UiUtils.generateViewId(), title, icon, AppEntry(appEid.orEmpty(), appType, externalUrl, fallbackUrl))
         }
-        if (!toggles.customMenu) return null
         val uri = runCatching { URI(url) }.getOrNull() ?: return null
         val icon = when (iconType) {
             "url" -> icon?.let { MenuItemModel.Icon.Url(it) }
