@@ -1,8 +1,9 @@
 /*
  * Stand-in endpoints for the timelines (part of the backend stand-in, see BackendStandIn): pages of the
  * network's, a group's or a user's messages by date, their pins, likes, settings, deletion, reports and
- * translations, and the message types a user may post. Starts from the seed's "messages" (with its users,
- * groups, networks and the "people" likers and profiles) and its own "timeline" part; keeps what clients post.
+ * translations, and the message types a user may post. Starts from the seed's "messages" and the own
+ * "timeline" part's (with the seed's users, groups, networks and the "people" likers and profiles); keeps what
+ * clients post.
  */
 package com.vallelix.backend
 
@@ -12,12 +13,13 @@ import com.google.gson.JsonObject
 
 class TimelineEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
 
-    private val messages = seed.getAsJsonArray("messages").map { it.asJsonObject.deepCopy() }.toMutableList()
+    private val timeline = seed.getAsJsonObject("timeline") ?: JsonObject()
+    private val messages = (seed.getAsJsonArray("messages") + (timeline.getAsJsonArray("messages") ?: JsonArray()))
+        .map { it.asJsonObject.deepCopy() }.toMutableList()
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
     private val groups = seed.getAsJsonArray("groups").map { it.asJsonObject }
     private val networks = seed.getAsJsonArray("networks").map { it.asJsonObject }
     private val profiles = seed.getAsJsonObject("people")?.getAsJsonObject("profiles") ?: JsonObject()
-    private val timeline = seed.getAsJsonObject("timeline") ?: JsonObject()
     private val likers = mutableMapOf<String, MutableSet<String>>().apply {
         seed.getAsJsonObject("people")?.getAsJsonObject("likers")?.entrySet()?.forEach { (eid, list) ->
             put(eid, list.asJsonArray.map { it.asString }.toMutableSet())
@@ -86,8 +88,15 @@ class TimelineEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     /** The feed's messages posted before the `before` date, newest first, `limit` at most; a profile is closed to external users. */
     private fun timelinePage(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?> {
         call.query["user_eid"]?.takeIf { it != call.userEid }?.let { profileEid ->
-            if (profile(call.userEid)?.get("external")?.asBoolean == true) return 403 to error(403, "Profiles are closed to external users")
-            if (profile(profileEid)?.get("anonymized")?.asBoolean == true) return 410 to error(410, "This user was anonymized")
+            val restriction = when {
+                profile(call.userEid)?.get("external")?.asBoolean == true -> "blocked_for_external_user"
+                profile(profileEid)?.get("anonymized")?.asBoolean == true -> "anonymized_profile"
+                else -> null
+            }
+            if (restriction != null) return 200 to JsonObject().apply {
+                addProperty("restriction", restriction)
+                add("messages", JsonArray())
+            }
         }
         val before = call.query["before"]?.let { java.time.OffsetDateTime.parse(it).toInstant() }
         val limit = call.query["limit"]?.toInt() ?: 20
@@ -95,7 +104,7 @@ class TimelineEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             .filter { before == null || java.time.Instant.parse(it["created_at"].asString).isBefore(before) }
             .sortedByDescending { it["created_at"].asString }
             .take(limit)
-        return 200 to array(page, call.userEid)
+        return 200 to JsonObject().apply { add("messages", array(page, call.userEid)) }
     }
 
     private fun feed(call: BackendStandIn.ApiCall): List<JsonObject> {

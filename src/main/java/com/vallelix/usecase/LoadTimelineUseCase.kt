@@ -1,6 +1,7 @@
 package com.vallelix.usecase
 
 import com.vallelix.api.webservice.VallelixServiceCo
+import com.vallelix.module.data.model.api.response.TimelineResponse
 import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.TimelineRepository
 import com.vallelix.util.DateUtil
@@ -13,11 +14,11 @@ class LoadTimelineUseCase(
     private val dateUtil: DateUtil
 ) {
 
-    /** True when the page was full, so that an older page may follow. */
-    suspend operator fun invoke(networkEid: String, groupEid: String?, userEid: String?, before: Date?): Boolean {
+    /** The page as the server sent it; a full page means that an older one may follow. */
+    suspend operator fun invoke(networkEid: String, groupEid: String?, userEid: String?, before: Date?): TimelineResponse {
         val page = vallelixServiceCo.getTimeline(networkEid, groupEid, userEid, before?.let { dateUtil.formatAsIso8601US(it) }, PAGE_SIZE)
-        iDBHandler.storeTimelineMessages(TimelineRepository.feed(groupEid, userEid), pinned = false, messages = page, replace = before == null)
-        return page.size == PAGE_SIZE
+        iDBHandler.storeTimelineMessages(TimelineRepository.feed(groupEid, userEid), pinned = false, messages = page.messages, replace = before == null)
+        return page
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.vallelix.api.webservice
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.module.data.model.api.response.MessageResponse
+import com.vallelix.module.data.model.api.response.TimelineResponse
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -30,7 +31,7 @@ interface VallelixServiceCo {
         @Query("user_eid") userEid: String?,
         @Query("before") before: String?,
         @Query("limit") limit: Int,
-    ): List<MessageResponse>
+    ): TimelineResponse
 
     @POST("networks/{networkEid}/messages/{messageEid}/like")
     suspend fun likeMessage(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): MessageResponse

@@ -13,6 +13,7 @@ import com.vallelix.usecase.LoadPinnedMessagesUseCase
 import com.vallelix.usecase.LoadTimelineUseCase
 import com.vallelix.usecase.ToggledGetComposeOptionsUseCase
 import com.vallelix.viewmodel.delegates.event.EventActionsInteractorDelegate
+import com.vallelix.viewmodel.delegates.messageactions.MessageActionResult
 import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorDelegate
 import com.vallelix.viewmodel.delegates.poll.PollInteractorDelegate
 import com.vallelix.viewmodel.rx.CoInteractor
@@ -30,7 +31,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
-import retrofit2.HttpException
 
 class TimelineInteractor(
     private val timelineRepository: TimelineRepository,
@@ -52,12 +52,19 @@ class TimelineInteractor(
     @Volatile
     private var hasMore = true
 
+    /** The timeline in view (network, group and user eids), whose pins change with a pin action. */
+    @Volatile
+    private var feed: Triple<String, String?, String?>? = null
+
     override fun actionProcessor(action: Flow<TimelineAction>): Flow<TimelineResult> = channelFlow {
         action.collect { next -> launch { process(next).collect { send(it) } } }
     }
 
     private fun process(action: TimelineAction): Flow<TimelineResult> = when (action) {
-        is TimelineAction.Init -> observe(action.networkEid, action.groupEid, action.userEid)
+        is TimelineAction.Init -> {
+            feed = Triple(action.networkEid, action.groupEid, action.userEid)
+            observe(action.networkEid, action.groupEid, action.userEid)
+        }
         is TimelineAction.LoadData -> load(action.networkEid, action.groupEid, action.userEid, null)
         is TimelineAction.LoadMore -> if (hasMore) load(action.networkEid, action.groupEid, action.userEid, action.before) else emptyFlow()
         is TimelineAction.LoadComposeOptions -> flow<TimelineResult> {
@@ -76,7 +83,13 @@ class TimelineInteractor(
             val recipientEid = action.userEid ?: action.groupEid ?: action.networkEid
             emit(TimelineResult.Navigate(NavigateToCompose(action.messageType, recipientEid, action.groupEid != null || action.userEid != null)))
         }
-        is TimelineAction.Message -> flow { emit(TimelineResult.Message(messageActionsInteractorDelegate.handle(action.action))) }
+        is TimelineAction.Message -> flow<TimelineResult> {
+            val result = messageActionsInteractorDelegate.handle(action.action)
+            emit(TimelineResult.Message(result))
+            if (result is MessageActionResult.Pinned || result is MessageActionResult.Unpinned) {
+                feed?.let { (networkEid, groupEid, userEid) -> loadPinnedMessagesUseCase(networkEid, groupEid, userEid) }
+            }
+        }.catch { emit(TimelineResult.Error(it)) }
     }
 
     /** The viewer, then the stored timeline and pins as they change, kept in step with the emitter. */
@@ -98,23 +111,14 @@ class TimelineInteractor(
 
     private fun load(networkEid: String, groupEid: String?, userEid: String?, before: Date?): Flow<TimelineResult> = flow<TimelineResult> {
         emit(TimelineResult.Loading)
-        hasMore = loadTimelineUseCase(networkEid, groupEid, userEid, before)
+        val page = loadTimelineUseCase(networkEid, groupEid, userEid, before)
+        when (page.restriction) {
+            "blocked_for_external_user" -> emit(TimelineResult.Restricted(TimelineRestriction.BlockedForExternalUser))
+            "anonymized_profile" -> emit(TimelineResult.Restricted(TimelineRestriction.AnonymizedProfile))
+        }
+        hasMore = page.messages.size == LoadTimelineUseCase.PAGE_SIZE
         if (before == null) loadPinnedMessagesUseCase(networkEid, groupEid, userEid)
         timelineRepository.notifyChanged()
         emit(TimelineResult.Loaded(hasMore))
-    }.catch { error ->
-        emit(
-            when ((error as? HttpException)?.code()) {
-                HTTP_FORBIDDEN -> TimelineResult.Restricted(TimelineRestriction.BlockedForExternalUser)
-                HTTP_GONE -> TimelineResult.Restricted(TimelineRestriction.AnonymizedProfile)
-                else -> TimelineResult.Error(error)
-            }
-        )
-    }
-
-    private companion object {
-        /** The server closes a profile's timeline to an external user with 403, and an anonymized user's with 410. */
-        const val HTTP_FORBIDDEN = 403
-        const val HTTP_GONE = 410
-    }
+    }.catch { emit(TimelineResult.Error(it)) }
 }

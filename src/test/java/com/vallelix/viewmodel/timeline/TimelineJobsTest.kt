@@ -1,0 +1,286 @@
+package com.vallelix.viewmodel.timeline
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.google.gson.Gson
+import com.vallelix.StandInClient
+import com.vallelix.api.interceptor.ResponseInterceptor
+import com.vallelix.backend.BackendStandIn
+import com.vallelix.dagger.modules.DispatcherModule
+import com.vallelix.feature.options.message.GetMessageOptionsUseCase
+import com.vallelix.feature.options.message.MessageOptionState
+import com.vallelix.feature.options.message.MessageOptionsInteractor
+import com.vallelix.feature.options.message.MessageOptionsRuleFactory
+import com.vallelix.feature.options.message.MessageOptionsStringProvider
+import com.vallelix.feature.options.message.MessageOptionsUiMapper
+import com.vallelix.feature.options.message.MessageOptionsViewModel
+import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.module.data.model.domain.OptionType
+import com.vallelix.service.MembershipsService
+import com.vallelix.service.NotificationBus
+import com.vallelix.service.TimelineWatcher
+import com.vallelix.service.emitter.EmitterSocket
+import com.vallelix.storage.SQLiteDBHandler
+import com.vallelix.storage.repository.DBUpdateTrigger
+import com.vallelix.storage.repository.GroupRepository
+import com.vallelix.storage.repository.MessageRepository
+import com.vallelix.storage.repository.PinnedMessagesRepository
+import com.vallelix.storage.repository.TimelineRepository
+import com.vallelix.storage.repository.UserRepository
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
+import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepositoryCo
+import com.vallelix.storage.repository.message.MessageTranslationRepository
+import com.vallelix.storage.repository.network.NetworkRepositoryCo
+import com.vallelix.ui.models.Likeable
+import com.vallelix.ui.models.mappers.CommonMappers
+import com.vallelix.ui.models.mappers.TimelineUiMessageMappers
+import com.vallelix.ui.navigation.NavigateToCompose
+import com.vallelix.ui.pinning.PinnedPollUiModel
+import com.vallelix.ui.pinning.PinnedUpdateUiModel
+import com.vallelix.ui.view.FabAction
+import com.vallelix.ui.view.FabState
+import com.vallelix.usecase.*
+import com.vallelix.usecase.kvi.AnalyticsWrapper
+import com.vallelix.util.DateUtil
+import com.vallelix.util.KeyStoreUtil
+import com.vallelix.util.Logger
+import com.vallelix.util.SharedStorageUtils
+import com.vallelix.viewmodel.delegates.event.EventActionsInteractorDelegate
+import com.vallelix.viewmodel.delegates.event.EventActionsViewModelDelegate
+import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorDelegate
+import com.vallelix.viewmodel.delegates.messageactions.MessageActionsViewModelDelegate
+import com.vallelix.viewmodel.delegates.poll.PollInteractorDelegate
+import com.vallelix.viewmodel.delegates.poll.PollViewModelDelegate
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import com.vallelix.storage.repository.user.UserRepository as CurrentUserLoader
+
+/** C1 view a timeline, C3 message options applied, C4 compose from the FAB and V1 the options sheet, built as the graph builds them, at the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TimelineJobsTest {
+
+    private val backend = BackendStandIn.start()
+    private val context = RuntimeEnvironment.getApplication()
+    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
+    private val storage = SharedStorageUtils(prefs, KeyStoreUtil(prefs))
+    private val db = SQLiteDBHandler(context)
+    private val trigger = DBUpdateTrigger(Schedulers.io())
+    private val io = DispatcherModule.providesIoDispatcher()
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle(): Lifecycle = registry
+    }
+    private lateinit var api: StandInClient
+
+    @Before
+    fun setUp() {
+        api = StandInClient(backend, prefs, storage)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun logIn(username: String = "anna@vallelix.example", password: String = "tulip-2026", networkEid: String = "n-hq") {
+        api.authRepository.login(username, password).blockingAwait()
+        CurrentUserLoader(api.module.provideVallelixService(api.client, api.gson, api.environment), db).loadCurrentUser(networkEid).blockingGet()
+    }
+
+    private val retrofit get() = api.module.provideRetrofitRx(api.client, api.gson, api.environment)
+    private val serviceCo get() = api.module.provideVallelixServiceCo(api.client, api.gson, api.environment)
+    private val timelineService get() = api.module.provideTimelineService(api.client, api.gson, api.environment)
+    private val messageRepository get() = MessageRepository(db, trigger, Schedulers.io())
+    private val translations = MessageTranslationRepository(Schedulers.io())
+    private val userRepository get() = UserRepository(db, trigger, Schedulers.io())
+
+    private fun timelineViewModel(): TimelineViewModel {
+        val messageService = api.module.provideMessageService(retrofit)
+        val vallelixService = api.module.provideVallelixService(api.client, api.gson, api.environment)
+        val loadPinned = LoadPinnedMessagesUseCase(timelineService, PinnedMessagesRepository(db, trigger, io))
+        val delete = DeleteMessageUseCaseRx(messageService, db)
+        val watcher = TimelineWatcher(MembershipsService(), NotificationBus(EmitterSocket("ws://localhost/"), storage))
+        val currentPin = GetCurrentPinnedMessageUseCase(db, io)
+        val actions = MessageActionsInteractorDelegate(
+            DownloadFileUseCaseCo(context, storage, CheckIsInternalUrlUseCase(api.environment, db)), messageRepository,
+            PinMessageUseCase(timelineService, db, userRepository, currentPin), UnpinMessageUseCase(timelineService, db, userRepository),
+            LockMessageUseCaseRx(LockPollUseCaseRx(), vallelixService, serviceCo, db), LikeMessageUseCaseRx(serviceCo, db),
+            AllowCommentsForMessageUseCase(serviceCo, db), SubscribeToMessageUseCaseRx(vallelixService, serviceCo, db), delete,
+            TranslateMessageUseCase(api.module.provideTranslationService(retrofit), translations),
+            ReportInappropriateContentUseCase(messageService), ReportUserUseCase(messageService), translations,
+            GetNavigationFromUrlAndDownloadFileUseCaseCo(), AnalyticsWrapper(emptySet()), io
+        )
+        val interactor = TimelineInteractor(
+            TimelineRepository(db, trigger), PinnedMessagesRepository(db, trigger, io), userRepository,
+            LoadTimelineUseCase(serviceCo, db, DateUtil(context)), loadPinned,
+            ListenForTimelineUpdatesUseCase(db, watcher, com.vallelix.storage.repository.message.MessageRepository(), delete, io, Logger(), loadPinned),
+            GroupRepository(),
+            GetComposeOptionsUseCase(
+                InitRecipientGroupsUseCase(), LoadRecipientUseCase(), userRepository, GetNetworkUseCase(db), GetUserUseCase(),
+                GetUserUseCaseCo(), Schedulers.io()
+            ),
+            ToggledGetComposeOptionsUseCase(
+                api.module.providePostableTypesService(retrofit), userRepository, GetUserUseCaseCo(), GetNetworkUseCase(db), Schedulers.io()
+            ),
+            actions, PollInteractorDelegate(), EventActionsInteractorDelegate(),
+            FeatureToggleRepositoryCo(LocalFeatureToggleRepositoryCo(context, Gson(), api.environment)), NetworkRepositoryCo(db, storage, serviceCo)
+        )
+        val stringProvider = StringProvider(context)
+        return TimelineViewModel(
+            interactor, TimelineUiMessageMappers(context, stringProvider, CommonMappers(stringProvider, FilesStringProvider(context))),
+            Logger(), stringProvider, MessageActionsViewModelDelegate.Impl(stringProvider), PollViewModelDelegate.Impl(),
+            EventActionsViewModelDelegate.Impl()
+        )
+    }
+
+    private fun <S> awaitState(states: List<S>, done: (S) -> Boolean): S {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (states.lastOrNull()?.let(done) != true) {
+            check(System.currentTimeMillis() < deadline) { "No such state in $states" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return states.last()
+    }
+
+    /** The first value of a one-shot event that a state carries. */
+    private fun <S, T : Any> awaitShot(states: List<S>, shot: (S) -> T?): T {
+        var value: T? = null
+        awaitState(states) { value = value ?: shot(it); value != null }
+        return value!!
+    }
+
+    private fun TimelineViewModel.states(networkEid: String = "n-hq", groupEid: String? = null, userEid: String? = null) =
+        mutableListOf<TimelineState>().also { states ->
+            observeUiState(owner) { states.add(it) }
+            initTimeline(networkEid, groupEid, userEid)
+        }
+
+    @Test
+    fun theNetworkTimelineListsItsMessagesNewestFirstWithThePinnedPollOnTopAndEndsAfterItsLastPage() {
+        logIn()
+        val viewModel = timelineViewModel()
+        val states = viewModel.states()
+
+        val state = awaitState(states) { !it.isLoading && it.items.size == 4 && it.pinnedItemsUiModel != null }
+        assertEquals(listOf("m-brand", "m-lunch-poll", "m-kickoff", "m-welcome"), state.items.map { it.eid })
+        val pinned = state.pinnedItemsUiModel!!.pinnedMessages.single() as PinnedPollUiModel
+        assertEquals("Friday lunch" to "Pinned by you", pinned.pollTitle to pinned.pinnerText)
+        assertEquals(listOf(75, 25), pinned.answers.map { it.percentage })
+
+        viewModel.loadMore("n-hq", null, null, (state.items.last() as com.vallelix.ui.models.HasDate).sortedDate)
+        val after = awaitState(states) { !it.isLoading && !it.hasMore }
+        assertEquals(4, after.items.size)
+    }
+
+    @Test
+    fun aGroupTimelineHoldsOnlyTheMessagesSentToTheGroupAndAnAnonymizedProfileIsRestricted() {
+        logIn()
+        val group = awaitState(timelineViewModel().states(groupEid = "g-marketing")) { !it.isLoading && it.items.isNotEmpty() }
+        assertEquals(listOf("m-brand", "m-lunch-poll", "m-welcome"), group.items.map { it.eid })
+
+        val profile = awaitState(timelineViewModel().states(networkEid = "n-field", userEid = "u-dana")) { !it.isLoading }
+        assertEquals(TimelineRestriction.AnonymizedProfile, profile.timelineRestriction)
+        assertTrue(profile.items.isEmpty())
+    }
+
+    @Test
+    fun messageOptionsLikePinAndDeleteGoToTheBackendAndShowOnTheTimeline() {
+        logIn()
+        val viewModel = timelineViewModel()
+        val states = viewModel.states()
+        val loaded = awaitState(states) { !it.isLoading && it.items.size == 4 }
+
+        viewModel.changeLike("n-hq", loaded.items.first { it.eid == "m-kickoff" } as Likeable)
+        awaitState(states) { (it.items.first { item -> item.eid == "m-kickoff" } as Likeable).let { tile -> tile.isLiked && tile.numLikes == 1 } }
+
+        viewModel.pin("n-hq", "m-kickoff", null, MessageModel.Type.UPDATE)
+        assertEquals("Message pinned", awaitShot(states) { it.pinMessage[it] })
+        awaitState(states) { (it.pinnedItemsUiModel?.pinnedMessages?.singleOrNull() as? PinnedUpdateUiModel)?.eid == "m-kickoff" }
+
+        viewModel.delete("n-hq", "m-kickoff", MessageModel.Type.UPDATE)
+        awaitState(states) { it.items.none { item -> item.eid == "m-kickoff" } }
+    }
+
+    @Test
+    fun deletingAColleaguesMessageWithoutTheRightIsRefusedAndShownAsAnError() {
+        logIn("dana@vallelix.example", "dune-2026", "n-field")
+        val viewModel = timelineViewModel()
+        val states = viewModel.states(networkEid = "n-field")
+        awaitState(states) { !it.isLoading && it.items.size == 1 }
+
+        viewModel.delete("n-field", "m-field-safety", MessageModel.Type.UPDATE)
+        assertEquals("Only the author may delete this message", ResponseInterceptor.unwrapServerError(awaitShot(states) { it.error[it] }).message)
+        assertEquals(listOf("m-field-safety"), states.last().items.map { it.eid })
+    }
+
+    @Test
+    fun theFabOffersUpdatesAndPollsAndOpensTheComposeScreenForTheGroup() {
+        logIn()
+        val viewModel = timelineViewModel()
+        val states = viewModel.states(groupEid = "g-marketing")
+        viewModel.loadComposeOptions("n-hq", "g-marketing", null)
+        assertEquals(FabState.MULTIPLE(listOf(FabAction.UPDATE, FabAction.POLL)), awaitShot(states) { it.fabState[it] })
+
+        viewModel.openComposeScreen(MessageModel.Type.POLL, "n-hq", "g-marketing", null)
+        assertEquals(NavigateToCompose(MessageModel.Type.POLL, "g-marketing", true), awaitShot(states) { it.navigateTo[it] })
+    }
+
+    @Test
+    fun theBackendsPostableTypesDecideTheComposeActionsAndAColleaguesProfileOffersAChat() = runBlocking {
+        logIn()
+        val useCase = ToggledGetComposeOptionsUseCase(
+            api.module.providePostableTypesService(retrofit), userRepository, GetUserUseCaseCo(), GetNetworkUseCase(db), Schedulers.io()
+        )
+        assertEquals(listOf(FabAction.UPDATE, FabAction.POLL, FabAction.NEWS), useCase("n-hq", null, null))
+        assertEquals(listOf(FabAction.UPDATE), useCase("n-hq", "g-amsterdam", null))
+        assertEquals(listOf(FabAction.START_CHAT), useCase("n-hq", null, "u-chen"))
+    }
+
+    @Test
+    fun theOptionsSheetOffersWhatTheMessageAllowsAndAsksBeforeDeletingOrReplacingAPin() {
+        logIn()
+        runBlocking {
+            LoadTimelineUseCase(serviceCo, db, DateUtil(context))("n-hq", null, null, null)
+            LoadPinnedMessagesUseCase(timelineService, PinnedMessagesRepository(db, trigger, io))("n-hq", null, null)
+        }
+        val viewModel = MessageOptionsViewModel(
+            MessageOptionsInteractor(
+                io, GetMessageOptionsUseCase(io, messageRepository, translations, GetNetworkUseCase(db), MessageOptionsRuleFactory()),
+                GetCurrentPinnedMessageUseCase(db, io), messageRepository
+            ),
+            MessageOptionsUiMapper(MessageOptionsStringProvider(context))
+        )
+        val states = mutableListOf<MessageOptionState>()
+        viewModel.observeUiState(owner) { states.add(it) }
+
+        viewModel.loadData("m-kickoff", "n-hq", intArrayOf(OptionType.REMOVE_TRANSLATION.ordinal))
+        val options = awaitState(states) { it.options.isNotEmpty() }.options
+        assertEquals(
+            listOf(OptionType.EDIT, OptionType.DELETE, OptionType.PIN, OptionType.NOTIFICATIONS_OFF, OptionType.LOCK, OptionType.TRANSLATE),
+            options.map { it.optionType }
+        )
+
+        viewModel.onOptionSelected(options.first { it.optionType == OptionType.DELETE })
+        assertEquals(context.getString(nl.vallelix.phoenix.R.string.ACTION_DELETE), awaitShot(states) { it.showConfirmation[it] }.text.confirmationButtonText)
+
+        viewModel.onOptionSelected(options.first { it.optionType == OptionType.PIN })
+        val replace = awaitShot(states) { it.showConfirmationWithDate[it] }
+        assertEquals(context.getString(nl.vallelix.phoenix.R.string.MESSAGE_PIN_REPLACE_TITLE), replace.text.title)
+
+        viewModel.onOptionSelected(options.first { it.optionType == OptionType.NOTIFICATIONS_OFF })
+        assertEquals("m-kickoff", awaitShot(states) { it.applyAction[it] }.messageEid)
+
+        viewModel.loadData("m-lunch-poll", "n-hq", OptionType.values().filter { it != OptionType.UNPIN }.map { it.ordinal }.toIntArray())
+        assertEquals(listOf(OptionType.UNPIN), awaitState(states) { it.options.any { o -> o.messageEid == "m-lunch-poll" } }.options.map { it.optionType })
+    }
+}
