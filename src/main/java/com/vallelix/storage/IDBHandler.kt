@@ -42,4 +42,9 @@ interface IDBHandler {
 
     /** The stored state of a message of any feed, null when no feed holds it. */
     fun getTimelineMessage(messageEid: String): MessageResponse?
+
+    /** The platform announcement of the network in use, as JSON. */
+    fun storePlatformAnnouncement(json: String)
+
+    fun getPlatformAnnouncement(): String?
 }

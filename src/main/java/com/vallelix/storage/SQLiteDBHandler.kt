@@ -24,6 +24,7 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("CREATE TABLE $CURRENT_USER (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $TASK_SORT_AND_FILTER (network_eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $TIMELINE_MESSAGES (feed TEXT NOT NULL, pinned INTEGER NOT NULL, eid TEXT NOT NULL, created_at TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY (feed, pinned, eid))")
+        db.execSQL("CREATE TABLE $PLATFORM_ANNOUNCEMENT (id INTEGER PRIMARY KEY, json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -31,6 +32,7 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("DROP TABLE IF EXISTS $CURRENT_USER")
         db.execSQL("DROP TABLE IF EXISTS $TASK_SORT_AND_FILTER")
         db.execSQL("DROP TABLE IF EXISTS $TIMELINE_MESSAGES")
+        db.execSQL("DROP TABLE IF EXISTS $PLATFORM_ANNOUNCEMENT")
         onCreate(db)
     }
 
@@ -88,6 +90,7 @@ class SQLiteDBHandler(context: Context) :
     override fun clearNetworkData() {
         writableDatabase.delete(CURRENT_USER, null, null)
         writableDatabase.delete(TIMELINE_MESSAGES, null, null)
+        writableDatabase.delete(PLATFORM_ANNOUNCEMENT, null, null)
     }
 
     override fun storeTaskSortAndFilter(networkEid: String, json: String) {
@@ -142,11 +145,23 @@ class SQLiteDBHandler(context: Context) :
         writableDatabase.delete(TIMELINE_MESSAGES, "eid = ?", arrayOf(messageEid))
     }
 
+    override fun storePlatformAnnouncement(json: String) {
+        writableDatabase.insertWithOnConflict(PLATFORM_ANNOUNCEMENT, null, ContentValues().apply {
+            put("id", 1)
+            put("json", json)
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    override fun getPlatformAnnouncement(): String? =
+        readableDatabase.query(PLATFORM_ANNOUNCEMENT, arrayOf("json"), null, null, null, null, null)
+            .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+
     private companion object {
         const val DATABASE_NAME = "vallelix.db"
         const val NETWORKS = "networks"
         const val CURRENT_USER = "current_user"
         const val TASK_SORT_AND_FILTER = "task_sort_and_filter"
         const val TIMELINE_MESSAGES = "timeline_messages"
+        const val PLATFORM_ANNOUNCEMENT = "platform_announcement"
     }
 }

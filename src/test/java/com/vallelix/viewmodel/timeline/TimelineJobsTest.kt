@@ -18,6 +18,11 @@ import com.vallelix.feature.options.message.MessageOptionsUiMapper
 import com.vallelix.feature.options.message.MessageOptionsViewModel
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.module.data.model.domain.OptionType
+import com.vallelix.module.data.model.domain.PlatformAnnouncementModel
+import com.vallelix.storage.repository.PlatformAnnouncementRepository
+import com.vallelix.ui.state.banners.BannerUiState
+import com.vallelix.viewmodel.platformannouncement.PlatformAnnouncementInteractor
+import com.vallelix.viewmodel.platformannouncement.PlatformAnnouncementViewModel
 import com.vallelix.service.MembershipsService
 import com.vallelix.service.NotificationBus
 import com.vallelix.service.TimelineWatcher
@@ -282,5 +287,27 @@ class TimelineJobsTest {
 
         viewModel.loadData("m-lunch-poll", "n-hq", OptionType.values().filter { it != OptionType.UNPIN }.map { it.ordinal }.toIntArray())
         assertEquals(listOf(OptionType.UNPIN), awaitState(states) { it.options.any { o -> o.messageEid == "m-lunch-poll" } }.options.map { it.optionType })
+    }
+
+    @Test
+    fun aNewPlatformAnnouncementShowsUntilDismissedAndTheSameOneSentAgainStaysHidden() {
+        val repository = PlatformAnnouncementRepository(db, trigger)
+        val save = SaveNewPlatformAnnouncementUseCase(repository)
+        val viewModel = PlatformAnnouncementViewModel(PlatformAnnouncementInteractor(repository, io))
+        val states = mutableListOf<BannerUiState>()
+        viewModel.observeUiState(owner) { states.add(it) }
+        viewModel.subscribe()
+        val maintenance = PlatformAnnouncementModel("pa-1", "Maintenance tonight", "https://status.vallelix.example")
+
+        save(maintenance)
+        awaitState(states) { (it as BannerUiState.PlatformAnnouncementUiState).platformAnnouncementUiModel == maintenance }
+
+        viewModel.dismissAnnouncement()
+        awaitState(states) { (it as BannerUiState.PlatformAnnouncementUiState).platformAnnouncementUiModel == null }
+        save(maintenance)
+        assertEquals(true, repository.getAnnouncement()?.dismissed)
+
+        save(maintenance.copy(eid = "pa-2"))
+        awaitState(states) { (it as BannerUiState.PlatformAnnouncementUiState).platformAnnouncementUiModel?.eid == "pa-2" }
     }
 }

@@ -1,0 +1,24 @@
+package com.vallelix.service
+
+import com.google.gson.Gson
+import com.vallelix.module.data.model.domain.PlatformAnnouncementModel
+import com.vallelix.storage.repository.PlatformAnnouncementRepository
+import com.vallelix.usecase.SaveNewPlatformAnnouncementUseCase
+
+/** Stores each announcement the emitter brings, from the moment the application holds it. */
+class PlatformAnnouncementService(
+    notificationBus: NotificationBus,
+    @Suppress("UNUSED_PARAMETER") platformAnnouncementRepository: PlatformAnnouncementRepository,
+    private val saveNewPlatformAnnouncementUseCase: SaveNewPlatformAnnouncementUseCase,
+    private val gson: Gson
+) {
+    init {
+        notificationBus.listen(EVENT).subscribe { data ->
+            saveNewPlatformAnnouncementUseCase(gson.fromJson(data, PlatformAnnouncementModel::class.java))
+        }
+    }
+
+    companion object {
+        const val EVENT = "platform_announcement"
+    }
+}
