@@ -9,6 +9,7 @@ import com.vallelix.StandInClient
 import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.backend.BackendStandIn
 import com.vallelix.dagger.modules.DispatcherModule
+import com.vallelix.feature.file.detail.FullscreenImageActivity
 import com.vallelix.feature.options.message.GetMessageOptionsUseCase
 import com.vallelix.feature.options.message.MessageOptionState
 import com.vallelix.feature.options.message.MessageOptionsInteractor
@@ -309,5 +310,12 @@ class TimelineJobsTest {
 
         save(maintenance.copy(eid = "pa-2"))
         awaitState(states) { (it as BannerUiState.PlatformAnnouncementUiState).platformAnnouncementUiModel?.eid == "pa-2" }
+    }
+
+    @Test
+    fun theImageViewerOpensAtTheTappedImageOfASliderAndNamesIt() {
+        val intent = FullscreenImageActivity.getStartIntent(context, 1, listOf("https://img.example/1.png", "https://img.example/2.png"), listOf("one.png", "two.png"))
+        val activity = org.robolectric.Robolectric.buildActivity(FullscreenImageActivity::class.java, intent).setup().get()
+        assertEquals("two.png", activity.title)
     }
 }
