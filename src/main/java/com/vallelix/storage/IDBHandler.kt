@@ -61,4 +61,9 @@ interface IDBHandler {
 
     /** The stored comments of the message [parentEid], in the order they were stored. */
     fun getComments(parentEid: String): List<CommentResponse>
+
+    /** The platform announcement of the network in use, as JSON. */
+    fun storePlatformAnnouncement(json: String)
+
+    fun getPlatformAnnouncement(): String?
 }

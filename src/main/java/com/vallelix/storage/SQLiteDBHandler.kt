@@ -30,6 +30,7 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("CREATE TABLE $POLLS (network_eid TEXT NOT NULL, eid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY (network_eid, eid))")
         db.execSQL("CREATE TABLE $TIMELINE_MESSAGES (feed TEXT NOT NULL, pinned INTEGER NOT NULL, eid TEXT NOT NULL, created_at TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY (feed, pinned, eid))")
         db.execSQL("CREATE TABLE $COMMENTS (eid TEXT PRIMARY KEY, parent_eid TEXT NOT NULL, position INTEGER NOT NULL, json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE $PLATFORM_ANNOUNCEMENT (id INTEGER PRIMARY KEY, json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -40,6 +41,7 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("DROP TABLE IF EXISTS $POLLS")
         db.execSQL("DROP TABLE IF EXISTS $TIMELINE_MESSAGES")
         db.execSQL("DROP TABLE IF EXISTS $COMMENTS")
+        db.execSQL("DROP TABLE IF EXISTS $PLATFORM_ANNOUNCEMENT")
         onCreate(db)
     }
 
@@ -98,6 +100,7 @@ class SQLiteDBHandler(context: Context) :
         writableDatabase.delete(CURRENT_USER, null, null)
         writableDatabase.delete(TIMELINE_MESSAGES, null, null)
         writableDatabase.delete(COMMENTS, null, null)
+        writableDatabase.delete(PLATFORM_ANNOUNCEMENT, null, null)
     }
 
     override fun storeTaskSortAndFilter(networkEid: String, json: String) {
@@ -190,6 +193,16 @@ class SQLiteDBHandler(context: Context) :
             generateSequence { if (cursor.moveToNext()) gson.fromJson(cursor.getString(0), CommentResponse::class.java) else null }
                 .toList()
         }
+    override fun storePlatformAnnouncement(json: String) {
+        writableDatabase.insertWithOnConflict(PLATFORM_ANNOUNCEMENT, null, ContentValues().apply {
+            put("id", 1)
+            put("json", json)
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    override fun getPlatformAnnouncement(): String? =
+        readableDatabase.query(PLATFORM_ANNOUNCEMENT, arrayOf("json"), null, null, null, null, null)
+            .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
 
     private companion object {
         const val DATABASE_NAME = "vallelix.db"
@@ -200,5 +213,6 @@ class SQLiteDBHandler(context: Context) :
         const val POLLS = "polls"
         const val TIMELINE_MESSAGES = "timeline_messages"
         const val COMMENTS = "comments"
+        const val PLATFORM_ANNOUNCEMENT = "platform_announcement"
     }
 }

@@ -11,6 +11,9 @@ class GetUserUseCase(
     @Suppress("UNUSED_PARAMETER") activeUserRepository: com.vallelix.storage.repository.UserRepository,
     @Suppress("UNUSED_PARAMETER") dateTimeProvider: DateTimeProvider,
 ) {
+    /** The logged-in user's whole profile in a network. */
+    fun getCurrentUserProfile(networkEid: String): Single<UserResponse> = userRepository.loadCurrentUserProfile(networkEid)
+
     fun execute(networkEid: String, userEid: String): Single<UserResponse> = userRepository.getUser(networkEid, userEid)
 
     /** Whether [userEid] is the logged-in user. */

@@ -2,6 +2,9 @@ package com.vallelix.storage.repository.file
 
 import android.content.ContentResolver
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import com.vallelix.api.enqueue
 import com.vallelix.api.executeOrThrow
 import com.vallelix.api.webservice.VallelixService
 import com.vallelix.module.data.model.api.response.FileUploadResponse
@@ -9,8 +12,9 @@ import io.reactivex.rxjava3.core.Single
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.function.Consumer
 
-/** The network's files: uploads of the images the device holds. */
+/** The network's files: uploads of the images the device holds, and where a video's stream is served. */
 class FileRepository(
     private val vallelixService: VallelixService,
     private val contentResolver: ContentResolver,
@@ -24,5 +28,14 @@ class FileRepository(
         val part = MultipartBody.Part.createFormData("file", filename, bytes.toRequestBody(mimeType.toMediaTypeOrNull()))
         vallelixService.uploadFile(networkEid, filename, part, uploadType.toRequestBody("text/plain".toMediaTypeOrNull()))
             .executeOrThrow()
+    }
+
+    /** Asks [streamUrl] where the stream is now and hands the answer (or the error) over on the main thread. */
+    fun getStreamLocation(streamUrl: String, onSuccess: Consumer<String>, onError: Consumer<Throwable>) {
+        val main = Handler(Looper.getMainLooper())
+        vallelixService.getStreamLocation(streamUrl).enqueue(
+            { response -> main.post { onSuccess.accept(response.location) } },
+            { error -> main.post { onError.accept(error) } },
+        )
     }
 }

@@ -10,6 +10,8 @@ class MessageTranslationRepository(private val ioScheduler: Scheduler) {
 
     private val translations = BehaviorSubject.createDefault(emptyMap<String, TranslationModel>())
 
+    fun getTranslation(messageEid: String): TranslationModel? = translations.value!![messageEid]
+
     @Synchronized
     fun storeTranslation(translation: TranslationModel) = translations.onNext(translations.value!! + (translation.messageEid to translation))
 
