@@ -1,6 +1,7 @@
 /*
- * Stand-in endpoints for comments (part of the backend stand-in, see BackendStandIn): pages of a message's
- * comments, oldest first, from the seed's "updates" part, and the comments clients post.
+ * Stand-in endpoints for comments and updates (part of the backend stand-in, see BackendStandIn): pages of a
+ * message's comments, oldest first, from the seed's "updates" part; the comments and updates clients post, and
+ * their edits, each keeping the text it replaces as an earlier version.
  */
 package com.vallelix.backend
 
@@ -13,20 +14,57 @@ import java.util.UUID
 class UpdateEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
 
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
-    private val messages = seed.getAsJsonArray("messages").map { it.asJsonObject }
+    private val messages = seed.getAsJsonArray("messages").map { it.asJsonObject }.toMutableList()
     private val comments = seed.getAsJsonObject("updates").getAsJsonArray("comments").map { it.asJsonObject }.toMutableList()
 
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
         val path = call.path
-        if (path.size != 3 || path[0] != "messages" || path[2] != "comments") return null
-        if (messages.none { it["eid"].asString == path[1] && it["network_eid"].asString == call.networkEid }) {
-            return 404 to JsonObject().apply { addProperty("error_code", 404); addProperty("message", "Message not found") }
-        }
+        if (call.method == "POST" && path == listOf("messages")) return 201 to postMessage(call)
+        if (path.getOrNull(0) != "messages" || path.size !in 2..3 || (path.size == 3 && path[2] != "comments")) return null
+        val message = synchronized(messages) { messages.firstOrNull { it["eid"].asString == path[1] && it["network_eid"].asString == call.networkEid } }
+            ?: return 404 to JsonObject().apply { addProperty("error_code", 404); addProperty("message", "Message not found") }
+        if (path.size == 2) return if (call.method == "PUT") editMessage(message, call) else null
         return when (call.method) {
             "GET" -> 200 to page(path[1], call)
             "POST" -> 201 to post(path[1], call)
             else -> null
         }
+    }
+
+    private fun postMessage(call: BackendStandIn.ApiCall): JsonObject {
+        val posted = call.body!!.asJsonObject
+        val message = JsonObject().apply {
+            addProperty("eid", "m-" + UUID.randomUUID())
+            addProperty("network_eid", call.networkEid)
+            add("type", posted["type"])
+            addProperty("author_eid", call.userEid)
+            add("body", posted["body"])
+            addProperty("created_at", Instant.now().toString())
+            add("recipients", JsonArray().apply { add(posted["recipient_eid"]) })
+        }
+        synchronized(messages) { messages += message }
+        return messageJson(message)
+    }
+
+    /** Only the author edits; the text replaced becomes the newest earlier version. */
+    private fun editMessage(message: JsonObject, call: BackendStandIn.ApiCall): Pair<Int, JsonElement?> {
+        if (message["author_eid"].asString != call.userEid) return 403 to JsonObject().apply { addProperty("error_code", 403) }
+        synchronized(messages) {
+            val versions = message.getAsJsonArray("versions") ?: JsonArray().also { message.add("versions", it) }
+            versions.add(JsonObject().apply {
+                add("body", message["body"])
+                add("created_at", message["edited_at"] ?: message["created_at"])
+                add("author_eid", message["author_eid"])
+            })
+            message.add("body", call.body!!.asJsonObject["body"])
+            message.addProperty("edited_at", Instant.now().toString())
+        }
+        return 200 to messageJson(message)
+    }
+
+    private fun messageJson(message: JsonObject) = JsonObject().apply {
+        listOf("eid", "type", "body", "created_at").forEach { add(it, message[it]) }
+        add("author", author(message["author_eid"].asString))
     }
 
     private fun page(parentEid: String, call: BackendStandIn.ApiCall): JsonArray {
@@ -53,13 +91,15 @@ class UpdateEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     private fun json(comment: JsonObject, userEid: String) = JsonObject().apply {
         listOf("eid", "parent_eid", "body", "created_at").forEach { add(it, comment[it]) }
         val authorEid = comment["author_eid"].asString
-        add("author", JsonObject().apply {
-            addProperty("eid", authorEid)
-            add("full_name", users.firstOrNull { it["eid"].asString == authorEid }?.get("full_name"))
-        })
+        add("author", author(authorEid))
         val likers = comment.getAsJsonArray("likers")?.map { it.asString }.orEmpty()
         addProperty("num_likes", likers.size)
         addProperty("liked", userEid in likers)
         add("permissions", JsonArray().apply { if (authorEid == userEid) listOf("edit", "delete").forEach { add(it) } })
+    }
+
+    private fun author(eid: String) = JsonObject().apply {
+        addProperty("eid", eid)
+        add("full_name", users.firstOrNull { it["eid"].asString == eid }?.get("full_name"))
     }
 }

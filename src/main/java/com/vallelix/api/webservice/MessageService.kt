@@ -1,10 +1,15 @@
 package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.api.response.CommentResponse
+import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.MessageVersionResponse
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /** Calls on single messages. */
 interface MessageService {
@@ -23,4 +28,27 @@ interface MessageService {
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
     ): List<CommentResponse>
+
+    @POST("networks/{networkEid}/messages/{messageEid}/comments")
+    suspend fun postComment(
+        @Path("networkEid") networkEid: String,
+        @Path("messageEid") messageEid: String,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>,
+    ): CommentResponse
+
+    /** Posts a new message, or with [messageEid] edits one; [embed] names what the answer embeds. */
+    @POST("networks/{networkEid}/messages")
+    suspend fun postMessage(
+        @Path("networkEid") networkEid: String,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>,
+        @QueryMap embed: Map<String, String>,
+    ): MessageResponse
+
+    @PUT("networks/{networkEid}/messages/{messageEid}")
+    suspend fun editMessage(
+        @Path("networkEid") networkEid: String,
+        @Path("messageEid") messageEid: String,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>,
+        @QueryMap embed: Map<String, String>,
+    ): MessageResponse
 }

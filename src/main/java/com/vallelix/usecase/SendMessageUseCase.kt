@@ -1,0 +1,64 @@
+package com.vallelix.usecase
+
+import com.facebook.react.ReactInstanceManager
+import com.facebook.react.bridge.Arguments
+import com.facebook.react.modules.core.DeviceEventManagerModule
+import com.vallelix.api.webservice.MessageService
+import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.module.data.model.domain.UploadModel
+import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.ComposeRepository
+import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
+import com.vallelix.storage.repository.message.MessageRepository
+import com.vallelix.usecase.kvi.AnalyticsWrapper
+import com.vallelix.usecase.kvi.Event
+import kotlinx.coroutines.flow.first
+
+/**
+ * Sends the message being written: a comment goes under its parent message and into the stored comments, an update to
+ * its recipient, an edit replaces the message's text. The draft and its uploads are dropped once sent.
+ */
+class SendMessageUseCase(
+    private val composeRepository: ComposeRepository,
+    private val messageService: MessageService,
+    private val messageDetailEmbedProvider: MessageDetailEmbedProvider,
+    private val dbHandler: IDBHandler,
+    private val getMessageContainerIdsUseCase: GetMessageContainerIdsUseCase,
+    private val reactInstanceManager: ReactInstanceManager?,
+    private val analyticsWrapper: AnalyticsWrapper,
+) {
+
+    /** The eid of the message sent. */
+    suspend operator fun invoke(messageEid: String, isEditing: Boolean): String {
+        val draft = checkNotNull(composeRepository.getDraft(messageEid)) { "Nothing is being written as $messageEid" }
+        val body = mapOf(
+            "body" to draft.body,
+            "attachments" to composeRepository.observeAttachments(messageEid).first()
+                .mapNotNull { (it.state as? UploadModel.State.Finished)?.uploadEid },
+        )
+        val embed = messageDetailEmbedProvider.getEmbed(0, MessageRepository.MessageEmbedFlag.ALL)
+        val sentEid = when {
+            isEditing -> messageService.editMessage(draft.networkEid, messageEid, body, embed).eid
+            draft.type == MessageModel.Type.COMMENT -> messageService.postComment(draft.networkEid, draft.recipientEid, body)
+                .also { dbHandler.storeComments(draft.recipientEid, listOf(it), replace = false) }.eid
+            else -> messageService.postMessage(
+                draft.networkEid,
+                body + mapOf("type" to draft.type.type, "recipient_eid" to draft.recipientEid, "recipient_type" to draft.recipientType.type),
+                embed,
+            ).eid.also { notifyContainers(it, getMessageContainerIdsUseCase(draft.networkEid, draft.recipientEid, draft.recipientType)) }
+        }
+        analyticsWrapper.logEvent(Event.SimpleEvent(if (isEditing) "Edit message" else "Post message", mapOf("type" to draft.type.type)))
+        composeRepository.clear(messageEid)
+        return sentEid
+    }
+
+    /** Tells the React Native screens, when running, which timelines got the new message. */
+    private fun notifyContainers(messageEid: String, containerIds: List<String>) {
+        val context = reactInstanceManager?.currentReactContext ?: return
+        val params = Arguments.createMap().apply {
+            putString("messageEid", messageEid)
+            putArray("containerIds", Arguments.createArray().apply { containerIds.forEach { pushString(it) } })
+        }
+        context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java).emit("messagePosted", params)
+    }
+}
