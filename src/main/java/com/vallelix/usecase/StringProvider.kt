@@ -62,4 +62,6 @@ class StringProvider(private val context: Context) {
     fun getTaskRecipientGroupLabel(groupName: String): String = context.getString(R.string.TASK_ASSIGNED_TO_EACH, groupName)
 
     fun getTaskUserYouLabel(userName: String): String = context.getString(R.string.TASK_USER_YOU, userName)
+
+    fun getLikes(count: Int): String = context.resources.getQuantityString(R.plurals.COMMENT_LIKES, count, count)
 }

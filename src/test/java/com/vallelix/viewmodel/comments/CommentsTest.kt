@@ -13,11 +13,15 @@ import com.vallelix.storage.repository.ComposeRepository
 import com.vallelix.storage.repository.DBUpdateTrigger
 import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
 import com.vallelix.storage.repository.message.MessageTranslationRepository
+import com.vallelix.ui.models.mappers.CommentUiMappers
+import com.vallelix.ui.models.mappers.CommonMappers
+import com.vallelix.usecase.FilesStringProvider
 import com.vallelix.usecase.GetCommentsUseCase
 import com.vallelix.usecase.GetEditHistoryUseCase
 import com.vallelix.usecase.GetMessageContainerIdsUseCase
 import com.vallelix.usecase.LoadCommentsWithTranslationUseCase
 import com.vallelix.usecase.SendMessageUseCase
+import com.vallelix.usecase.StringProvider
 import com.vallelix.usecase.UpdateComposeMessageBodyUseCase
 import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.usecase.uploader.UploadRepository
@@ -72,6 +76,11 @@ class CommentsTest {
         assertEquals(listOf(1 to true, 0 to false, 0 to false), comments.map { it.first.numLikes to it.first.liked })
         assertEquals(listOf(null, "Die links.", null), comments.map { it.second?.body })
         assertEquals(listOf(emptyList(), listOf("edit", "delete"), emptyList()), comments.map { it.first.permissions })
+
+        val rows = CommentUiMappers(StringProvider(context), CommonMappers(StringProvider(context), FilesStringProvider(context))).map(comments)
+        assertEquals(listOf("1 like", null, null), rows.map { it.likersText })
+        assertEquals(listOf(null, "Die links.", null), rows.map { it.translation?.body })
+        assertEquals(listOf(false, true, false), rows.map { it.hasOptions })
     }
 
     @Test

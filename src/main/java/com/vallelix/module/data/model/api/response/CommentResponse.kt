@@ -12,4 +12,6 @@ data class CommentResponse(
     @SerializedName("num_likes") val numLikes: Int = 0,
     @SerializedName("liked") val liked: Boolean = false,
     @SerializedName("permissions") val permissions: List<String>? = null,
+    @SerializedName("edited_at") val editedAt: String? = null,
+    @SerializedName("locked") val locked: Boolean = false,
 )
