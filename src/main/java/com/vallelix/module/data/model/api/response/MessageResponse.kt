@@ -9,4 +9,12 @@ data class MessageResponse(
     @SerializedName("body") val body: String? = null,
     @SerializedName("author") val author: UserResponse? = null,
     @SerializedName("created_at") val createdAt: String,
-)
+) {
+    /** A user's answer to an event invitation; UNSPECIFIED before answering. */
+    enum class RsvpStatus {
+        @SerializedName("yes") YES,
+        @SerializedName("maybe") MAYBE,
+        @SerializedName("no") NO,
+        @SerializedName("unspecified") UNSPECIFIED
+    }
+}
