@@ -83,4 +83,5 @@ class StringProvider(private val context: Context) {
             else -> context.getString(R.string.BUBBLE_COMMENTED, names.joinToString())
         }
     }
+    fun getLikes(count: Int): String = context.resources.getQuantityString(R.plurals.COMMENT_LIKES, count, count)
 }
