@@ -17,7 +17,7 @@ class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     private class Poll(
         val eid: String, val networkEid: String, val authorEid: String, var title: String, var body: String?,
         var recipientEid: String?, var answers: List<Pair<String, String>>, val votes: MutableMap<String, String>,
-        var isEnded: Boolean, var editedAt: String?,
+        var isEnded: Boolean, var editedAt: String?, val createdAt: String = Instant.now().toString(),
     )
 
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
@@ -28,7 +28,7 @@ class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
                 json["body"]?.asString, json.getAsJsonArray("recipients")?.firstOrNull()?.asString,
                 json.getAsJsonArray("answers").map { it.asJsonObject.let { a -> a["eid"].asString to a["title"].asString } },
                 json.getAsJsonObject("votes")?.entrySet()?.associate { it.key to it.value.asString }.orEmpty().toMutableMap(),
-                json["is_ended"]?.asBoolean ?: false, null,
+                json["is_ended"]?.asBoolean ?: false, null, json["created_at"].asString,
             )
             put(poll.eid, poll)
         }
@@ -115,6 +115,7 @@ class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         add("permissions", JsonArray().apply { if (poll.authorEid == userEid) listOf("edit", "delete", "end").forEach { add(it) } })
         addProperty("ended", poll.isEnded)
         addProperty("edited_at", poll.editedAt)
+        addProperty("created_at", poll.createdAt)
         addProperty("commentable", true)
         add("answers", JsonArray().apply {
             poll.answers.forEach { (eid, title) ->

@@ -124,6 +124,7 @@ class SQLiteDBHandler(context: Context) :
     override fun getMenu(networkEid: String): String? =
         readableDatabase.query(MENUS, arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, null)
             .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+
     override fun storePoll(networkEid: String, poll: PollResponse) {
         writableDatabase.insertWithOnConflict(POLLS, null, ContentValues().apply {
             put("network_eid", networkEid)
@@ -135,6 +136,7 @@ class SQLiteDBHandler(context: Context) :
     override fun getPoll(networkEid: String, pollEid: String): PollResponse? =
         readableDatabase.query(POLLS, arrayOf("json"), "network_eid = ? AND eid = ?", arrayOf(networkEid, pollEid), null, null, null)
             .use { cursor -> if (cursor.moveToFirst()) gson.fromJson(cursor.getString(0), PollResponse::class.java) else null }
+
     override fun storeTimelineMessages(feed: String, pinned: Boolean, messages: List<MessageResponse>, replace: Boolean) {
         val db = writableDatabase
         db.beginTransaction()
@@ -147,6 +149,14 @@ class SQLiteDBHandler(context: Context) :
                     put("eid", message.eid)
                     put("created_at", message.createdAt)
                     put("json", gson.toJson(message))
+                }, SQLiteDatabase.CONFLICT_REPLACE)
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
     override fun storeComments(parentEid: String, comments: List<CommentResponse>, replace: Boolean) {
         val db = writableDatabase
         db.beginTransaction()
@@ -193,6 +203,7 @@ class SQLiteDBHandler(context: Context) :
             generateSequence { if (cursor.moveToNext()) gson.fromJson(cursor.getString(0), CommentResponse::class.java) else null }
                 .toList()
         }
+
     override fun storePlatformAnnouncement(json: String) {
         writableDatabase.insertWithOnConflict(PLATFORM_ANNOUNCEMENT, null, ContentValues().apply {
             put("id", 1)

@@ -27,7 +27,6 @@ import com.vallelix.api.webservice.FileService
 import com.vallelix.api.webservice.FeaturedService
 import com.vallelix.api.webservice.GroupService
 import com.vallelix.api.webservice.SearchService
-import com.vallelix.api.webservice.UserService
 import com.vallelix.api.webservice.VallelixService
 import com.vallelix.api.webservice.VallelixServiceCo
 import com.vallelix.api.webservice.MenuService

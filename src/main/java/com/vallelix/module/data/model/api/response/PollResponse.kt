@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.vallelix.module.data.model.domain.HasAuthorModel
 import com.vallelix.module.data.model.domain.PollModel
 import com.vallelix.module.data.model.domain.RestrictableModel
+import java.time.ZonedDateTime
 import kotlin.math.roundToInt
 
 /** A poll as the API returns it: its question, answers with their vote counts and the current user's vote. */
@@ -21,6 +22,9 @@ data class PollResponse(
     @SerializedName("author") val author: UserResponse?,
     @SerializedName("num_likes") val numLikes: Int,
     @SerializedName("subscribed") val subscribed: Boolean,
+    @SerializedName("created_at") val createdAt: String,
+    @SerializedName("liked") val liked: Boolean = false,
+    @SerializedName("num_comments") val numComments: Int = 0,
 ) {
     data class Answer(
         @SerializedName("eid") val eid: String,
@@ -56,7 +60,11 @@ data class PollResponse(
             bubble = null,
             pinned = false,
             pinner = null,
-            restrictionState = RestrictableModel.State(locked, !commentable)
+            restrictionState = RestrictableModel.State(locked, !commentable),
+            createdAt = ZonedDateTime.parse(createdAt),
+            recipients = recipients.orEmpty(),
+            isLiked = liked,
+            numComments = numComments,
         )
     }
 }
