@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 
 /** The messages pinned on top of each timeline feed. */
 class PinnedMessagesRepository(
@@ -18,7 +17,7 @@ class PinnedMessagesRepository(
 ) {
 
     fun observePinnedMessages(groupEid: String?, userEid: String?): Flow<List<MessageModel>> =
-        dBUpdateTrigger.observe(TimelineRepository.TABLE).onStart { emit(Unit) }.map {
+        dBUpdateTrigger.observeFromStart(TimelineRepository.TABLE).map {
             iDBHandler.getTimelineMessages(TimelineRepository.feed(groupEid, userEid), pinned = true).mapNotNull { it.toModel() }
         }.flowOn(ioDispatcher)
 

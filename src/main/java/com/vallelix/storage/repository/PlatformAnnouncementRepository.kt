@@ -5,7 +5,6 @@ import com.vallelix.module.data.model.domain.PlatformAnnouncementModel
 import com.vallelix.storage.IDBHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 
 /** The platform's latest announcement to the network in use; dismissing it keeps it stored, hidden. */
 class PlatformAnnouncementRepository(private val iDBHandler: IDBHandler, private val dBUpdateTrigger: DBUpdateTrigger) {
@@ -17,7 +16,7 @@ class PlatformAnnouncementRepository(private val iDBHandler: IDBHandler, private
 
     /** The announcement to show, null when there is none or the user dismissed it. */
     fun observeAnnouncement(): Flow<PlatformAnnouncementModel?> =
-        dBUpdateTrigger.observe(TABLE).onStart { emit(Unit) }.map { getAnnouncement()?.takeUnless { it.dismissed } }
+        dBUpdateTrigger.observeFromStart(TABLE).map { getAnnouncement()?.takeUnless { it.dismissed } }
 
     fun storeAnnouncement(announcement: PlatformAnnouncementModel) {
         iDBHandler.storePlatformAnnouncement(gson.toJson(announcement))

@@ -4,14 +4,13 @@ import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.storage.IDBHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 
 /** The stored timelines: the network's, a group's or a user's, each under its own feed key. */
 class TimelineRepository(private val iDBHandler: IDBHandler, private val dBUpdateTrigger: DBUpdateTrigger) {
 
     /** A feed's messages, newest first, again after each [notifyChanged]. */
     fun observeTimeline(groupEid: String?, userEid: String?): Flow<List<MessageModel>> =
-        dBUpdateTrigger.observe(TABLE).onStart { emit(Unit) }.map {
+        dBUpdateTrigger.observeFromStart(TABLE).map {
             iDBHandler.getTimelineMessages(feed(groupEid, userEid), pinned = false).mapNotNull { it.toModel() }
         }
 

@@ -515,12 +515,12 @@ class TimelineFragment : Fragment(), UiStateRender<TimelineState>, Observer<Time
             addDelegate(PinnedMessagesContainerDelegate(
                 dateUtil = dateUtil,
                 stringProvider = stringProvider,
-                onMessageClicked = { message, indexInList, total ->
+                pinnedMessageClickListener = { message, total, indexInList ->
                     logClickEventForPinnedMessage(message.type, indexInList, total)
                     handleMessageClicked(message.eid, message.type, false)
                 },
-                onSwipe = { indexInList, total -> logSwipeEventForPinnedMessage(indexInList, total) },
-                onMessageOptionsClicked = { handleMessageOptions(it, true) }
+                pinnedItemsSwipeListener = { total, indexInList -> logSwipeEventForPinnedMessage(indexInList, total) },
+                showMoreClickListener = { handleMessageOptions(it, true) }
             ))
             addDelegate(
                 EventTileDelegate(

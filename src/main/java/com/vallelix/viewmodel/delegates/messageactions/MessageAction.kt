@@ -19,6 +19,7 @@ sealed class MessageAction {
     data class RemoveTranslation(val messageEid: String) : MessageAction()
     data class ReportMessage(val networkEid: String, val messageEid: String) : MessageAction()
     data class ReportUser(val networkEid: String, val userEid: String) : MessageAction()
+    data class OpenUrl(val url: String) : MessageAction()
 }
 
 /** What came of a [MessageAction]. */

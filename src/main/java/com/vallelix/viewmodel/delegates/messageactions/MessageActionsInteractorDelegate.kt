@@ -4,6 +4,7 @@ import com.vallelix.dagger.IoDispatcher
 import com.vallelix.module.data.model.domain.HasAuthorModel
 import com.vallelix.storage.repository.MessageRepository
 import com.vallelix.storage.repository.message.MessageTranslationRepository
+import com.vallelix.ui.navigation.NavigateToBrowser
 import com.vallelix.ui.navigation.NavigateToEdit
 import com.vallelix.ui.navigation.NavigateToRecipients
 import com.vallelix.ui.navigation.NavigateToUser
@@ -110,5 +111,6 @@ class MessageActionsInteractorDelegate(
             reportUserUseCase(action.networkEid, action.userEid)
             MessageActionResult.Reported
         }
+        is MessageAction.OpenUrl -> MessageActionResult.Navigate(NavigateToBrowser(action.url))
     }
 }

@@ -26,6 +26,7 @@ interface MessageActionsViewModelDelegate {
     fun reportMessage(networkEid: String, messageEid: String)
     fun reportUser(networkEid: String, userEid: String)
     fun blockUser(networkEid: String, userEid: String)
+    fun handleUrlClick(url: String)
 
     class Impl(private val stringProvider: StringProvider) : MessageActionsViewModelDelegate {
 
@@ -71,6 +72,8 @@ interface MessageActionsViewModelDelegate {
 
         /** Blocking a user reports them to the network's moderators. */
         override fun blockUser(networkEid: String, userEid: String) = reportUser(networkEid, userEid)
+
+        override fun handleUrlClick(url: String) = postMessageAction(MessageAction.OpenUrl(url))
 
         /** The snackbar text of a finished action, null when it shows none. */
         fun feedback(result: MessageActionResult): String? = when (result) {
