@@ -13,3 +13,5 @@ data class Some<out T : Any>(val value: T) : Optional<T>() {
 object None : Optional<Nothing>() {
     override fun toNullable(): Nothing? = null
 }
+
+fun <T : Any> T?.toOptional(): Optional<T> = if (this == null) None else Some(this)

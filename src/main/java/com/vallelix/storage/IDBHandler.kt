@@ -1,6 +1,8 @@
 package com.vallelix.storage
 
 import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.TagResponse
+import com.vallelix.module.data.model.api.response.TaskResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 
 /**
@@ -27,4 +29,20 @@ interface IDBHandler {
     fun storeTaskSortAndFilter(networkEid: String, json: String)
 
     fun getTaskSortAndFilter(networkEid: String): String?
+
+    /** Stores a page of the tasks listed in [scope] ("all", "my" or "other"), after the first [offset]; [reset] drops the scope's others. */
+    fun storeTasks(networkEid: String, scope: String, tasks: List<TaskResponse>, offset: Int, reset: Boolean)
+
+    fun getTasks(networkEid: String, scope: String): List<TaskResponse>
+
+    /** Stores one task, in each list that holds it, or alone when none does. */
+    fun storeTask(networkEid: String, task: TaskResponse)
+
+    fun getTask(networkEid: String, taskEid: String): TaskResponse?
+
+    fun deleteTask(taskEid: String)
+
+    fun storeTags(networkEid: String, tags: List<TagResponse>)
+
+    fun getTags(networkEid: String): List<TagResponse>
 }

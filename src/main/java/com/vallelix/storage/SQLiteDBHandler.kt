@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
 import com.vallelix.module.data.model.api.response.NetworkResponse
+import com.vallelix.module.data.model.api.response.TagResponse
+import com.vallelix.module.data.model.api.response.TaskResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import nl.vallelix.vallelix.BuildConfig
 
@@ -22,12 +24,16 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("CREATE TABLE $NETWORKS (eid TEXT PRIMARY KEY, position INTEGER NOT NULL, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $CURRENT_USER (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $TASK_SORT_AND_FILTER (network_eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE $TASKS (eid TEXT NOT NULL, network_eid TEXT NOT NULL, scope TEXT NOT NULL, position INTEGER NOT NULL, json TEXT NOT NULL, PRIMARY KEY (eid, scope))")
+        db.execSQL("CREATE TABLE $TAGS (eid TEXT PRIMARY KEY, network_eid TEXT NOT NULL, json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         db.execSQL("DROP TABLE IF EXISTS $NETWORKS")
         db.execSQL("DROP TABLE IF EXISTS $CURRENT_USER")
         db.execSQL("DROP TABLE IF EXISTS $TASK_SORT_AND_FILTER")
+        db.execSQL("DROP TABLE IF EXISTS $TASKS")
+        db.execSQL("DROP TABLE IF EXISTS $TAGS")
         onCreate(db)
     }
 
@@ -97,10 +103,76 @@ class SQLiteDBHandler(context: Context) :
         readableDatabase.query(TASK_SORT_AND_FILTER, arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, null)
             .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
 
+    override fun storeTasks(networkEid: String, scope: String, tasks: List<TaskResponse>, offset: Int, reset: Boolean) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            if (reset) db.delete(TASKS, "network_eid = ? AND scope = ?", arrayOf(networkEid, scope))
+            tasks.forEachIndexed { index, task ->
+                db.insertWithOnConflict(TASKS, null, ContentValues().apply {
+                    put("eid", task.eid)
+                    put("network_eid", networkEid)
+                    put("scope", scope)
+                    put("position", offset + index)
+                    put("json", gson.toJson(task))
+                }, SQLiteDatabase.CONFLICT_REPLACE)
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    override fun getTasks(networkEid: String, scope: String): List<TaskResponse> =
+        readableDatabase.query(TASKS, arrayOf("json"), "network_eid = ? AND scope = ?", arrayOf(networkEid, scope), null, null, "position")
+            .use { cursor ->
+                generateSequence { if (cursor.moveToNext()) gson.fromJson(cursor.getString(0), TaskResponse::class.java) else null }.toList()
+            }
+
+    override fun storeTask(networkEid: String, task: TaskResponse) {
+        val json = gson.toJson(task)
+        val updated = writableDatabase.update(TASKS, ContentValues().apply { put("json", json) }, "eid = ?", arrayOf(task.eid))
+        if (updated == 0) storeTasks(networkEid, SINGLE_TASK, listOf(task), 0, false)
+    }
+
+    override fun getTask(networkEid: String, taskEid: String): TaskResponse? =
+        readableDatabase.query(TASKS, arrayOf("json"), "network_eid = ? AND eid = ?", arrayOf(networkEid, taskEid), null, null, null, "1")
+            .use { cursor -> if (cursor.moveToFirst()) gson.fromJson(cursor.getString(0), TaskResponse::class.java) else null }
+
+    override fun deleteTask(taskEid: String) {
+        writableDatabase.delete(TASKS, "eid = ?", arrayOf(taskEid))
+    }
+
+    override fun storeTags(networkEid: String, tags: List<TagResponse>) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            db.delete(TAGS, "network_eid = ?", arrayOf(networkEid))
+            tags.forEach { tag ->
+                db.insert(TAGS, null, ContentValues().apply {
+                    put("eid", tag.eid)
+                    put("network_eid", networkEid)
+                    put("json", gson.toJson(tag))
+                })
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    override fun getTags(networkEid: String): List<TagResponse> =
+        readableDatabase.query(TAGS, arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, null).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) gson.fromJson(cursor.getString(0), TagResponse::class.java) else null }.toList()
+        }
+
     private companion object {
         const val DATABASE_NAME = "vallelix.db"
         const val NETWORKS = "networks"
         const val CURRENT_USER = "current_user"
         const val TASK_SORT_AND_FILTER = "task_sort_and_filter"
+        const val TASKS = "tasks"
+        const val TAGS = "tags"
+        const val SINGLE_TASK = "single"
     }
 }

@@ -65,6 +65,6 @@ class GetFeedbackFormUrlUseCase(
             .addQueryParameter("appversion", "8.10.22-2")
             .addQueryParameter("useragent", System.getProperty("http.agent"))
             .build()
-            .url()
+            .toUrl()
     }
 }

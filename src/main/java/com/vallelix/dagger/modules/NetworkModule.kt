@@ -16,6 +16,8 @@ import com.vallelix.api.webservice.AppsService
 import com.vallelix.api.webservice.AuthService
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.FileService
+import com.vallelix.api.webservice.TagService
+import com.vallelix.api.webservice.TaskService
 import com.vallelix.api.webservice.FeaturedService
 import com.vallelix.api.webservice.VallelixService
 import com.vallelix.api.webservice.VallelixServiceCo
@@ -111,4 +113,12 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideFeaturedService(retrofit: Retrofit): FeaturedService = retrofit.create(FeaturedService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideTaskService(retrofit: Retrofit): TaskService = retrofit.create(TaskService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideTagService(retrofit: Retrofit): TagService = retrofit.create(TagService::class.java)
 }

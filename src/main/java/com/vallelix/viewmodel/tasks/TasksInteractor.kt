@@ -18,6 +18,7 @@ import com.vallelix.usecase.tasks.LoadManageTaskPermissions
 import com.vallelix.util.SharedStorageUtils
 import com.vallelix.util.combineLatestWithPair
 import com.vallelix.viewmodel.rx.CoInteractor
+import java.net.URL
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Date
@@ -64,81 +65,64 @@ class TasksInteractor(
     internal var otherTasksDueDateFilter: Pair<LocalDateTime?, LocalDateTime?> = null to null
 
     internal fun subscribeToSortAndFilterOptions(action: TasksAction.SubscribeToSortFilterOptions): Flow<TasksResult> =
-        taskSortAndFilterRepository.observe(action.networkEid)
-            .map { criteria -> criteria.appliedFiltersCount }
-            .mapLatest { count -> TasksResult.SortAndFilterOptionsChanged(count) }
-            .catch { emit(TasksResult.SortAndFilterOptionsError().onError(it)) }
+        TasksInteractorSubscribeToSortAndFilterOptionsInlinedMapClosure(taskSortAndFilterRepository.observe(action.networkEid))
+            .map<Int, TasksResult> { TasksInteractorSubscribeToSortAndFilterOptionsClosure3(it) }
+            .catch { emit(TasksResult.Error(it)) }
 
     internal fun subscribeToDataProcessor(action: TasksAction.SubscribeToData): Flow<TasksResult> {
         val activeUser = userRepository.observeActiveUserCo().filterSome()
-        val isSortAndFilterEnabled = featureToggleRepository.observeCombinedToggles()
-            .map { toggles -> toggles.isTasksSortAndFilterEnabled }
-        val observeTasks = isSortAndFilterEnabled
+        val toggles = featureToggleRepository.observeCombinedToggles()
+        // With task permissions one combined list is shown, otherwise my and other tasks apart
+        val isCombinedList = flow { toggles.collect(TaskPermissionCollector(this)) }.distinctUntilChanged()
+        val observeTasks = isCombinedList
             .combineLatestWithPair(taskSortAndFilterRepository.observe(action.networkEid))
-            .onEach { (sortAndFilterEnabled, criteria) ->
-                // With sort and filter the combined list is used, otherwise my and other tasks are filtered apart
-                if (sortAndFilterEnabled) {
+            .onEach { (combined, criteria) ->
+                if (combined) {
                     calculateDueDateFilters(criteria, null)
                 } else {
                     calculateDueDateFilters(criteria, true)
                     calculateDueDateFilters(criteria, false)
                 }
             }
-            .flatMapLatest { (sortAndFilterEnabled, _) ->
-                tasksRepository.observeTasks(action.networkEid, sortAndFilterEnabled)
-            }
-        val createTaskPermissions = featureToggleRepository.observeCombinedToggles()
-            .map { toggles -> toggles.isCreateTasksEnabled }
+            .flatMapLatest { (combined, _) -> tasksRepository.observeTasks(action.networkEid, combined) }
+        val feedback = flow { toggles.collect(TaskManagementFeedbackCollector(this)) }
             .distinctUntilChanged()
-            .flatMapLatest { isCreateTasksEnabled ->
-                if (isCreateTasksEnabled) {
-                    loadCreateTaskPermissions()
+            .flatMapLatest { isActive ->
+                if (isActive) {
+                    getFeedbackFormUrlUseCase.executeCo(TASKS_FEEDBACK_FORM).map<URL, Pair<Boolean, URL?>> { true to it }
                 } else {
-                    flowOf(TasksResult.CreateTaskPermissions(false, false))
+                    flowOf(false to null)
                 }
             }
-        return combine(
-            activeUser,
-            observeTasks,
-            createTaskPermissions,
-            isSortAndFilterEnabled,
-        ) { user, tasks, permissions, sortAndFilterEnabled ->
-            Triple(user, tasks, permissions to sortAndFilterEnabled)
-        }.map { (user, tasks, options) ->
-            val (permissions, sortAndFilterEnabled) = options
-            TasksResult.TasksLoaded(user, tasks, permissions, sortAndFilterEnabled)
-        }.distinctUntilChanged()
-            .catch { emit(TasksResult.LoadingError().onError(it)) }
+        return TasksInteractorSubscribeToDataProcessorInlinedMapClosure3(
+            combine(activeUser, observeTasks, feedback, isCombinedList, TasksInteractorSubscribeToDataProcessorClosure())
+        ).distinctUntilChanged()
+            .catch { emit(TasksResult.Error(it)) }
             .flowOn(ioDispatcher)
     }
 
     internal fun startObservingTaskStatus(action: TasksAction.SubscribeToEmitter): Flow<TasksResult> {
         val taskCreatedObserver = listenForTaskUpdatesUseCase.observe(storageUtils.accountId!!, TaskPayload.Event.CREATED)
             .debounce(1000L)
-            .map { payload ->
-                TasksResult.CreateTask(
-                    networkEid = payload.networkEid,
-                    taskEid = payload.taskEid,
-                )
-            }
+            .map<TaskPayload, TasksResult> { TasksResult.NewTasksAvailable }
         val taskDeletedObserver = listenForTaskUpdatesUseCase.observe(storageUtils.accountId!!, TaskPayload.Event.DELETED)
             .onEach { payload ->
                 tasksRepository.deleteSingle(payload.taskEid)
             }
-            .toTypedFlow()
+            .toTypedFlow<TasksResult>()
         val taskCompletedObserver = listenForTaskUpdatesUseCase.observe(storageUtils.accountId!!, TaskPayload.Event.COMPLETED)
             .onEach { payload ->
                 tasksRepository.updateTaskStatus(action.networkEid, payload.taskEid, true, payload.completedBy, Date())
             }
-            .toTypedFlow()
+            .toTypedFlow<TasksResult>()
         val ongoingTaskObserver = listenForTaskUpdatesUseCase.observe(storageUtils.accountId!!, TaskPayload.Event.ONGOING)
             .onEach { payload ->
                 tasksRepository.updateTaskStatus(action.networkEid, payload.taskEid, false)
             }
-            .toTypedFlow()
+            .toTypedFlow<TasksResult>()
         return merge(taskCreatedObserver, taskDeletedObserver, taskCompletedObserver, ongoingTaskObserver)
             .catch { throwable ->
-                emit(TasksResult.TaskStatusError(throwable = throwable))
+                emit(TasksResult.Error(throwable))
             }
             .flowOn(ioDispatcher)
     }
@@ -150,7 +134,7 @@ class TasksInteractor(
         action.filterIsInstance<TasksAction.LoadOtherTasksData>().flatMapLatest { fetchOtherTasks(it) },
         action.filterIsInstance<TasksAction.SubscribeToEmitter>().flatMapLatest { startObservingTaskStatus(it) },
         action.filterIsInstance<TasksAction.ShowCompletedTasks>().flatMapLatest { showCompletedTasks() },
-        action.filterIsInstance<TasksAction.HideCompletedTasks>().flatMapLatest { hideCompletedTasks().toTypedFlow() },
+        action.filterIsInstance<TasksAction.HideCompletedTasks>().flatMapLatest { hideCompletedTasks().toTypedFlow<TasksResult>() },
         action.filterIsInstance<TasksAction.SubscribeToSortFilterOptions>().flatMapLatest {
             subscribeToSortAndFilterOptions(it)
         },
@@ -158,11 +142,7 @@ class TasksInteractor(
         action.filterIsInstance<TasksAction.DeleteTask>().flatMapMerge { deleteTask(it) },
         action.filterIsInstance<TasksAction.DeleteMyTask>().flatMapMerge { deleteMyTask(it) },
         action.filterIsInstance<TasksAction.DeleteOtherTask>().flatMapMerge { deleteOtherTask(it) },
-        action.filterIsInstance<TasksAction.GetTextFeedbackFormUrl>().flatMapLatest {
-            getFeedbackFormUrlUseCase.observe()
-                .filterSome()
-                .map { feedbackUrl -> TasksResult.TextFeedbackFormUrl(feedbackUrl) }
-        },
+        action.filterIsInstance<TasksAction.LoadCreateTaskPermissions>().flatMapLatest { loadCreateTaskPermissions() },
     )
 
     private fun fetchTasks(action: TasksAction.LoadTasksData): Flow<TasksResult> =
@@ -176,18 +156,19 @@ class TasksInteractor(
                     val hasMore = fetchAndStoreTasksUseCase.execute(
                         networkEid = action.networkEid,
                         includeCompletedTasks = !showOnlyPendingTasks,
-                        isReset = action.isReset,
-                        pagination = action.pagination,
-                        limit = action.limit,
+                        isReset = action.offset == 0,
+                        pagination = action.offset,
+                        limit = PAGE_SIZE,
                         filterDueDateGte = dueDateFilter.first,
                         filterDueDateLte = dueDateFilter.second,
                         criteria = criteria,
                     )
-                    emit(TasksResult.LoadingFinished(hasMore))
+                    emit(TasksResult.HasMoreChanged(hasMore))
+                    emit(TasksResult.LoadingFinished(isFirstPage = action.offset == 0))
                 }
             }
-            .onStart { emit(TasksResult.StartLoading(isReset = action.isReset)) }
-            .catch { emit(TasksResult.LoadingError().onError(it)) }
+            .onStart { emit(TasksResult.LoadingStarted(isRefreshing = action.isRefreshing)) }
+            .catch { emit(TasksResult.Error(it)) }
             .flowOn(ioDispatcher)
 
     internal fun fetchMyTasks(action: TasksAction.LoadMyTasksData): Flow<TasksResult> =
@@ -202,18 +183,19 @@ class TasksInteractor(
                         networkEid = action.networkEid,
                         includeCompletedTasks = !showOnlyPendingTasks,
                         filterForMe = true,
-                        isReset = action.isReset,
-                        pagination = action.pagination,
-                        limit = action.limit,
+                        isReset = action.offset == 0,
+                        pagination = action.offset,
+                        limit = PAGE_SIZE,
                         filterDueDateGte = myTasksDueDateFilter.first,
                         filterDueDateLte = myTasksDueDateFilter.second,
                         criteria = criteria,
                     )
-                    emit(TasksResult.MyTasks.LoadingFinished(hasMore))
+                    emit(TasksResult.MyTasks.HasMoreChanged(hasMore))
+                    emit(TasksResult.MyTasks.LoadingFinished(isFirstPage = action.offset == 0))
                 }
             }
-            .onStart { emit(TasksResult.MyTasks.StartLoading(isReset = action.isReset)) }
-            .catch { emit(TasksResult.MyTasks.LoadingError().onError(it)) }
+            .onStart { emit(TasksResult.MyTasks.LoadingStarted(isRefreshing = action.isRefreshing)) }
+            .catch { emit(TasksResult.MyTasks.Error(it)) }
             .flowOn(ioDispatcher)
 
     internal fun fetchOtherTasks(action: TasksAction.LoadOtherTasksData): Flow<TasksResult> =
@@ -228,14 +210,15 @@ class TasksInteractor(
                         networkEid = action.networkEid,
                         includeCompletedTasks = !showOnlyPendingTasks,
                         filterForMe = false,
-                        isReset = action.isReset,
-                        pagination = action.pagination,
-                        limit = action.limit,
+                        isReset = action.offset == 0,
+                        pagination = action.offset,
+                        limit = PAGE_SIZE,
                         filterDueDateGte = otherTasksDueDateFilter.first,
                         filterDueDateLte = otherTasksDueDateFilter.second,
                         criteria = criteria,
                     )
-                    emit(TasksResult.OtherTasks.LoadingFinished(hasMore))
+                    emit(TasksResult.OtherTasks.HasMoreChanged(hasMore))
+                    emit(TasksResult.OtherTasks.LoadingFinished(isFirstPage = action.offset == 0))
                 }
             }
 
@@ -248,7 +231,7 @@ class TasksInteractor(
             action.isCompleted,
         )
     }.catch { throwable ->
-        emit(TasksResult.UpdateTaskError(throwable = throwable))
+        emit(TasksResult.Error(throwable))
     }.flowOn(ioDispatcher)
 
     internal fun showCompletedTasks(): Flow<TasksResult> = flow {
@@ -262,28 +245,28 @@ class TasksInteractor(
     }
 
     private fun deleteTask(action: TasksAction.DeleteTask): Flow<TasksResult> =
-        flow {
+        flow<TasksResult> {
             deleteTaskUseCase.execute(action.networkEid, action.taskEid)
             emit(TasksResult.LoadingFinished())
         }
-            .onStart { emit(TasksResult.StartLoading(isReset = false)) }
-            .catch { emit(TasksResult.DeleteTaskError(throwable = it)) }
+            .onStart { emit(TasksResult.LoadingStarted(isRefreshing = false)) }
+            .catch { emit(TasksResult.Error(it)) }
 
     private fun deleteMyTask(action: TasksAction.DeleteMyTask): Flow<TasksResult> =
-        flow {
+        flow<TasksResult> {
             deleteTaskUseCase.execute(action.networkEid, action.taskEid)
             emit(TasksResult.MyTasks.LoadingFinished())
         }
-            .onStart { emit(TasksResult.MyTasks.StartLoading(isReset = false)) }
-            .catch { emit(TasksResult.MyTasks.DeleteTaskError(throwable = it)) }
+            .onStart { emit(TasksResult.MyTasks.LoadingStarted(isRefreshing = false)) }
+            .catch { emit(TasksResult.MyTasks.Error(it)) }
 
     private fun deleteOtherTask(action: TasksAction.DeleteOtherTask): Flow<TasksResult> =
-        flow {
+        flow<TasksResult> {
             deleteTaskUseCase.execute(action.networkEid, action.taskEid)
             emit(TasksResult.OtherTasks.LoadingFinished())
         }
-            .onStart { emit(TasksResult.OtherTasks.StartLoading(isReset = false)) }
-            .catch { emit(TasksResult.OtherTasks.DeleteTaskError(throwable = it)) }
+            .onStart { emit(TasksResult.OtherTasks.LoadingStarted(isRefreshing = false)) }
+            .catch { emit(TasksResult.OtherTasks.Error(it)) }
 
     /**
      * Stores the due date range for all tasks (null), my tasks (true) or other tasks (false).
@@ -319,7 +302,7 @@ class TasksInteractor(
         }
     }
 
-    internal fun loadCreateTaskPermissions(): Flow<TasksResult> = flow {
+    internal fun loadCreateTaskPermissions(): Flow<TasksResult> = flow<TasksResult> {
         val permissions = loadManageTaskPermissions.execute()
         emit(
             TasksResult.CreateTaskPermissions(
@@ -327,7 +310,10 @@ class TasksInteractor(
                 permissions.canAssignIndividualTasks,
             ),
         )
-    }.catch { throwable ->
-        emit(TasksResult.CreateTaskPermissionsError(throwable = throwable))
+    }.catch(TasksInteractorLoadCreateTaskPermissionsClosure2())
+
+    private companion object {
+        const val PAGE_SIZE = 20
+        const val TASKS_FEEDBACK_FORM = "tasks"
     }
 }

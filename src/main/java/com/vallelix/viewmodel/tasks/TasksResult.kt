@@ -3,7 +3,7 @@ package com.vallelix.viewmodel.tasks
 import com.vallelix.module.data.model.domain.TaskModel
 import java.net.URL
 
-internal sealed class TasksResult {
+sealed class TasksResult {
 
     internal data class LoadingStarted(val isRefreshing: Boolean) : TasksResult()
 

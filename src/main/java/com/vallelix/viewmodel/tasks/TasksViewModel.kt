@@ -68,7 +68,7 @@ class TasksViewModel(
                     myTasksState = state.myTasksState.copy(
                         isLoading = false,
                         isRefreshing = false,
-                        scrollToTop = if (result.isFirstPage) OneShot(Unit) else OneShot.empty()
+                        resetScrollPosition = if (result.isFirstPage) OneShot(Unit) else OneShot.empty()
                     )
                 )
             }
@@ -77,7 +77,7 @@ class TasksViewModel(
                     otherTasksState = state.otherTasksState.copy(
                         isLoading = false,
                         isRefreshing = false,
-                        scrollToTop = if (result.isFirstPage) OneShot(Unit) else OneShot.empty()
+                        resetScrollPosition = if (result.isFirstPage) OneShot(Unit) else OneShot.empty()
                     )
                 )
             }
@@ -89,7 +89,7 @@ class TasksViewModel(
                             result.isFeedbackActive,
                             result.feedbackUrl
                         ),
-                        isEmpty = result.tasks.isEmpty()
+                        areTasksEmpty = result.tasks.isEmpty()
                     ),
                     myTasksState = state.myTasksState.copy(
                         items = addFeedbackIfNecessary(
@@ -97,7 +97,7 @@ class TasksViewModel(
                             result.isFeedbackActive,
                             result.feedbackUrl
                         ),
-                        isEmpty = result.myTasks.isEmpty()
+                        areTasksEmpty = result.myTasks.isEmpty()
                     ),
                     otherTasksState = state.otherTasksState.copy(
                         items = addFeedbackIfNecessary(
@@ -105,28 +105,28 @@ class TasksViewModel(
                             result.isFeedbackActive,
                             result.feedbackUrl
                         ),
-                        isEmpty = result.otherTasks.isEmpty()
+                        areTasksEmpty = result.otherTasks.isEmpty()
                     )
                 )
             }
             TasksResult.NewTasksAvailable -> state.copy(
-                newTasksAvailable = OneShot(Unit)
+                newInformationAvailable = OneShot(Unit)
             )
             is TasksResult.Error -> {
                 state.copy(error = OneShot(result.throwable))
             }
             is TasksResult.MyTasks.HasMoreChanged -> {
-                state.copy(myTasksState = state.myTasksState.copy(isEndReached = !result.hasMore))
+                state.copy(myTasksState = state.myTasksState.copy(isLastPage = !result.hasMore))
             }
             is TasksResult.OtherTasks.HasMoreChanged -> {
-                state.copy(otherTasksState = state.otherTasksState.copy(isEndReached = !result.hasMore))
+                state.copy(otherTasksState = state.otherTasksState.copy(isLastPage = !result.hasMore))
             }
             is TasksResult.SortAndFilterOptionsChanged -> state.copy(
                 sortAndFilterOptionsChanged = OneShot(Unit),
-                filterCount = result.filterCount
+                badgeCount = result.filterCount
             )
             is TasksResult.HasMoreChanged -> {
-                state.copy(tasksState = state.tasksState.copy(isEndReached = !result.hasMore))
+                state.copy(tasksState = state.tasksState.copy(isLastPage = !result.hasMore))
             }
             is TasksResult.LoadingStarted -> {
                 if (result.isRefreshing) {
@@ -140,7 +140,7 @@ class TasksViewModel(
                     tasksState = state.tasksState.copy(
                         isLoading = false,
                         isRefreshing = false,
-                        scrollToTop = if (result.isFirstPage) OneShot(Unit) else OneShot.empty()
+                        resetScrollPosition = if (result.isFirstPage) OneShot(Unit) else OneShot.empty()
                     )
                 )
             }
@@ -251,21 +251,21 @@ class TasksViewModel(
                 eid = task.eid,
                 title = task.title,
                 isCompleted = task.isCompleted,
-                assigneeName = assigneeLabel,
-                completedByName = completedByLabel,
-                canChangeStatus = canChangeStatus,
+                assignmentLabel = assigneeLabel,
+                completedByLabel = completedByLabel,
+                isAllowedToChangeStatus = canChangeStatus,
                 hasAttachments = task.numAttachments > 0,
-                isShared = !isMyTasks && task.taskType == HasTaskModel.Type.SHARED,
-                isSplit = !isMyTasks && task.taskType == HasTaskModel.Type.SPLIT,
-                avatar = if (isMyTasks) task.authorAvatar else task.recipients.firstOrNull()?.thumbnailUrl,
+                showSharedIcon = !isMyTasks && task.taskType == HasTaskModel.Type.SHARED,
+                showSplitIcon = !isMyTasks && task.taskType == HasTaskModel.Type.SPLIT,
+                assigneeAvatarUrl = if (isMyTasks) task.authorAvatar else task.recipients.firstOrNull()?.thumbnailUrl,
                 dueDate = task.dueDate,
                 taskType = TaskType.fromDomain(task.taskType),
-                authorName = task.authorName,
-                canManageTask = canEdit || canDelete,
-                canEdit = canEdit,
-                canDelete = canDelete,
-                showMoreMenu = canDelete,
-                isAuthor = isAuthor
+                authorName = task.authorName.orEmpty(),
+                canDuplicateTask = canEdit || canDelete,
+                canEditTask = canEdit,
+                canDeleteTask = canDelete,
+                showMoreIcon = canDelete,
+                isCreatedByActiveUser = isAuthor
             )
         }
     }

@@ -19,7 +19,7 @@ class TaskSortAndFilterViewModel(
         when (result) {
             is TaskSortAndFilterResult.OptionsLoaded -> state.copy(
                 criteria = result.criteria,
-                showClearFiltersButton = result.criteria.appliedFiltersCount > 0 || result.criteria.filters.showCompletedTask
+                showClearFiltersButton = result.criteria.filters.filterCount > 0 || result.criteria.filters.showCompletedTask
             )
             is TaskSortAndFilterResult.SaveSuccessful -> state.copy(saveSuccessful = OneShot(result.criteria))
             is TaskSortAndFilterResult.OpenTagSelection -> state.copy(openTagSelection = OneShot(result.tagEidList))

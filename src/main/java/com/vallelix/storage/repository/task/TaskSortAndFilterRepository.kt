@@ -34,18 +34,17 @@ class TaskSortAndFilterRepository(
 
     data class TaskSortAndFilterCriteria(val sortBy: Sorting, val order: Order, val filters: Filters) {
 
-        /** The filters that narrow the list; showing completed tasks widens it and is not counted. */
-        val appliedFiltersCount: Int
-            get() = filters.tagEidList.size + filters.dueDateFilterList.size + filters.assigneeFilterList.size +
-                (if (filters.showAssignedByMe) 1 else 0)
-
         data class Filters(
             val showCompletedTask: Boolean,
             val tagEidList: List<String>,
             val dueDateFilterList: List<DueDateFilter>,
             val assigneeFilterList: List<AssigneeFilter>,
             val showAssignedByMe: Boolean,
-        )
+        ) {
+            /** The filters that narrow the list; showing completed tasks widens it and is not counted. */
+            val filterCount: Int
+                get() = tagEidList.size + dueDateFilterList.size + assigneeFilterList.size + (if (showAssignedByMe) 1 else 0)
+        }
 
         data class AssigneeFilter(val eid: String, val type: AssigneeFilterType)
 

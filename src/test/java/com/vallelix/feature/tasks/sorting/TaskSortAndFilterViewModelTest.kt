@@ -66,7 +66,7 @@ class TaskSortAndFilterViewModelTest {
 
         val saved = runBlocking { repository.observe("n-hq").first() }
         assertEquals(Sorting.TASK_NAME to Order.DESCENDING, saved.sortBy to saved.order)
-        assertEquals(3, saved.appliedFiltersCount)
+        assertEquals(3, saved.filters.filterCount)
         assertEquals(saved, states.last().saveSuccessful[states.last()])
         assertTrue(states.last().showClearFiltersButton)
         assertEquals(saved, viewModel().second.last().criteria)
@@ -79,7 +79,7 @@ class TaskSortAndFilterViewModelTest {
         viewModel.showOrHideCompletedTasks(true)
         viewModel.showAssignedByMe(true)
         ShadowLooper.idleMainLooper()
-        assertEquals(1, states.last().criteria!!.appliedFiltersCount)
+        assertEquals(1, states.last().criteria!!.filters.filterCount)
 
         viewModel.clearFilters()
         ShadowLooper.idleMainLooper()

@@ -1,0 +1,34 @@
+package com.vallelix.usecase
+
+import com.vallelix.api.webservice.TaskService
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+/** Creates a task for a user or group, with its uploaded attachments and tags. */
+class CreateTaskUseCase(private val taskService: TaskService) {
+    suspend fun execute(
+        networkEid: String,
+        recipientEid: String,
+        recipientType: String,
+        title: String,
+        taskType: String,
+        attachmentUploadEids: List<String>,
+        dueDate: LocalDateTime?,
+        description: String?,
+        tagEids: List<String>,
+    ) {
+        taskService.createTask(
+            networkEid,
+            TaskService.TaskRequest(
+                title = title,
+                body = description,
+                dueDate = dueDate?.atZone(ZoneId.systemDefault())?.toInstant()?.toEpochMilli(),
+                attachmentEids = attachmentUploadEids,
+                tagEids = tagEids,
+                recipientEid = recipientEid,
+                recipientType = recipientType,
+                taskType = taskType,
+            ),
+        )
+    }
+}

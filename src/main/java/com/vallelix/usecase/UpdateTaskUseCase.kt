@@ -1,0 +1,35 @@
+package com.vallelix.usecase
+
+import com.vallelix.api.webservice.TaskService
+import com.vallelix.module.data.model.domain.TagModel
+import com.vallelix.storage.IDBHandler
+import com.vallelix.util.Logger
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+/** Saves an edited task and keeps the answer in the local store. */
+class UpdateTaskUseCase(
+    private val taskService: TaskService,
+    private val dbHandler: IDBHandler,
+    private val logger: Logger,
+) {
+    suspend fun execute(
+        networkEid: String,
+        taskEid: String,
+        title: String,
+        attachments: List<String>,
+        dueDate: LocalDateTime?,
+        description: String?,
+        tags: List<TagModel>,
+    ) {
+        val request = TaskService.TaskRequest(
+            title = title,
+            body = description,
+            dueDate = dueDate?.atZone(ZoneId.systemDefault())?.toInstant()?.toEpochMilli(),
+            attachmentEids = attachments,
+            tagEids = tags.map { it.eid },
+        )
+        dbHandler.storeTask(networkEid, taskService.updateTask(networkEid, taskEid, request))
+        logger.info("Task $taskEid updated")
+    }
+}
