@@ -5,6 +5,8 @@ import com.vallelix.module.data.model.api.response.CommentResponse
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.PollResponse
+import com.vallelix.module.data.model.api.response.TagResponse
+import com.vallelix.module.data.model.api.response.TaskResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 
 /**
@@ -66,4 +68,19 @@ interface IDBHandler {
     fun storePlatformAnnouncement(json: String)
 
     fun getPlatformAnnouncement(): String?
+    /** Stores a page of the tasks listed in [scope] ("all", "my" or "other"), after the first [offset]; [reset] drops the scope's others. */
+    fun storeTasks(networkEid: String, scope: String, tasks: List<TaskResponse>, offset: Int, reset: Boolean)
+
+    fun getTasks(networkEid: String, scope: String): List<TaskResponse>
+
+    /** Stores one task, in each list that holds it, or alone when none does. */
+    fun storeTask(networkEid: String, task: TaskResponse)
+
+    fun getTask(networkEid: String, taskEid: String): TaskResponse?
+
+    fun deleteTask(taskEid: String)
+
+    fun storeTags(networkEid: String, tags: List<TagResponse>)
+
+    fun getTags(networkEid: String): List<TagResponse>
 }

@@ -10,6 +10,8 @@ import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.CommentResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.PollResponse
+import com.vallelix.module.data.model.api.response.TagResponse
+import com.vallelix.module.data.model.api.response.TaskResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import nl.vallelix.vallelix.BuildConfig
 
@@ -31,6 +33,8 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("CREATE TABLE $TIMELINE_MESSAGES (feed TEXT NOT NULL, pinned INTEGER NOT NULL, eid TEXT NOT NULL, created_at TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY (feed, pinned, eid))")
         db.execSQL("CREATE TABLE $COMMENTS (eid TEXT PRIMARY KEY, parent_eid TEXT NOT NULL, position INTEGER NOT NULL, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE $PLATFORM_ANNOUNCEMENT (id INTEGER PRIMARY KEY, json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE $TASKS (eid TEXT NOT NULL, network_eid TEXT NOT NULL, scope TEXT NOT NULL, position INTEGER NOT NULL, json TEXT NOT NULL, PRIMARY KEY (eid, scope))")
+        db.execSQL("CREATE TABLE $TAGS (eid TEXT PRIMARY KEY, network_eid TEXT NOT NULL, json TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -42,6 +46,8 @@ class SQLiteDBHandler(context: Context) :
         db.execSQL("DROP TABLE IF EXISTS $TIMELINE_MESSAGES")
         db.execSQL("DROP TABLE IF EXISTS $COMMENTS")
         db.execSQL("DROP TABLE IF EXISTS $PLATFORM_ANNOUNCEMENT")
+        db.execSQL("DROP TABLE IF EXISTS $TASKS")
+        db.execSQL("DROP TABLE IF EXISTS $TAGS")
         onCreate(db)
     }
 
@@ -149,6 +155,18 @@ class SQLiteDBHandler(context: Context) :
                     put("eid", message.eid)
                     put("created_at", message.createdAt)
                     put("json", gson.toJson(message))
+    override fun storeTasks(networkEid: String, scope: String, tasks: List<TaskResponse>, offset: Int, reset: Boolean) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            if (reset) db.delete(TASKS, "network_eid = ? AND scope = ?", arrayOf(networkEid, scope))
+            tasks.forEachIndexed { index, task ->
+                db.insertWithOnConflict(TASKS, null, ContentValues().apply {
+                    put("eid", task.eid)
+                    put("network_eid", networkEid)
+                    put("scope", scope)
+                    put("position", offset + index)
+                    put("json", gson.toJson(task))
                 }, SQLiteDatabase.CONFLICT_REPLACE)
             }
             db.setTransactionSuccessful()
@@ -170,6 +188,37 @@ class SQLiteDBHandler(context: Context) :
                     put("position", start + index)
                     put("json", gson.toJson(comment))
                 }, SQLiteDatabase.CONFLICT_REPLACE)
+    override fun getTasks(networkEid: String, scope: String): List<TaskResponse> =
+        readableDatabase.query(TASKS, arrayOf("json"), "network_eid = ? AND scope = ?", arrayOf(networkEid, scope), null, null, "position")
+            .use { cursor ->
+                generateSequence { if (cursor.moveToNext()) gson.fromJson(cursor.getString(0), TaskResponse::class.java) else null }.toList()
+            }
+
+    override fun storeTask(networkEid: String, task: TaskResponse) {
+        val json = gson.toJson(task)
+        val updated = writableDatabase.update(TASKS, ContentValues().apply { put("json", json) }, "eid = ?", arrayOf(task.eid))
+        if (updated == 0) storeTasks(networkEid, SINGLE_TASK, listOf(task), 0, false)
+    }
+
+    override fun getTask(networkEid: String, taskEid: String): TaskResponse? =
+        readableDatabase.query(TASKS, arrayOf("json"), "network_eid = ? AND eid = ?", arrayOf(networkEid, taskEid), null, null, null, "1")
+            .use { cursor -> if (cursor.moveToFirst()) gson.fromJson(cursor.getString(0), TaskResponse::class.java) else null }
+
+    override fun deleteTask(taskEid: String) {
+        writableDatabase.delete(TASKS, "eid = ?", arrayOf(taskEid))
+    }
+
+    override fun storeTags(networkEid: String, tags: List<TagResponse>) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            db.delete(TAGS, "network_eid = ?", arrayOf(networkEid))
+            tags.forEach { tag ->
+                db.insert(TAGS, null, ContentValues().apply {
+                    put("eid", tag.eid)
+                    put("network_eid", networkEid)
+                    put("json", gson.toJson(tag))
+                })
             }
             db.setTransactionSuccessful()
         } finally {
@@ -215,6 +264,11 @@ class SQLiteDBHandler(context: Context) :
         readableDatabase.query(PLATFORM_ANNOUNCEMENT, arrayOf("json"), null, null, null, null, null)
             .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
 
+    override fun getTags(networkEid: String): List<TagResponse> =
+        readableDatabase.query(TAGS, arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, null).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) gson.fromJson(cursor.getString(0), TagResponse::class.java) else null }.toList()
+        }
+
     private companion object {
         const val DATABASE_NAME = "vallelix.db"
         const val NETWORKS = "networks"
@@ -225,5 +279,8 @@ class SQLiteDBHandler(context: Context) :
         const val TIMELINE_MESSAGES = "timeline_messages"
         const val COMMENTS = "comments"
         const val PLATFORM_ANNOUNCEMENT = "platform_announcement"
+        const val TASKS = "tasks"
+        const val TAGS = "tags"
+        const val SINGLE_TASK = "single"
     }
 }

@@ -24,6 +24,8 @@ import com.vallelix.api.webservice.TimelineService
 import com.vallelix.api.webservice.TranslationService
 import com.vallelix.api.webservice.SettingsService
 import com.vallelix.api.webservice.FileService
+import com.vallelix.api.webservice.TagService
+import com.vallelix.api.webservice.TaskService
 import com.vallelix.api.webservice.FeaturedService
 import com.vallelix.api.webservice.GroupService
 import com.vallelix.api.webservice.SearchService
@@ -166,4 +168,9 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideSettingsService(retrofit: Retrofit): SettingsService = retrofit.create(SettingsService::class.java)
+    fun provideTaskService(retrofit: Retrofit): TaskService = retrofit.create(TaskService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideTagService(retrofit: Retrofit): TagService = retrofit.create(TagService::class.java)
 }
