@@ -10,10 +10,10 @@ import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.CommentResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.PollResponse
-import com.vallelix.module.data.model.api.response.TagResponse
-import com.vallelix.module.data.model.api.response.TaskResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import nl.vallelix.vallelix.BuildConfig
+import com.vallelix.module.data.model.api.response.TagResponse
+import com.vallelix.module.data.model.api.response.TaskResponse
 
 /**
  * [IDBHandler] in SQLite. Each row keeps its object as JSON beside the columns it is looked up by. The
@@ -107,6 +107,8 @@ class SQLiteDBHandler(context: Context) :
         writableDatabase.delete(TIMELINE_MESSAGES, null, null)
         writableDatabase.delete(COMMENTS, null, null)
         writableDatabase.delete(PLATFORM_ANNOUNCEMENT, null, null)
+        writableDatabase.delete(TASKS, null, null)
+        writableDatabase.delete(TAGS, null, null)
     }
 
     override fun storeTaskSortAndFilter(networkEid: String, json: String) {
@@ -155,18 +157,6 @@ class SQLiteDBHandler(context: Context) :
                     put("eid", message.eid)
                     put("created_at", message.createdAt)
                     put("json", gson.toJson(message))
-    override fun storeTasks(networkEid: String, scope: String, tasks: List<TaskResponse>, offset: Int, reset: Boolean) {
-        val db = writableDatabase
-        db.beginTransaction()
-        try {
-            if (reset) db.delete(TASKS, "network_eid = ? AND scope = ?", arrayOf(networkEid, scope))
-            tasks.forEachIndexed { index, task ->
-                db.insertWithOnConflict(TASKS, null, ContentValues().apply {
-                    put("eid", task.eid)
-                    put("network_eid", networkEid)
-                    put("scope", scope)
-                    put("position", offset + index)
-                    put("json", gson.toJson(task))
                 }, SQLiteDatabase.CONFLICT_REPLACE)
             }
             db.setTransactionSuccessful()
@@ -188,37 +178,6 @@ class SQLiteDBHandler(context: Context) :
                     put("position", start + index)
                     put("json", gson.toJson(comment))
                 }, SQLiteDatabase.CONFLICT_REPLACE)
-    override fun getTasks(networkEid: String, scope: String): List<TaskResponse> =
-        readableDatabase.query(TASKS, arrayOf("json"), "network_eid = ? AND scope = ?", arrayOf(networkEid, scope), null, null, "position")
-            .use { cursor ->
-                generateSequence { if (cursor.moveToNext()) gson.fromJson(cursor.getString(0), TaskResponse::class.java) else null }.toList()
-            }
-
-    override fun storeTask(networkEid: String, task: TaskResponse) {
-        val json = gson.toJson(task)
-        val updated = writableDatabase.update(TASKS, ContentValues().apply { put("json", json) }, "eid = ?", arrayOf(task.eid))
-        if (updated == 0) storeTasks(networkEid, SINGLE_TASK, listOf(task), 0, false)
-    }
-
-    override fun getTask(networkEid: String, taskEid: String): TaskResponse? =
-        readableDatabase.query(TASKS, arrayOf("json"), "network_eid = ? AND eid = ?", arrayOf(networkEid, taskEid), null, null, null, "1")
-            .use { cursor -> if (cursor.moveToFirst()) gson.fromJson(cursor.getString(0), TaskResponse::class.java) else null }
-
-    override fun deleteTask(taskEid: String) {
-        writableDatabase.delete(TASKS, "eid = ?", arrayOf(taskEid))
-    }
-
-    override fun storeTags(networkEid: String, tags: List<TagResponse>) {
-        val db = writableDatabase
-        db.beginTransaction()
-        try {
-            db.delete(TAGS, "network_eid = ?", arrayOf(networkEid))
-            tags.forEach { tag ->
-                db.insert(TAGS, null, ContentValues().apply {
-                    put("eid", tag.eid)
-                    put("network_eid", networkEid)
-                    put("json", gson.toJson(tag))
-                })
             }
             db.setTransactionSuccessful()
         } finally {
@@ -263,6 +222,64 @@ class SQLiteDBHandler(context: Context) :
     override fun getPlatformAnnouncement(): String? =
         readableDatabase.query(PLATFORM_ANNOUNCEMENT, arrayOf("json"), null, null, null, null, null)
             .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+
+    override fun storeTasks(networkEid: String, scope: String, tasks: List<TaskResponse>, offset: Int, reset: Boolean) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            if (reset) db.delete(TASKS, "network_eid = ? AND scope = ?", arrayOf(networkEid, scope))
+            tasks.forEachIndexed { index, task ->
+                db.insertWithOnConflict(TASKS, null, ContentValues().apply {
+                    put("eid", task.eid)
+                    put("network_eid", networkEid)
+                    put("scope", scope)
+                    put("position", offset + index)
+                    put("json", gson.toJson(task))
+                }, SQLiteDatabase.CONFLICT_REPLACE)
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    override fun getTasks(networkEid: String, scope: String): List<TaskResponse> =
+        readableDatabase.query(TASKS, arrayOf("json"), "network_eid = ? AND scope = ?", arrayOf(networkEid, scope), null, null, "position")
+            .use { cursor ->
+                generateSequence { if (cursor.moveToNext()) gson.fromJson(cursor.getString(0), TaskResponse::class.java) else null }.toList()
+            }
+
+    override fun storeTask(networkEid: String, task: TaskResponse) {
+        val json = gson.toJson(task)
+        val updated = writableDatabase.update(TASKS, ContentValues().apply { put("json", json) }, "eid = ?", arrayOf(task.eid))
+        if (updated == 0) storeTasks(networkEid, SINGLE_TASK, listOf(task), 0, false)
+    }
+
+    override fun getTask(networkEid: String, taskEid: String): TaskResponse? =
+        readableDatabase.query(TASKS, arrayOf("json"), "network_eid = ? AND eid = ?", arrayOf(networkEid, taskEid), null, null, null, "1")
+            .use { cursor -> if (cursor.moveToFirst()) gson.fromJson(cursor.getString(0), TaskResponse::class.java) else null }
+
+    override fun deleteTask(taskEid: String) {
+        writableDatabase.delete(TASKS, "eid = ?", arrayOf(taskEid))
+    }
+
+    override fun storeTags(networkEid: String, tags: List<TagResponse>) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            db.delete(TAGS, "network_eid = ?", arrayOf(networkEid))
+            tags.forEach { tag ->
+                db.insert(TAGS, null, ContentValues().apply {
+                    put("eid", tag.eid)
+                    put("network_eid", networkEid)
+                    put("json", gson.toJson(tag))
+                })
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
 
     override fun getTags(networkEid: String): List<TagResponse> =
         readableDatabase.query(TAGS, arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, null).use { cursor ->
