@@ -19,7 +19,7 @@ if [ "$OUT" = "$T" ]; then
     dir=$T/aar-x/$name
     [ -f "$dir/.done" ] && continue
     rm -rf "$dir"; mkdir -p "$dir"
-    unzip -qo "$aar" -d "$dir" 'classes.jar' 'libs/*' 'AndroidManifest.xml' 'res/*' 'R.txt' 2>/dev/null || true
+    unzip -qo "$aar" -d "$dir" 'classes.jar' 'libs/*' 'AndroidManifest.xml' 'res/*' 'assets/*' 'R.txt' 2>/dev/null || true
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes
     done
@@ -58,8 +58,14 @@ for dir in $T/aar-x/*/; do
   [ -d "$dir/res" ] && args+=(-S "$dir/res")
 done
 rm -rf "$OUT/aapt-r"; mkdir -p "$OUT/aapt-r"
+# aapt 1 takes one assets folder: the libraries' assets (libphonenumber's metadata among them) go into one.
+ASSETS=$OUT/assets
+rm -rf "$ASSETS"; mkdir -p "$ASSETS"
+for dir in $T/aar-x/*/; do
+  [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$ASSETS"/
+done
 aapt package -f --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FRAMEWORK" "${args[@]}" \
-  -J "$OUT/aapt-r" -F "$OUT/resources.ap_" --output-text-symbols "$OUT"
+  -A "$ASSETS" -J "$OUT/aapt-r" -F "$OUT/resources.ap_" --output-text-symbols "$OUT"
 
 # 4. R classes: the app's (also as nl.vallelix.vallelix.R, with R.navigation) and each library's own symbols.
 GEN=$OUT/generated-sources/r

@@ -146,7 +146,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         val call = ApiCall(method, userEid, networkEid, segments.drop(2), query, json, body)
         if (method == "POST" && call.path == listOf("privacy_statement", "accept")) {
             privacyAccepted += userEid to networkEid
-            return 204 to null
+            return 200 to null
         }
         return when (if (method == "GET") call.path else null) {
             listOf("users", "me") -> 200 to userJson(users.first { it["eid"].asString == userEid })
