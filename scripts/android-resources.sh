@@ -62,7 +62,7 @@ rm -rf "$OUT/aapt-r"; mkdir -p "$OUT/aapt-r"
 ASSETS=$OUT/assets
 rm -rf "$ASSETS"; mkdir -p "$ASSETS"
 for dir in $T/aar-x/*/; do
-  [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$ASSETS"/
+  if [ -d "$dir/assets" ]; then cp -r "$dir/assets/." "$ASSETS"/; fi
 done
 aapt package -f --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FRAMEWORK" "${args[@]}" \
   -A "$ASSETS" -J "$OUT/aapt-r" -F "$OUT/resources.ap_" --output-text-symbols "$OUT"
