@@ -26,6 +26,9 @@ class MoreEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             path.size == 2 && path[0] == "apps" ->
                 apps.firstOrNull { it["network_eid"].asString == call.networkEid && it["eid"].asString == path[1] }
                     ?.let { 200 to it } ?: notFound("App")
+            path.size == 4 && path[0] == "apps" && path[2] == "pages" ->
+                apps.firstOrNull { it["network_eid"].asString == call.networkEid && it["eid"].asString == path[1] && it["app_type"].asString == "internal_web" }
+                    ?.let { 200 to JsonObject().apply { addProperty("url", "https://apps.vallelix.example/${path[1]}/${path[3]}") } } ?: notFound("App")
             path == listOf("featured") -> 200 to featured(call.networkEid)
             path.size == 3 && path[0] == "groups" && path[2] == "featured" -> 200 to featured(path[1])
             path == listOf("menu") -> 200 to (menu[call.networkEid] ?: JsonArray())

@@ -1,5 +1,6 @@
 package com.vallelix.api.webservice
 
+import com.vallelix.module.data.model.api.response.AppPageResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.module.data.model.api.response.StreamLocationResponse
@@ -50,4 +51,11 @@ interface VallelixService {
     /** Where the HLS stream of a video is served now; [url] is the video's stream URL. */
     @GET
     fun getStreamLocation(@Url url: String): Call<StreamLocationResponse>
+
+    @GET("networks/{networkEid}/apps/{appEid}/pages/{page}")
+    fun getAppPage(
+        @Path("networkEid") networkEid: String,
+        @Path("appEid") appEid: String,
+        @Path("page") page: String,
+    ): Call<AppPageResponse>
 }

@@ -1,6 +1,14 @@
 package com.vallelix.storage.repository.app
 
+import com.vallelix.api.executeOrThrow
+import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.api.webservice.VallelixService
+import io.reactivex.rxjava3.core.Single
 
-/** The network's apps, for the web app screen. */
-class AppRepository(@Suppress("UNUSED_PARAMETER") vallelixService: VallelixService)
+/** The network's internal web apps: where a page of an app is served. */
+class AppRepository(private val vallelixService: VallelixService) {
+
+    fun getAppPageUrl(networkEid: String, appEid: String, page: String): Single<String> = Single.fromCallable {
+        vallelixService.getAppPage(networkEid, appEid, page).executeOrThrow().url
+    }.onErrorResumeNext { Single.error(ResponseInterceptor.unwrapServerError(it)) }
+}
