@@ -4,6 +4,7 @@ import com.vallelix.module.data.model.api.response.AlertResponse
 import com.vallelix.module.data.model.api.response.DeviceResponse
 import com.vallelix.module.data.model.api.response.GroupResponse
 import com.vallelix.module.data.model.api.response.FileUploadResponse
+import com.vallelix.module.data.model.api.response.AppPageResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.module.data.model.api.response.StreamLocationResponse
@@ -116,4 +117,11 @@ interface VallelixService {
         @Part file: MultipartBody.Part,
         @Part("type") type: RequestBody,
     ): Call<FileUploadResponse>
+
+    @GET("networks/{networkEid}/apps/{appEid}/pages/{page}")
+    fun getAppPage(
+        @Path("networkEid") networkEid: String,
+        @Path("appEid") appEid: String,
+        @Path("page") page: String,
+    ): Call<AppPageResponse>
 }
