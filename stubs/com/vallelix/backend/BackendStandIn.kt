@@ -178,6 +178,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         ::TimelineEndpoints,
         ::UpdateEndpoints,
         ::EventEndpoints,
+        ::NewsEndpoints,
     ).map { it(seed) }
 
     /** The network's groups of the asked collection ("my_..." and "local_..." ones only where the user is a member), of its group type. */

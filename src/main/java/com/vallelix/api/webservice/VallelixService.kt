@@ -3,6 +3,7 @@ package com.vallelix.api.webservice
 import com.vallelix.module.data.model.api.response.AlertResponse
 import com.vallelix.module.data.model.api.response.DeviceResponse
 import com.vallelix.module.data.model.api.response.GroupResponse
+import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.FileUploadResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
@@ -116,4 +117,19 @@ interface VallelixService {
         @Part file: MultipartBody.Part,
         @Part("type") type: RequestBody,
     ): Call<FileUploadResponse>
+
+    /** A page of the network's news of [status] ("published" or "scheduled") published before [before], newest first. */
+    @GET("networks/{networkEid}/news")
+    fun getNews(
+        @Path("networkEid") networkEid: String,
+        @Query("status") status: String,
+        @Query("before") before: String?,
+        @Query("limit") limit: Int,
+    ): Call<List<MessageResponse>>
+
+    @GET("networks/{networkEid}/news/{messageEid}")
+    fun getNewsItem(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): Call<MessageResponse>
+
+    @POST("networks/{networkEid}/news/{messageEid}/read")
+    fun markNewsRead(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): Call<MessageResponse>
 }

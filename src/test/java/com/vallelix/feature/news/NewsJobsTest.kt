@@ -22,8 +22,30 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import android.widget.RadioGroup
+import com.google.gson.Gson
+import com.vallelix.controller.recipient.RecipientsHelper
+import com.vallelix.feature.compose.news.RecipientModel
+import com.vallelix.feature.news.list.NewsListMapper
+import com.vallelix.feature.news.list.NewsListPresenter
+import com.vallelix.feature.news.list.NewsListView
+import com.vallelix.feature.news.usecase.GetNewsDetailUseCase
+import com.vallelix.feature.news.usecase.GetNewsListUseCase
+import com.vallelix.module.data.model.domain.NewsModel
+import com.vallelix.storage.SQLiteDBHandler
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository
+import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepository
+import com.vallelix.storage.repository.group.GroupRepository
+import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
+import com.vallelix.storage.repository.message.MessageRepository
+import com.vallelix.storage.repository.network.NetworkRepository
+import com.vallelix.usecase.GetNetworkUseCase
+import com.vallelix.usecase.InitRecipientGroupsUseCase
+import com.vallelix.usecase.MarkMessageReadUseCase
+import com.vallelix.util.Logger
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.Assert.assertTrue
 
-/** Choosing the news filter, and uploading a news item's cover at the stand-in. */
+/** The news list, choosing its filter, and uploading a news item's cover at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NewsJobsTest {
 
@@ -58,6 +80,77 @@ class NewsJobsTest {
             val uploaded = UploadNewsCoverUseCase(fileRepository)("n-hq", Uri.fromFile(cover).toString()).blockingGet()
 
             assertEquals("cover.jpg" to "image/jpeg", uploaded.name to uploaded.mimeType)
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** Records what the presenter shows. */
+    private class RecordingView : NewsListView {
+        var items = emptyList<NewsModel>()
+        var shownFilterName = ""
+        var showFab: Boolean? = null
+        var opened: String? = null
+        val updated = mutableListOf<Pair<Int, NewsModel>>()
+        override fun showLoading() = Unit
+        override fun hideLoading() = Unit
+        override fun showEmptyView(title: String, description: String) = Unit
+        override fun hideEmptyView() = Unit
+        override fun showItems(news: List<NewsModel>) { items = news }
+        override fun showError(t: Throwable) = throw AssertionError(t)
+        override fun navigateToNewsDetails(networkEid: String, messageEid: String) { opened = messageEid }
+        override fun navigateToComposeNews(networkEid: String, recipient: RecipientModel) = Unit
+        override fun updateItem(message: NewsModel, position: Int) { updated += position to message }
+        override fun removeItem(position: Int) = Unit
+        override fun updateActivity(showFab: Boolean) { this.showFab = showFab }
+        override fun showFilter() = Unit
+        override fun hideFilter() = Unit
+        override fun setFilterName(name: String) { shownFilterName = name }
+        override fun openFilters(filterState: NewsListFilterState) = Unit
+    }
+
+    @Test
+    fun theNewsListShowsPublishedOrScheduledNewsAndAnOpenedItemComesBackRead() {
+        val backend = BackendStandIn.start()
+        try {
+            val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
+            val api = StandInClient(backend, prefs, SharedStorageUtils(prefs, KeyStoreUtil(prefs)))
+            api.logIn()
+            val service = api.module.provideVallelixService(api.client, api.gson, api.environment)
+            val dbHandler = SQLiteDBHandler(context)
+            NetworkRepository(service, dbHandler).getNetworks().blockingGet()
+            val messageRepository = MessageRepository(service, dbHandler, MessageDetailEmbedProvider())
+            val toggles = FeatureToggleRepository(
+                LocalFeatureToggleRepository(context, Gson(), api.environment, Schedulers.trampoline()), Schedulers.trampoline()
+            )
+            val getNewsDetailUseCase = GetNewsDetailUseCase(messageRepository, MarkMessageReadUseCase(messageRepository))
+            val presenter = NewsListPresenter(
+                GetNewsListUseCase(messageRepository), getNewsDetailUseCase, GetNetworkUseCase(dbHandler),
+                InitRecipientGroupsUseCase(RecipientsHelper(GroupRepository(service), dbHandler, toggles)), Logger(), toggles,
+                NewsListMapper(context), Schedulers.trampoline(), Schedulers.trampoline()
+            )
+            val view = RecordingView()
+            presenter.setNetworkEid("n-hq")
+            presenter.bind(view)
+            presenter.initialize()
+            presenter.onActivityUpdateRequired()
+
+            assertEquals(listOf("nw-safety", "nw-canteen"), view.items.map { it.eid })
+            assertTrue(view.items[0].isAcknowledgeable)
+            assertEquals(true, view.showFab)
+
+            presenter.onFilterSelected(NewsListFilterState.SCHEDULED)
+            assertEquals(context.getString(R.string.NEWS_FILTER_SCHEDULED), view.shownFilterName)
+            assertEquals(listOf("nw-yearly"), view.items.map { it.eid })
+
+            presenter.onFilterSelected(NewsListFilterState.PUBLISHED)
+            presenter.onNewsItemClicked(view.items[1])
+            assertEquals("nw-canteen", view.opened)
+            getNewsDetailUseCase.getAndMarkRead("n-hq", "nw-canteen").blockingGet()
+            presenter.initialize()
+            assertEquals(1, view.updated.single().first)
+            assertTrue(view.updated.single().second.isRead)
+
         } finally {
             backend.stop()
         }

@@ -39,6 +39,8 @@ class GroupRepository(private val vallelixService: VallelixService) {
 
     fun leaveGroup(networkEid: String, groupEid: String): Completable = Completable.fromAction {
         vallelixService.leaveGroup(networkEid, groupEid).executeOrThrow()
+    }
+
     fun getGroup(networkEid: String, groupEid: String): Single<GroupResponse> = Single.fromCallable {
         vallelixService.getGroup(networkEid, groupEid).executeOrThrow()
     }

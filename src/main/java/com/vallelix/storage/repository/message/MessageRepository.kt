@@ -1,7 +1,11 @@
 package com.vallelix.storage.repository.message
 
+import com.vallelix.api.executeOrThrow
 import com.vallelix.api.webservice.VallelixService
+import com.vallelix.module.data.model.domain.NewsModel
 import com.vallelix.storage.IDBHandler
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /** Messages as the API gives them; [MessageEmbedFlag] picks which related objects a call embeds (see [MessageDetailEmbedProvider]). */
 class MessageRepository(
@@ -9,6 +13,19 @@ class MessageRepository(
     private val dbHandler: IDBHandler,
     private val messageDetailEmbedProvider: MessageDetailEmbedProvider,
 ) {
+
+    /** A page of the network's news of [status] ("published" or "scheduled") published before [before] (ISO-8601). */
+    fun getNews(networkEid: String, status: String, before: String?, limit: Int): Single<List<NewsModel>> = Single.fromCallable {
+        vallelixService.getNews(networkEid, status, before, limit).executeOrThrow().mapNotNull { it.toModel() as? NewsModel }
+    }
+
+    fun getNewsItem(networkEid: String, messageEid: String): Single<NewsModel> = Single.fromCallable {
+        vallelixService.getNewsItem(networkEid, messageEid).executeOrThrow().toModel() as NewsModel
+    }
+
+    fun markNewsRead(networkEid: String, messageEid: String): Completable = Completable.fromAction {
+        vallelixService.markNewsRead(networkEid, messageEid).executeOrThrow()
+    }
 
     enum class MessageEmbedFlag { ALL, ORIGINAL, PARENT, PARENT_ONLY, ANNOUNCEMENT }
 }

@@ -30,6 +30,8 @@ class UserRepository(private val vallelixService: VallelixService, private val d
 
     fun loadCurrentUserProfile(networkEid: String): Single<UserResponse> = Single.fromCallable {
         vallelixService.getCurrentUserProfile(networkEid).executeOrThrow()
+    }
+
     fun getUser(networkEid: String, userEid: String): Single<UserResponse> = Single.fromCallable {
         vallelixService.getUser(networkEid, userEid).executeOrThrow()
     }

@@ -46,6 +46,12 @@ data class MessageResponse(
     @SerializedName("cancelled") val cancelled: Boolean = false,
     @SerializedName("location") val location: String? = null,
     @SerializedName("rsvp") val rsvp: RsvpStatus? = null,
+    @SerializedName("publish_at") val publishAt: String? = null,
+    @SerializedName("read") val read: Boolean = false,
+    @SerializedName("num_readers") val numReaders: Int = 0,
+    @SerializedName("num_acknowledged") val numAcknowledged: Int = 0,
+    @SerializedName("acknowledgeable") val acknowledgeable: Boolean = false,
+    @SerializedName("acknowledged") val acknowledged: Boolean = false,
 ) {
     enum class Status {
         @SerializedName("published") PUBLISHED,
@@ -86,11 +92,11 @@ data class MessageResponse(
                 restriction, false, created, recipients, liked, numComments
             )
             MessageModel.Type.NEWS -> NewsModel(
-                eid, permissions, title, headerImage, body, htmlBody, null, false,
+                eid, permissions, title, headerImage, body, htmlBody, publishAt?.let(ZonedDateTime::parse), read,
                 if (status == Status.SCHEDULED) HasStatusModel.Status.SCHEDULED else HasStatusModel.Status.PUBLISHED,
                 author?.eid, author?.fullName, author?.avatarThumbnailUrl, authorState, author?.isExternalSafe == true,
                 editedAt != null, numLikes, subscribed, emptyList(), bubble, pinned, pinner, restriction,
-                0, 0, false, false, created, recipients, liked, numComments
+                numReaders, numAcknowledged, acknowledgeable, acknowledged, created, recipients, liked, numComments
             )
             MessageModel.Type.POLL -> {
                 val answers = answers.orEmpty()

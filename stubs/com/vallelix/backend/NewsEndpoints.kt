@@ -1,0 +1,85 @@
+/*
+ * Stand-in endpoints for news (part of the backend stand-in, see BackendStandIn): pages of a network's
+ * published or scheduled news, one news item, and who read or acknowledged it. Starts from the seed's
+ * "news"; a scheduled item is seen by its author only, and is published once its publish date has passed.
+ */
+package com.vallelix.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.time.Instant
+
+class NewsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
+
+    private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
+    private val news = (seed.getAsJsonArray("news") ?: JsonArray()).map { it.asJsonObject.deepCopy() }.toMutableList()
+    private val readers = mutableMapOf<String, MutableSet<String>>()
+    private val acknowledgers = mutableMapOf<String, MutableSet<String>>()
+
+    override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
+        val path = call.path
+        if (path.isEmpty() || path[0] != "news") return null
+        if (path.size == 1) return if (call.method == "GET") 200 to page(call) else null
+        val item = news.firstOrNull { it["eid"].asString == path[1] && it["network_eid"].asString == call.networkEid && visible(it, call.userEid) }
+            ?: return error(404, "News not found")
+        return synchronized(item) {
+            when (call.method to path.getOrNull(2)) {
+                "GET" to null -> 200 to json(item, call.userEid)
+                "POST" to "read" -> 200 to json(item.also { readers.getOrPut(it["eid"].asString) { mutableSetOf() } += call.userEid }, call.userEid)
+                "POST" to "acknowledge" -> when {
+                    item["acknowledgeable"]?.asBoolean != true -> error(422, "This news item needs no acknowledgement")
+                    else -> {
+                        readers.getOrPut(item["eid"].asString) { mutableSetOf() } += call.userEid
+                        acknowledgers.getOrPut(item["eid"].asString) { mutableSetOf() } += call.userEid
+                        200 to json(item, call.userEid)
+                    }
+                }
+                else -> null
+            }
+        }
+    }
+
+    /** The news of the asked status published (or to be published) before `before`, newest first, `limit` at most. */
+    private fun page(call: BackendStandIn.ApiCall): JsonArray {
+        val status = call.query["status"] ?: "published"
+        val before = call.query["before"]?.let { Instant.parse(it) }
+        val limit = call.query["limit"]?.toInt() ?: 20
+        return JsonArray().apply {
+            news.filter { it["network_eid"].asString == call.networkEid && visible(it, call.userEid) && status(it) == status }
+                .filter { before == null || publishAt(it).isBefore(before) }
+                .sortedByDescending { publishAt(it) }
+                .take(limit)
+                .forEach { add(json(it, call.userEid)) }
+        }
+    }
+
+    private fun publishAt(item: JsonObject) = Instant.parse((item["publish_at"] ?: item["created_at"]).asString)
+
+    private fun status(item: JsonObject) = if (publishAt(item).isAfter(Instant.now())) "scheduled" else "published"
+
+    private fun visible(item: JsonObject, userEid: String) = status(item) == "published" || item["author_eid"].asString == userEid
+
+    private fun json(item: JsonObject, userEid: String) = JsonObject().apply {
+        val eid = item["eid"].asString
+        listOf("eid", "title", "body", "html_body", "header_image", "created_at", "publish_at").forEach { key -> item[key]?.let { add(key, it) } }
+        addProperty("type", "news")
+        addProperty("status", status(item))
+        add("recipients", item["recipients"] ?: JsonArray())
+        add("permissions", JsonArray().apply { if (item["author_eid"].asString == userEid) listOf("edit", "delete").forEach { add(it) } })
+        addProperty("acknowledgeable", item["acknowledgeable"]?.asBoolean == true)
+        addProperty("read", userEid in readers[eid].orEmpty())
+        addProperty("acknowledged", userEid in acknowledgers[eid].orEmpty())
+        addProperty("num_readers", readers[eid].orEmpty().size)
+        addProperty("num_acknowledged", acknowledgers[eid].orEmpty().size)
+        add("author", JsonObject().apply {
+            addProperty("eid", item["author_eid"].asString)
+            addProperty("full_name", users.firstOrNull { it["eid"].asString == item["author_eid"].asString }?.get("full_name")?.asString)
+        })
+    }
+
+    private fun error(status: Int, message: String) = status to JsonObject().apply {
+        addProperty("error_code", status)
+        addProperty("message", message)
+    }
+}
