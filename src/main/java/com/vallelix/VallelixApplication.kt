@@ -86,6 +86,7 @@ open class VallelixApplication : Application(), HasAndroidInjector, Application.
         val accessToken = storage.validAccessToken ?: return
         storage.networkEid?.let {
             emitterSocket.connect(accessToken)
+            customMenuService.subscribe(it)
             submitStatusUseCase.execute(SubmitStatusUseCase.UserStatus.Online(it))
         }
     }
