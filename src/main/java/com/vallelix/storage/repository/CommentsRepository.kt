@@ -20,7 +20,7 @@ class CommentsRepository(
 
     fun commentsChanged() = dbUpdateTrigger.trigger(TABLE)
 
-    private companion object {
+    companion object {
         const val TABLE = "comments"
     }
 }

@@ -19,4 +19,6 @@ class MessageRepository(
         iDBHandler.getTimelineMessage(messageEid)?.pinnedUntil?.let { ZonedDateTime.parse(it) }
 
     fun notifyChanged() = dBUpdateTrigger.trigger(TimelineRepository.TABLE)
+
+    fun notifyCommentsChanged() = dBUpdateTrigger.trigger(CommentsRepository.TABLE)
 }

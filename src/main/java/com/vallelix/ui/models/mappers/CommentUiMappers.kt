@@ -15,11 +15,11 @@ class CommentUiMappers(
     private val commonMappers: CommonMappers,
 ) {
 
-    fun map(comments: List<Pair<CommentResponse, TranslationModel?>>): List<CommentUiModel> = comments.map { (comment, translation) ->
+    fun map(comments: List<Pair<CommentResponse, TranslationModel?>>, expanded: Set<String> = emptySet()): List<CommentUiModel> = comments.map { (comment, translation) ->
         val created = Instant.parse(comment.createdAt)
         CommentUiModel(
             eid = comment.eid,
-            body = commonMappers.body(comment.body.orEmpty(), false),
+            body = commonMappers.body(comment.body.orEmpty(), comment.eid in expanded),
             authorEid = comment.author?.eid,
             authorName = comment.author?.fullName,
             authorAvatar = comment.author?.avatarThumbnailUrl,
