@@ -83,4 +83,6 @@ interface IDBHandler {
     fun storeTags(networkEid: String, tags: List<TagResponse>)
 
     fun getTags(networkEid: String): List<TagResponse>
+
+    fun clearTaskSortAndFilters()
 }

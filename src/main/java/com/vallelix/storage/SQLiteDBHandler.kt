@@ -269,6 +269,10 @@ class SQLiteDBHandler(context: Context) :
             generateSequence { if (cursor.moveToNext()) gson.fromJson(cursor.getString(0), TagResponse::class.java) else null }.toList()
         }
 
+    override fun clearTaskSortAndFilters() {
+        writableDatabase.delete(TASK_SORT_AND_FILTER, null, null)
+    }
+
     private companion object {
         const val DATABASE_NAME = "vallelix.db"
         const val NETWORKS = "networks"

@@ -98,7 +98,7 @@ class TaskFilterOptionsFragment : Fragment(), Observer<TaskSortAndFilterState> {
 
         viewLifecycleOwner.lifecycleScope.launch(mainDispatcher) {
             val flowToggles = featureToggleRepositoryCo.observeCombinedToggles()
-            taskPermissionEnabled = flowToggles.map { it.isTaskPermissionEnabled }.first()
+            taskPermissionEnabled = flowToggles.map { it.taskPermission }.first()
 
             viewModel = ViewModelProvider(requireParentFragment(), viewModelsFactory)[TaskSortAndFilterViewModel::class.java]
             viewModel.observeUiState(viewLifecycleOwner, this@TaskFilterOptionsFragment)

@@ -16,6 +16,12 @@ import androidx.viewpager.widget.ViewPager
 
 import com.vallelix.error.ErrorHandler
 import com.vallelix.storage.repository.task.TaskSortAndFilterRepository
+import com.vallelix.storage.repository.task.TaskSortAndFilterRepository.TaskSortAndFilterCriteria.AssigneeFilterType.BUSINESS_UNIT
+import com.vallelix.storage.repository.task.TaskSortAndFilterRepository.TaskSortAndFilterCriteria.AssigneeFilterType.DEPARTMENT
+import com.vallelix.storage.repository.task.TaskSortAndFilterRepository.TaskSortAndFilterCriteria.AssigneeFilterType.GROUP
+import com.vallelix.storage.repository.task.TaskSortAndFilterRepository.TaskSortAndFilterCriteria.AssigneeFilterType.INDIVIDUAL
+import com.vallelix.storage.repository.task.TaskSortAndFilterRepository.TaskSortAndFilterCriteria.DueDateFilter.DUE_IN_A_WEEK
+import com.vallelix.storage.repository.task.TaskSortAndFilterRepository.TaskSortAndFilterCriteria.DueDateFilter.OVERDUE
 import com.vallelix.storage.repository.task.TaskSortAndFilterRepository.TaskSortAndFilterCriteria.Order.ASCENDING
 import com.vallelix.storage.repository.task.TaskSortAndFilterRepository.TaskSortAndFilterCriteria.Order.DESCENDING
 import com.vallelix.storage.repository.task.TaskSortAndFilterRepository.TaskSortAndFilterCriteria.Sorting.ASSIGNEE
@@ -183,25 +189,19 @@ class TaskSortAndFilterFragment : Fragment(), Observer<TaskSortAndFilterState> {
             "Due date selection" to when {
                 filters.dueDateFilterList.isNotEmpty() -> filters.dueDateFilterList.joinToString {
                     when (it) {
-                        TODAY -> "Today"
-                        YESTERDAY -> "Yesterday"
-                        LAST_WEEK -> "Last week"
-                        NEXT_WEEK -> "Next week"
-                        UPCOMING_DATE -> "Upcoming dates"
-                        OVER_DUE -> "Overdue"
-                        NO_DUE_DATE -> "No due date"
+                        DUE_IN_A_WEEK -> "Due within 24 hours"
+                        OVERDUE -> "Overdue"
                     }
                 }
                 else -> "None"
             },
             "Type of assignee" to when {
                 filters.assigneeFilterList.isNotEmpty() -> filters.assigneeFilterList.joinToString {
-                    when (it) {
-                        ME -> "Me"
+                    when (it.type) {
+                        INDIVIDUAL -> "Network member"
+                        DEPARTMENT -> "Department"
+                        BUSINESS_UNIT -> "Business unit"
                         GROUP -> "Group"
-                        EXTERNAL_GUEST -> "External guest"
-                        NOT_ASSIGNED -> "Not assigned"
-                        NETWORK_MEMBER -> "Network member"
                     }
                 }
                 else -> "None"

@@ -32,6 +32,12 @@ class TaskSortAndFilterRepository(
         dbUpdateTrigger.trigger(TABLE)
     }
 
+    /** Forgets every network's stored sort and filter. */
+    fun clear() {
+        dbHandler.clearTaskSortAndFilters()
+        dbUpdateTrigger.trigger(TABLE)
+    }
+
     data class TaskSortAndFilterCriteria(val sortBy: Sorting, val order: Order, val filters: Filters) {
 
         data class Filters(

@@ -155,7 +155,7 @@ class TasksFragment : Fragment(), UiStateRender<TasksState>, Observer<TasksState
             }
 
             if (tasksState.newInformationAvailable[tasksState] != null) {
-                snackbar = makeSnackbar(requireActivity(), R.string.TASKS_REFRESH_CTA, Snackbar.LENGTH_INDEFINITE)
+                snackbar = requireActivity().makeSnackbar(R.string.TASKS_REFRESH_CTA, Snackbar.LENGTH_INDEFINITE)
                     .setAction(R.string.ACTION_VIEW) {
                         fetchTasks()
                     }

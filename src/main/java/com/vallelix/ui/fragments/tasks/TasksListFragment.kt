@@ -111,14 +111,14 @@ class TasksListFragment : Fragment(), UiStateRender<TasksState>, Observer<TasksS
 
         adapter.addDelegate(
             TaskDelegate(
-                onToggleTaskStatus = { task, isCompleted ->
+                updateTaskStatusClickListener = { task, isCompleted ->
                     analyticsWrapper.sendAnalyticsEventForTaskCompletion(task.dueDate, task.taskType.type, isCompleted)
                     viewModel.updateTaskStatus(task.eid, isCompleted)
                 },
-                onOpenDetails = { task ->
+                showTaskDetailClickListener = { task ->
                     listener.openTaskDetailScreen(task.eid, task.taskType.type)
                 },
-                onTriggerContextMenu = ::showTaskOptions
+                taskItemOptionsClickListener = ::showTaskOptions
             )
         ).addDelegate(TasksFeedbackDelegate(::openFeedbackUrl))
 
@@ -142,9 +142,9 @@ class TasksListFragment : Fragment(), UiStateRender<TasksState>, Observer<TasksS
 
     private fun showTaskOptions(task: TaskUiModel.TaskItemUiModel) {
         TaskItemOptionsFragment.newInstance(
-            canEdit = task.canEditTask,
-            canDuplicate = task.canDuplicateTask,
-            canDelete = task.canDeleteTask
+            canEditTask = task.canEditTask,
+            canDuplicateTask = task.canDuplicateTask,
+            canDeleteTask = task.canDeleteTask
         ).apply {
             setListener {
                 when(it) {
@@ -152,16 +152,16 @@ class TasksListFragment : Fragment(), UiStateRender<TasksState>, Observer<TasksS
                         analyticsWrapper.sendAnalyticsForInitiateTaskEditing(task.taskType.type)
                         listener.performTaskOperation(
                             operation = TaskOperation.Edit(
-                                eid = task.eid
+                                taskId = task.eid
                             )
                         )
                     }
                     TaskItemOptionsFragment.Option.DUPLICATE_TASK -> {
                         listener.performTaskOperation(
                             operation = TaskOperation.Duplicate(
-                                eid = task.eid,
-                                type = task.taskType.type,
-                                entryPoint = "task list"
+                                taskId = task.eid,
+                                itemType = task.taskType.type,
+                                origin = "task list"
                             )
                         )
                     }
