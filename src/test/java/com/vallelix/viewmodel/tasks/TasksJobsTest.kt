@@ -151,7 +151,11 @@ class TasksJobsTest {
 
         viewModel.updateTaskStatus("task-badges", true)
         states.await { s -> s.myTasksState.items.any { it is TaskItemUiModel && it.eid == "task-badges" && it.isCompleted } }
-        assertTrue(runBlocking { taskService.getTask("n-hq", "task-badges") }.completed)
+        val end = System.currentTimeMillis() + 5_000
+        while (!runBlocking { taskService.getTask("n-hq", "task-badges") }.completed) {
+            assertTrue("not stored at the server", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
 
         // Anna wrote this task for Chen: only he may complete it
         viewModel.updateTaskStatus("task-brochure", true)
