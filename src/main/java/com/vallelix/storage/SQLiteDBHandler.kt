@@ -111,26 +111,24 @@ class SQLiteDBHandler(context: Context) :
         writableDatabase.delete(TAGS, null, null)
     }
 
-    override fun storeTaskSortAndFilter(networkEid: String, json: String) {
-        writableDatabase.insertWithOnConflict(TASK_SORT_AND_FILTER, null, ContentValues().apply {
+    override fun storeTaskSortAndFilter(networkEid: String, json: String) = storeNetworkJson(TASK_SORT_AND_FILTER, networkEid, json)
+
+    override fun getTaskSortAndFilter(networkEid: String): String? = getNetworkJson(TASK_SORT_AND_FILTER, networkEid)
+
+    override fun storeMenu(networkEid: String, json: String) = storeNetworkJson(MENUS, networkEid, json)
+
+    override fun getMenu(networkEid: String): String? = getNetworkJson(MENUS, networkEid)
+
+    /** Keeps one JSON document per network in [table]. */
+    private fun storeNetworkJson(table: String, networkEid: String, json: String) {
+        writableDatabase.insertWithOnConflict(table, null, ContentValues().apply {
             put("network_eid", networkEid)
             put("json", json)
         }, SQLiteDatabase.CONFLICT_REPLACE)
     }
 
-    override fun getTaskSortAndFilter(networkEid: String): String? =
-        readableDatabase.query(TASK_SORT_AND_FILTER, arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, null)
-            .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
-
-    override fun storeMenu(networkEid: String, json: String) {
-        writableDatabase.insertWithOnConflict(MENUS, null, ContentValues().apply {
-            put("network_eid", networkEid)
-            put("json", json)
-        }, SQLiteDatabase.CONFLICT_REPLACE)
-    }
-
-    override fun getMenu(networkEid: String): String? =
-        readableDatabase.query(MENUS, arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, null)
+    private fun getNetworkJson(table: String, networkEid: String): String? =
+        readableDatabase.query(table, arrayOf("json"), "network_eid = ?", arrayOf(networkEid), null, null, null)
             .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
 
     override fun storePoll(networkEid: String, poll: PollResponse) {
