@@ -7,8 +7,8 @@ object UrlUtils {
 
     /** [url] with the query parameter added; a null or empty value leaves the URL as it is. */
     @JvmStatic
-    fun addQueryParam(url: String, key: String, value: String?): String =
-        if (value.isNullOrEmpty()) url else Uri.parse(url).buildUpon().appendQueryParameter(key, value).build().toString()
+    fun addQueryParam(url: String?, key: String, value: String?): String? =
+        if (url == null || value.isNullOrEmpty()) url else Uri.parse(url).buildUpon().appendQueryParameter(key, value).build().toString()
 
     /** The fields as a form body: key=value pairs, URL-encoded and joined by '&'. */
     @JvmStatic
