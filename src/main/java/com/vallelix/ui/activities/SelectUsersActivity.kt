@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.facebook.react.bridge.Arguments
+import com.facebook.react.bridge.ReadableMap
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
@@ -25,5 +27,9 @@ class SelectUsersActivity : AppCompatActivity() {
             Intent(context, SelectUsersActivity::class.java)
                 .putExtra("NETWORK_EID", networkEid)
                 .putExtra("TITLE", title)
+
+        /** The picker started from a React Native screen, with that screen's group settings. */
+        fun newIntent(context: Context, networkEid: String, groupSettings: ReadableMap?): Intent =
+            newIntent(context, networkEid).putExtra("GROUP_SETTINGS", groupSettings?.let { Arguments.toBundle(it) })
     }
 }
