@@ -1,5 +1,6 @@
 package com.vallelix.api.interceptor
 
+import android.content.Context
 import com.vallelix.Environment
 import com.vallelix.api.interceptor.TokenAuthenticator.Companion.AUTHORIZATION
 import com.vallelix.api.interceptor.TokenAuthenticator.Companion.BEARER
@@ -15,6 +16,7 @@ import okhttp3.Response
  */
 class AuthenticationInterceptor(
     private val sharedStorageUtils: SharedStorageUtils,
+    @Suppress("UNUSED_PARAMETER") context: Context,
     private val environment: Environment,
     private val authService: Lazy<AuthService>,
 ) : Interceptor {

@@ -6,6 +6,8 @@ import com.vallelix.Environment;
 import com.vallelix.api.webservice.AuthService;
 import com.vallelix.util.SharedStorageUtils;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -35,7 +37,7 @@ public final class AuthenticationInterceptor_Factory implements Factory<Authenti
 
   @Override
   public AuthenticationInterceptor get() {
-    return newInstance(sharedStorageUtilsProvider.get(), contextProvider.get(), environmentProvider.get(), authServiceProvider.get());
+    return newInstance(sharedStorageUtilsProvider.get(), contextProvider.get(), environmentProvider.get(), DoubleCheck.lazy(authServiceProvider));
   }
 
   public static AuthenticationInterceptor_Factory create(
@@ -49,7 +51,7 @@ public final class AuthenticationInterceptor_Factory implements Factory<Authenti
   public static AuthenticationInterceptor newInstance(SharedStorageUtils sharedStorageUtils,
       Context context,
       Environment environment,
-      AuthService authService) {
+      Lazy<AuthService> authService) {
     return new AuthenticationInterceptor(sharedStorageUtils, context, environment, authService);
   }
 }

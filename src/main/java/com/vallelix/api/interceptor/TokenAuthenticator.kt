@@ -1,5 +1,6 @@
 package com.vallelix.api.interceptor
 
+import android.content.Context
 import com.vallelix.Environment
 import com.vallelix.api.webservice.AuthService
 import com.vallelix.util.SharedStorageUtils
@@ -15,6 +16,7 @@ import okhttp3.Route
  */
 class TokenAuthenticator(
     private val sharedStorageUtils: SharedStorageUtils,
+    @Suppress("UNUSED_PARAMETER") context: Context,
     private val environment: Environment,
     private val authService: Lazy<AuthService>,
 ) : Authenticator {

@@ -6,6 +6,8 @@ import com.vallelix.Environment;
 import com.vallelix.api.webservice.AuthService;
 import com.vallelix.util.SharedStorageUtils;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -35,7 +37,7 @@ public final class TokenAuthenticator_Factory implements Factory<TokenAuthentica
 
   @Override
   public TokenAuthenticator get() {
-    return newInstance(sharedStorageUtilsProvider.get(), contextProvider.get(), environmentProvider.get(), authServiceProvider.get());
+    return newInstance(sharedStorageUtilsProvider.get(), contextProvider.get(), environmentProvider.get(), DoubleCheck.lazy(authServiceProvider));
   }
 
   public static TokenAuthenticator_Factory create(
@@ -49,7 +51,7 @@ public final class TokenAuthenticator_Factory implements Factory<TokenAuthentica
   public static TokenAuthenticator newInstance(SharedStorageUtils sharedStorageUtils,
       Context context,
       Environment environment,
-      AuthService authService) {
+      Lazy<AuthService> authService) {
     return new TokenAuthenticator(sharedStorageUtils, context, environment, authService);
   }
 }

@@ -1,5 +1,16 @@
 package com.vallelix.dagger.modules
 
+import android.net.Uri
+import com.squareup.moshi.Moshi
+import com.vallelix.api.typeadapter.InstantTypeAdapter
+import com.vallelix.api.typeadapter.LocalTimeTypeAdapter
+import com.vallelix.api.typeadapter.TimeWindowTypeAdapter
+import com.vallelix.api.typeadapter.UriTypeAdapter
+import com.vallelix.api.typeadapter.ZonedDateTimeTypeAdapter
+import com.vallelix.api.typeadapter.moshi.MoshiAdapterFactories
+import java.time.Instant
+import java.time.LocalTime
+import java.time.ZonedDateTime
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
@@ -35,6 +46,7 @@ import com.vallelix.api.webservice.MenuService
 import com.vallelix.api.webservice.FilesService
 import com.vallelix.api.webservice.CustomPageService
 import com.vallelix.module.data.model.error.ApiError
+import com.vallelix.util.FileUtils
 import com.vallelix.util.NetworkUtils
 import dagger.Module
 import dagger.Provides
@@ -50,10 +62,27 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideGson(errorCodeTypeAdapter: ErrorCodeTypeAdapter): Gson =
+    fun provideGson(
+        errorCodeTypeAdapter: ErrorCodeTypeAdapter,
+        zonedDateTimeTypeAdapter: ZonedDateTimeTypeAdapter,
+        timeWindowTypeAdapter: TimeWindowTypeAdapter,
+        localTimeTypeAdapter: LocalTimeTypeAdapter,
+        uriTypeAdapter: UriTypeAdapter,
+        instantTypeAdapter: InstantTypeAdapter,
+    ): Gson =
         GsonBuilder()
             .registerTypeAdapter(ApiError.Code::class.java, errorCodeTypeAdapter)
+            .registerTypeAdapter(ZonedDateTime::class.java, zonedDateTimeTypeAdapter)
+            .registerTypeAdapter(TimeWindowTypeAdapter.TimeWindow::class.java, timeWindowTypeAdapter)
+            .registerTypeAdapter(LocalTime::class.java, localTimeTypeAdapter)
+            .registerTypeHierarchyAdapter(Uri::class.java, uriTypeAdapter)
+            .registerTypeAdapter(Instant::class.java, instantTypeAdapter)
             .create()
+
+    @Provides
+    @Singleton
+    fun provideMoshi(moshiAdapterFactories: MoshiAdapterFactories): Moshi =
+        Moshi.Builder().apply { moshiAdapterFactories.factories.forEach { add(it) } }.build()
 
     @Provides
     @Singleton
@@ -139,6 +168,10 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideCustomPageService(retrofit: Retrofit): CustomPageService = retrofit.create(CustomPageService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideFileUtils(): FileUtils = FileUtils()
 
     @Provides
     @Singleton

@@ -36,6 +36,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import com.vallelix.api.typeadapter.InstantTypeAdapter
+import com.vallelix.api.typeadapter.LocalTimeTypeAdapter
+import com.vallelix.api.typeadapter.TimeWindowTypeAdapter
+import com.vallelix.api.typeadapter.UriTypeAdapter
+import com.vallelix.api.typeadapter.ZonedDateTimeTypeAdapter
 
 /** The recipient groups of a network, loaded through the group repository from the stand-in, and the default recipient among them. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,15 +62,20 @@ class RecipientsHelperTest {
             .putString(EnvironmentRepository.KEY_API_BASE_URL, backend.apiBaseUrl)
             .apply()
         val module = NetworkModule()
-        val gson = module.provideGson(ErrorCodeTypeAdapter())
+        val gson = module.provideGson(
+        ErrorCodeTypeAdapter(), ZonedDateTimeTypeAdapter(), TimeWindowTypeAdapter(),
+        LocalTimeTypeAdapter(), UriTypeAdapter(), InstantTypeAdapter(),
+    )
         val environment = module.provideEnvironment(module.provideEnvironmentRepository(prefs))
         lateinit var authService: AuthService
         val client = module.provideOkHttpClient(
-            DefaultHeaderInterceptor(),
-            AuthenticationInterceptor(storage, environment) { authService },
+            LocalFeatureToggleRepository(context, gson, environment, Schedulers.trampoline()).let { toggles ->
+                DefaultHeaderInterceptor(module.provideNetworkUtils(context, environment), toggles, FeatureToggleRepository(toggles, Schedulers.trampoline()))
+            },
+            AuthenticationInterceptor(storage, context, environment) { authService },
             LocaleInterceptor(environment),
             ResponseInterceptor(gson, environment),
-            TokenAuthenticator(storage, environment) { authService },
+            TokenAuthenticator(storage, context, environment) { authService },
             VallelixCookieJarContainer(),
         )
         authService = module.provideAuthService(client, gson, environment)
