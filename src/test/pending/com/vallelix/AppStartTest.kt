@@ -2,6 +2,8 @@ package com.vallelix
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -33,6 +36,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StandInApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
     /** The app itself, pointed at the stand-in through its environment settings before it starts. */
@@ -66,6 +70,7 @@ class AppStartTest {
         val main = start<MainActivity>(awaitStarted(selectNetwork))
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).menu
         println("Main screen tabs: " + (0 until tabs.size()).map { tabs.getItem(it).title })
+        screenshot(main, File("target/main-screen.png"))
         assertEquals(
             listOf(R.id.timelineScreen, R.id.newsScreen, R.id.tasksGraph, R.id.moreMenuScreen),
             (0 until tabs.size()).map { tabs.getItem(it).itemId }
@@ -91,6 +96,17 @@ class AppStartTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Draws the activity's window as a phone of 1080 x 1920 pixels would show it, into a PNG file. */
+    private fun screenshot(activity: AppCompatActivity, file: File) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.path}")
     }
 
     private fun texts(view: View): List<String> = when (view) {
