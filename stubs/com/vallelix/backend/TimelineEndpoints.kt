@@ -55,6 +55,8 @@ class TimelineEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             } else {
                 403 to error(403, "Only the author may delete this message")
             }
+            "GET" to null -> 200 to json(message, userEid)
+            "POST" to "read" -> 204 to null
             "POST" to "like" -> 200 to json(message.also { likers.getOrPut(it["eid"].asString) { mutableSetOf() } += userEid }, userEid)
             "DELETE" to "like" -> 200 to json(message.also { likers[it["eid"].asString]?.remove(userEid) }, userEid)
             "PUT" to "settings" -> {
@@ -181,6 +183,6 @@ class TimelineEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     }
 
     private companion object {
-        val OWN_PATHS = setOf("like", "settings", "pin", "report", "translation")
+        val OWN_PATHS = setOf("like", "settings", "pin", "report", "translation", "read")
     }
 }

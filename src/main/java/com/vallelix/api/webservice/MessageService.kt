@@ -64,6 +64,17 @@ interface MessageService {
         @QueryMap embed: Map<String, String>,
     ): MessageResponse
 
+    /** One message, with what [embed] names. */
+    @GET("networks/{networkEid}/messages/{messageEid}")
+    suspend fun getMessage(
+        @Path("networkEid") networkEid: String,
+        @Path("messageEid") messageEid: String,
+        @QueryMap embed: Map<String, String>,
+    ): MessageResponse
+
+    @POST("networks/{networkEid}/messages/{messageEid}/read")
+    suspend fun markMessageRead(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): Response<Unit>
+
     @PUT("networks/{networkEid}/messages/{messageEid}")
     suspend fun editMessage(
         @Path("networkEid") networkEid: String,

@@ -276,9 +276,9 @@ class UpdateDetailActivity : AppCompatActivity(), ActionsListener, UiStateRender
 
         val viewPinnerInfo = updateView.viewPinnerInfo
         pinnerRenderer = PinnerRenderer(
-            pinnerLayout = viewPinnerInfo.pinInfoContainer,
-            pinnerTextView = viewPinnerInfo.pinnerNameTextView,
-            moreIconImageView = viewPinnerInfo.pinMoreIcon,
+            pinInfoContainer = viewPinnerInfo.pinInfoContainer,
+            pinnerNameTextView = viewPinnerInfo.pinnerNameTextView,
+            pinMoreIcon = viewPinnerInfo.pinMoreIcon,
         ).apply {
             isMoreIconVisible(false)
         }
@@ -468,6 +468,7 @@ class UpdateDetailActivity : AppCompatActivity(), ActionsListener, UiStateRender
             is AttachmentUiModel.Url -> {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(attachment.url)))
             }
+            is AttachmentUiModel.Slider -> navigateToSliderScreen(attachment, 0)
         }
     }
 

@@ -169,7 +169,7 @@ class CommentsListFragment : Fragment(), Observer<CommentsListState>, MessageOpt
         }
 
         state.askForStoragePermission.get(state)?.let {
-            PermissionUtil.ensureStoragePermission(activity)
+            PermissionUtil.ensureStoragePermission(requireActivity())
         }
     }
 
@@ -231,7 +231,7 @@ class CommentsListFragment : Fragment(), Observer<CommentsListState>, MessageOpt
             message.type.type,
             networkEid
         )
-        fragment.setListener(this)
+        fragment.listener = this
         if (isAdded) {
             fragment.show(parentFragmentManager, MessageOptionsFragment.TAG)
         }
@@ -269,6 +269,7 @@ class CommentsListFragment : Fragment(), Observer<CommentsListState>, MessageOpt
                 startActivity(VideoActivity.getStartIntent(activity, attachment.hls, attachment.url, attachment.name))
             is AttachmentUiModel.Url ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(attachment.url)))
+            is AttachmentUiModel.Slider -> navigateToSliderScreen(attachment, 0)
         }
     }
 

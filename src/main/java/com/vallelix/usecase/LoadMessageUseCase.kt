@@ -1,0 +1,36 @@
+package com.vallelix.usecase
+
+import com.vallelix.api.webservice.MessageService
+import com.vallelix.api.webservice.PollService
+import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
+import com.vallelix.storage.repository.message.MessageRepository
+
+/** Fetches one message from the server and keeps it in the local store, where the timelines read it. */
+class LoadMessageUseCase(
+    private val iDBHandler: IDBHandler,
+    @Suppress("UNUSED_PARAMETER") pollService: PollService,
+    private val messageDetailEmbedProvider: MessageDetailEmbedProvider,
+    private val messageService: MessageService
+) {
+
+    suspend operator fun invoke(networkEid: String, messageEid: String): MessageModel? {
+        val response = messageService.getMessage(
+            networkEid,
+            messageEid,
+            messageDetailEmbedProvider.getEmbed(0, MessageRepository.MessageEmbedFlag.ALL)
+        )
+        if (iDBHandler.getTimelineMessage(response.eid) != null) {
+            iDBHandler.updateTimelineMessage(response)
+        } else {
+            iDBHandler.storeTimelineMessages(DETAIL_FEED, pinned = false, messages = listOf(response), replace = false)
+        }
+        return response.toModel()
+    }
+
+    companion object {
+        /** The feed of messages opened on their own, outside any timeline read so far. */
+        const val DETAIL_FEED = "detail"
+    }
+}
