@@ -64,6 +64,20 @@ interface MessageService {
         @QueryMap embed: Map<String, String>,
     ): MessageResponse
 
+    /** A news item as the reader sees it now. */
+    @GET("networks/{networkEid}/news/{messageEid}")
+    suspend fun getNewsItem(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): MessageResponse
+
+    @POST("networks/{networkEid}/messages/{messageEid}/read")
+    suspend fun markMessageRead(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): Response<Unit>
+
+    @POST("networks/{networkEid}/news/{messageEid}/read")
+    suspend fun markNewsRead(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): Response<MessageResponse>
+
+    /** Confirms that the user has read an acknowledgeable news item. */
+    @POST("networks/{networkEid}/news/{messageEid}/acknowledge")
+    suspend fun acknowledgeNewsRead(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): Response<Unit>
+
     @PUT("networks/{networkEid}/messages/{messageEid}")
     suspend fun editMessage(
         @Path("networkEid") networkEid: String,

@@ -23,4 +23,11 @@ class PollInteractorDelegate(
 
     suspend fun endPoll(networkEid: String, pollEid: String): PollModel =
         withContext(ioDispatcher) { endPollUseCase(networkEid, pollEid) }
+
+    /** Runs a [PollAction], giving the poll as the server returns it. */
+    suspend fun handle(action: PollAction): PollModel = when (action) {
+        is PollAction.Vote -> vote(action.networkEid, action.pollEid, action.answerEid)
+        is PollAction.RetractVote -> retractVote(action.networkEid, action.pollEid)
+        is PollAction.End -> endPoll(action.networkEid, action.pollEid)
+    }
 }

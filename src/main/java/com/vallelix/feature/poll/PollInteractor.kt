@@ -1,0 +1,82 @@
+package com.vallelix.feature.poll
+
+import com.vallelix.dagger.IoDispatcher
+import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.module.data.model.domain.PollModel
+import com.vallelix.storage.repository.UserRepository
+import com.vallelix.storage.repository.poll.PollRepository
+import com.vallelix.usecase.LoadMessageUseCase
+import com.vallelix.usecase.MarkMessageReadUseCaseRx
+import com.vallelix.viewmodel.delegates.messageactions.MessageAction
+import com.vallelix.viewmodel.delegates.messageactions.MessageActionResult
+import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorDelegate
+import com.vallelix.viewmodel.delegates.poll.PollInteractorDelegate
+import com.vallelix.viewmodel.rx.CoInteractor
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.rx3.await
+
+/** Loads a poll (the stored one first, then the server's), marks it read, and runs the votes and message actions on it. */
+class PollInteractor(
+    private val pollRepository: PollRepository,
+    private val loadMessageUseCase: LoadMessageUseCase,
+    private val markMessageReadUseCaseRx: MarkMessageReadUseCaseRx,
+    private val messageActionsInteractorDelegate: MessageActionsInteractorDelegate,
+    private val pollInteractorDelegate: PollInteractorDelegate,
+    private val userRepository: UserRepository,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+) : CoInteractor<PollDetailAction, PollDetailResult> {
+
+    override fun actionProcessor(action: Flow<PollDetailAction>): Flow<PollDetailResult> = action.flatMapMerge { request ->
+        flow {
+            when (request) {
+                is PollDetailAction.Load -> {
+                    emit(PollDetailResult.Loading)
+                    pollRepository.getPoll(request.networkEid, request.pollEid)?.let { emit(loaded(it)) }
+                    emit(loaded(refresh(request.networkEid, request.pollEid)))
+                    markMessageReadUseCaseRx(request.networkEid, request.pollEid, MessageModel.Type.POLL).onErrorComplete().await()
+                }
+                is PollDetailAction.Poll -> emit(loaded(pollInteractorDelegate.handle(request.action)))
+                is PollDetailAction.Message -> {
+                    val result = messageActionsInteractorDelegate.handle(request.action)
+                    when {
+                        request.action is MessageAction.Delete && result == MessageActionResult.Updated -> emit(PollDetailResult.Deleted)
+                        result == MessageActionResult.Updated -> {
+                            val networkEid = networkEidOf(request.action)
+                            val pollEid = messageEidOf(request.action)
+                            if (networkEid != null && pollEid != null) emit(loaded(refresh(networkEid, pollEid)))
+                        }
+                        else -> emit(PollDetailResult.Message(result))
+                    }
+                }
+            }
+        }.catch { emit(PollDetailResult.Failed(it)) }
+    }
+
+    private suspend fun refresh(networkEid: String, pollEid: String): PollModel =
+        loadMessageUseCase(networkEid, pollEid, MessageModel.Type.POLL) as PollModel
+
+    private suspend fun loaded(poll: PollModel) = PollDetailResult.Loaded(poll, userRepository.observeActiveUserCo().first().toNullable()?.eid)
+
+    private fun networkEidOf(action: MessageAction): String? = when (action) {
+        is MessageAction.ChangeLike -> action.networkEid
+        is MessageAction.ChangeSubscribed -> action.networkEid
+        is MessageAction.ChangeCommentable -> action.networkEid
+        is MessageAction.ChangeLocked -> action.networkEid
+        is MessageAction.Translate -> action.networkEid
+        else -> null
+    }
+
+    private fun messageEidOf(action: MessageAction): String? = when (action) {
+        is MessageAction.ChangeLike -> action.messageEid
+        is MessageAction.ChangeSubscribed -> action.messageEid
+        is MessageAction.ChangeCommentable -> action.messageEid
+        is MessageAction.ChangeLocked -> action.messageEid
+        is MessageAction.Translate -> action.messageEid
+        else -> null
+    }
+}
