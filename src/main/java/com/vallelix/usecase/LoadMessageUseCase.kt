@@ -7,26 +7,33 @@ import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
 import com.vallelix.storage.repository.message.MessageRepository
 
-/** Fetches one message from the server and keeps it in the local store, where the timelines read it. */
+/**
+ * Fetches one message from the server as it is now and keeps it in the local store, where the timelines read it:
+ * a poll or news item through its own call, any other message with the detail's embeds.
+ */
 class LoadMessageUseCase(
     private val iDBHandler: IDBHandler,
-    @Suppress("UNUSED_PARAMETER") pollService: PollService,
+    private val pollService: PollService,
     private val messageDetailEmbedProvider: MessageDetailEmbedProvider,
     private val messageService: MessageService
 ) {
 
-    suspend operator fun invoke(networkEid: String, messageEid: String): MessageModel? {
-        val response = messageService.getMessage(
-            networkEid,
-            messageEid,
-            messageDetailEmbedProvider.getEmbed(0, MessageRepository.MessageEmbedFlag.ALL)
-        )
-        if (iDBHandler.getTimelineMessage(response.eid) != null) {
-            iDBHandler.updateTimelineMessage(response)
-        } else {
-            iDBHandler.storeTimelineMessages(DETAIL_FEED, pinned = false, messages = listOf(response), replace = false)
+    suspend operator fun invoke(networkEid: String, messageEid: String, type: MessageModel.Type? = null): MessageModel? = when (type) {
+        MessageModel.Type.POLL -> pollService.getPoll(networkEid, messageEid).also { iDBHandler.storePoll(networkEid, it) }.toModel()
+        MessageModel.Type.NEWS -> messageService.getNewsItem(networkEid, messageEid).also { iDBHandler.updateTimelineMessage(it) }.toModel()
+        else -> {
+            val response = messageService.getMessage(
+                networkEid,
+                messageEid,
+                messageDetailEmbedProvider.getEmbed(0, MessageRepository.MessageEmbedFlag.ALL)
+            )
+            if (iDBHandler.getTimelineMessage(response.eid) != null) {
+                iDBHandler.updateTimelineMessage(response)
+            } else {
+                iDBHandler.storeTimelineMessages(DETAIL_FEED, pinned = false, messages = listOf(response), replace = false)
+            }
+            response.toModel()
         }
-        return response.toModel()
     }
 
     companion object {
