@@ -41,6 +41,14 @@ interface MessageService {
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
     ): List<CommentResponse>
+    /** An event with what [embed] names (see MessageDetailEmbedProvider), its audience among it. */
+    @GET("networks/{networkEid}/events/{eventEid}")
+    suspend fun getEvent(
+        @Path("networkEid") networkEid: String,
+        @Path("eventEid") eventEid: String,
+        @QueryMap embed: Map<String, String>,
+    ): MessageResponse
+
     /** Sets the user's reminders of an event, each in minutes before it starts; the answer holds the reminders set. */
     @PUT("networks/{networkEid}/events/{eventEid}/reminders")
     suspend fun setEventReminders(

@@ -139,4 +139,25 @@ interface VallelixService {
 
     @POST("networks/{networkEid}/news/{messageEid}/read")
     fun markNewsRead(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): Call<MessageResponse>
+
+    /** The network's events that end after [after] (ISO-8601), soonest first. */
+    @GET("networks/{networkEid}/events")
+    fun getEvents(@Path("networkEid") networkEid: String, @Query("after") after: String?): Call<List<MessageResponse>>
+
+    @GET("networks/{networkEid}/events/{eventEid}")
+    fun getEvent(@Path("networkEid") networkEid: String, @Path("eventEid") eventEid: String): Call<MessageResponse>
+
+    /** Answers an event: [body] holds "rsvp" ("yes", "maybe" or "no"). */
+    @PUT("networks/{networkEid}/events/{eventEid}/rsvp")
+    fun changeEventResponse(
+        @Path("networkEid") networkEid: String,
+        @Path("eventEid") eventEid: String,
+        @Body body: Map<String, String>,
+    ): Call<MessageResponse>
+
+    @POST("networks/{networkEid}/events/{eventEid}/cancel")
+    fun cancelEvent(@Path("networkEid") networkEid: String, @Path("eventEid") eventEid: String): Call<Unit>
+
+    @DELETE("networks/{networkEid}/events/{eventEid}/cancel")
+    fun reinstateEvent(@Path("networkEid") networkEid: String, @Path("eventEid") eventEid: String): Call<Unit>
 }

@@ -43,5 +43,8 @@ data class NavigateToEdit(val messageType: MessageModel.Type, val messageEid: St
 
 data class NavigateToUserFailed(val reasonNavigateFailed: ReasonNavigateFailed) : NavigateTo
 
+/** Closes the screen (its message is gone). */
+object CloseScreen : NavigateTo
+
 /** The compose screen of [messageType], addressed to [recipientEid] (the network, a group, or a user to chat with). */
 data class NavigateToCompose(val messageType: MessageModel.Type, val recipientEid: String, val isSingleRecipient: Boolean) : NavigateTo

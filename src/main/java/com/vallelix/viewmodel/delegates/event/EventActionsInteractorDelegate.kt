@@ -1,4 +1,23 @@
 package com.vallelix.viewmodel.delegates.event
 
-/** Shared placeholder (events area): runs the event actions of [EventActionsViewModelDelegate]. */
-class EventActionsInteractorDelegate
+import com.vallelix.module.data.model.domain.EventModel
+import com.vallelix.usecase.CancelEventUseCase
+import com.vallelix.usecase.ChangeEventResponseUseCase
+import com.vallelix.usecase.LoadMessageUseCase
+import com.vallelix.usecase.ReinstateEventUseCaseRx
+import kotlinx.coroutines.rx3.await
+
+/** Runs the [EventAction]s of a screen against the backend; each gives the event as it is now. */
+class EventActionsInteractorDelegate(
+    private val cancelEventUseCase: CancelEventUseCase,
+    private val reinstateEventUseCaseRx: ReinstateEventUseCaseRx,
+    private val changeEventResponseUseCase: ChangeEventResponseUseCase,
+    @Suppress("UNUSED_PARAMETER") loadMessageUseCase: LoadMessageUseCase,
+) {
+
+    suspend fun handle(action: EventAction): EventModel = when (action) {
+        is EventAction.CancelEvent -> cancelEventUseCase(action.networkEid, action.eventEid).await()
+        is EventAction.ReinstateEvent -> reinstateEventUseCaseRx(action.networkEid, action.eventEid).await()
+        is EventAction.ChangeResponse -> changeEventResponseUseCase(action.networkEid, action.eventEid, action.response).await()
+    }
+}

@@ -46,6 +46,9 @@ data class MessageResponse(
     @SerializedName("cancelled") val cancelled: Boolean = false,
     @SerializedName("location") val location: String? = null,
     @SerializedName("rsvp") val rsvp: RsvpStatus? = null,
+    @SerializedName("responders_count") val respondersCount: Map<RsvpStatus, Int>? = null,
+    @SerializedName("rsvp_sorted_audience") val rsvpSortedAudience: List<Attendee>? = null,
+    @SerializedName("reminders") val reminders: List<Int>? = null,
     @SerializedName("publish_at") val publishAt: String? = null,
     @SerializedName("read") val read: Boolean = false,
     @SerializedName("num_readers") val numReaders: Int = 0,
@@ -64,6 +67,12 @@ data class MessageResponse(
         @SerializedName("no") NO,
         @SerializedName("unspecified") UNSPECIFIED
     }
+
+    data class Attendee(
+        @SerializedName("eid") val eid: String,
+        @SerializedName("avatar_thumbnail_url") val avatarThumbnailUrl: String? = null,
+        @SerializedName("rsvp") val rsvp: RsvpStatus? = null
+    )
 
     data class Answer(
         @SerializedName("eid") val eid: String,
@@ -109,21 +118,30 @@ data class MessageResponse(
                     created, recipients, liked, numComments
                 )
             }
-            MessageModel.Type.EVENT -> EventModel(
+            MessageModel.Type.EVENT -> {
+                val start = ZonedDateTime.parse(startDate ?: createdAt)
+                EventModel(
                 eid, permissions, title.orEmpty(), headerImage, body,
-                ZonedDateTime.parse(startDate ?: createdAt), ZonedDateTime.parse(endDate ?: startDate ?: createdAt), allDay, cancelled,
+                start, ZonedDateTime.parse(endDate ?: startDate ?: createdAt), allDay, cancelled,
                 HasEventModel.Location(location),
-                when (rsvp) {
-                    RsvpStatus.YES -> HasEventModel.EventResponse.ATTEND
-                    RsvpStatus.MAYBE -> HasEventModel.EventResponse.MAYBE
-                    RsvpStatus.NO -> HasEventModel.EventResponse.DECLINE
-                    RsvpStatus.UNSPECIFIED, null -> null
+                rsvp?.toEventResponse()?.takeIf { it != HasEventModel.EventResponse.UNSPECIFIED },
+                respondersCount.orEmpty().mapKeys { it.key.toEventResponse() },
+                rsvpSortedAudience.orEmpty().map {
+                    HasEventModel.Attendee(it.eid, it.avatarThumbnailUrl, HasEventModel.Attendee.Meta(it.rsvp?.toEventResponse()))
                 },
-                emptyMap(), emptyList(), null, author?.eid, author?.fullName, author?.avatarThumbnailUrl, authorState,
+                reminders?.map { start.toLocalDateTime().minusMinutes(it.toLong()) }, author?.eid, author?.fullName, author?.avatarThumbnailUrl, authorState,
                 author?.isExternalSafe == true, editedAt != null, numLikes, subscribed, emptyList(), bubble,
                 created, recipients, liked, numComments
-            )
+                )
+            }
             else -> null
         }
+    }
+
+    private fun RsvpStatus.toEventResponse(): HasEventModel.EventResponse = when (this) {
+        RsvpStatus.YES -> HasEventModel.EventResponse.ATTEND
+        RsvpStatus.MAYBE -> HasEventModel.EventResponse.MAYBE
+        RsvpStatus.NO -> HasEventModel.EventResponse.DECLINE
+        RsvpStatus.UNSPECIFIED -> HasEventModel.EventResponse.UNSPECIFIED
     }
 }
