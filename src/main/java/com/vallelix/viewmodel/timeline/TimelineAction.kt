@@ -1,6 +1,7 @@
 package com.vallelix.viewmodel.timeline
 
 import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.viewmodel.delegates.event.EventAction
 import com.vallelix.viewmodel.delegates.messageactions.MessageAction
 import java.util.Date
 
@@ -11,4 +12,5 @@ sealed class TimelineAction {
     data class LoadComposeOptions(val networkEid: String, val groupEid: String?, val userEid: String?) : TimelineAction()
     data class OpenCompose(val messageType: MessageModel.Type, val networkEid: String, val groupEid: String?, val userEid: String?) : TimelineAction()
     data class Message(val action: MessageAction) : TimelineAction()
+    data class Event(val action: EventAction) : TimelineAction()
 }

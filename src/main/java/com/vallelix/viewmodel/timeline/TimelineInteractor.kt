@@ -44,7 +44,7 @@ class TimelineInteractor(
     private val toggledGetComposeOptionsUseCase: ToggledGetComposeOptionsUseCase,
     private val messageActionsInteractorDelegate: MessageActionsInteractorDelegate,
     @Suppress("UNUSED_PARAMETER") pollInteractorDelegate: PollInteractorDelegate,
-    @Suppress("UNUSED_PARAMETER") eventActionsInteractorDelegate: EventActionsInteractorDelegate,
+    private val eventActionsInteractorDelegate: EventActionsInteractorDelegate,
     private val featureToggleRepositoryCo: FeatureToggleRepositoryCo,
     @Suppress("UNUSED_PARAMETER") networkRepositoryCo: NetworkRepositoryCo
 ) : CoInteractor<TimelineAction, TimelineResult> {
@@ -89,6 +89,10 @@ class TimelineInteractor(
             if (result is MessageActionResult.Pinned || result is MessageActionResult.Unpinned) {
                 feed?.let { (networkEid, groupEid, userEid) -> loadPinnedMessagesUseCase(networkEid, groupEid, userEid) }
             }
+        }.catch { emit(TimelineResult.Error(it)) }
+        is TimelineAction.Event -> flow<TimelineResult> {
+            eventActionsInteractorDelegate.handle(action.action)
+            timelineRepository.notifyChanged()
         }.catch { emit(TimelineResult.Error(it)) }
     }
 

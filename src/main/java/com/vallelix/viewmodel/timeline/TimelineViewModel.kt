@@ -31,6 +31,7 @@ class TimelineViewModel(
 
     init {
         messageActions.postMessageAction = { postAction(TimelineAction.Message(it)) }
+        eventActions.postEventAction = { postAction(TimelineAction.Event(it)) }
     }
 
     fun initTimeline(networkEid: String, groupEid: String?, userEid: String?) = postAction(TimelineAction.Init(networkEid, groupEid, userEid))

@@ -5,9 +5,10 @@ import com.vallelix.usecase.CancelEventUseCase
 import com.vallelix.usecase.ChangeEventResponseUseCase
 import com.vallelix.usecase.LoadMessageUseCase
 import com.vallelix.usecase.ReinstateEventUseCaseRx
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.rx3.await
 
-/** Runs the [EventAction]s of a screen against the backend; each gives the event as it is now. */
+/** Runs the [EventAction]s of a screen against the backend, off the calling thread; each gives the event as it is now. */
 class EventActionsInteractorDelegate(
     private val cancelEventUseCase: CancelEventUseCase,
     private val reinstateEventUseCaseRx: ReinstateEventUseCaseRx,
@@ -16,8 +17,8 @@ class EventActionsInteractorDelegate(
 ) {
 
     suspend fun handle(action: EventAction): EventModel = when (action) {
-        is EventAction.CancelEvent -> cancelEventUseCase(action.networkEid, action.eventEid).await()
-        is EventAction.ReinstateEvent -> reinstateEventUseCaseRx(action.networkEid, action.eventEid).await()
-        is EventAction.ChangeResponse -> changeEventResponseUseCase(action.networkEid, action.eventEid, action.response).await()
-    }
+        is EventAction.CancelEvent -> cancelEventUseCase(action.networkEid, action.eventEid)
+        is EventAction.ReinstateEvent -> reinstateEventUseCaseRx(action.networkEid, action.eventEid)
+        is EventAction.ChangeResponse -> changeEventResponseUseCase(action.networkEid, action.eventEid, action.response)
+    }.subscribeOn(Schedulers.io()).await()
 }
