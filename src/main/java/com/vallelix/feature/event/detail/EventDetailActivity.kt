@@ -182,7 +182,7 @@ class EventDetailActivity :
         viewModel.loadEvent(networkEid, eventEid, numberOfAvatars)
 
         val commentsListFragment = (supportFragmentManager.findFragmentById(R.id.commentsListContainer) as CommentsListFragment?)
-            ?: CommentsListFragment.newInstance(networkEid = networkEid, messageEid = eventEid)
+            ?: CommentsListFragment.newInstance(networkEid, eventEid)
 
         binding.eventDetailSwipeRefreshLayout.setOnRefreshListener {
             viewModel.loadEvent(networkEid, eventEid, numberOfAvatars)
@@ -190,11 +190,7 @@ class EventDetailActivity :
         }
 
         if (savedInstanceState == null) {
-            val composeFragment = ComposeCommentFragment.newCommentInstance(
-                networkEid = networkEid,
-                messageEid = eventEid,
-                isForcingComposeComment = isForcingComposeComment,
-            )
+            val composeFragment = ComposeCommentFragment.newCommentInstance(networkEid, eventEid, isForcingComposeComment)
 
             supportFragmentManager.beginTransaction()
                 .add(R.id.commentsListContainer, commentsListFragment)
