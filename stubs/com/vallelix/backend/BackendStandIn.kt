@@ -29,6 +29,8 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
     private val users: List<JsonObject> = seed.getAsJsonArray("users").map { it.asJsonObject }
     private val networks: List<JsonObject> = seed.getAsJsonArray("networks").map { it.asJsonObject }
     private val privacyAccepted = mutableSetOf<Pair<String, String>>()
+    private val termsAccepted = mutableSetOf<Pair<String, String>>()
+    private val trackingConsent = ConcurrentHashMap<String, Boolean>()
     private val groups: List<JsonObject> = seed.getAsJsonArray("groups").map { it.asJsonObject }
     private val accessTokens = ConcurrentHashMap<String, Session>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
@@ -132,10 +134,19 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
     private fun api(
         method: String, userEid: String, segments: List<String>, query: Map<String, String>, body: String?
     ): Pair<Int, JsonElement?> {
+        if (method == "PUT" && segments == listOf("users", "me", "tracking_consent")) {
+            val consent = body?.let { JsonParser.parseString(it) }?.takeIf { it.isJsonObject }?.asJsonObject?.get("consent")
+                ?: return apiError(400, "A consent is expected")
+            trackingConsent[userEid] = consent.asBoolean
+            return 200 to null
+        }
         if (method == "GET" && segments == listOf("networks")) {
             return 200 to JsonArray().apply {
                 networks.filter { memberOf(userEid, it) }.forEach {
-                    add(if (userEid to it["eid"].asString in privacyAccepted) it.deepCopy().apply { remove("privacy_statement") } else it)
+                    add(it.deepCopy().apply {
+                        if (userEid to it["eid"].asString in privacyAccepted) remove("privacy_statement")
+                        if (userEid to it["eid"].asString in termsAccepted) remove("terms")
+                    })
                 }
             }
         }
@@ -146,6 +157,10 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         val call = ApiCall(method, userEid, networkEid, segments.drop(2), query, json, body)
         if (method == "POST" && call.path == listOf("privacy_statement", "accept")) {
             privacyAccepted += userEid to networkEid
+            return 200 to null
+        }
+        if (method == "POST" && call.path == listOf("terms", "accept")) {
+            termsAccepted += userEid to networkEid
             return 200 to null
         }
         return when (if (method == "GET") call.path else null) {
@@ -227,6 +242,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         addProperty("eid", user["eid"].asString)
         addProperty("full_name", user["full_name"]?.asString)
         addProperty("primary_email", user["primary_email"]?.asString)
+        trackingConsent[user["eid"].asString]?.let { addProperty("tracking_consent", it) }
     }
 
     private fun memberOf(userEid: String, network: JsonObject) = memberOf(users.first { it["eid"].asString == userEid }, network)

@@ -21,6 +21,10 @@ class SettingsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     private val announcementsRead = mutableSetOf<Pair<String, String>>()
     private val devices = mutableMapOf<Triple<String, String, String>, JsonObject>()
     private val userSettings = mutableMapOf<Pair<String, String>, JsonObject>()
+    private val activityControl = settings.getAsJsonObject("activity_control")
+    private val activityControlAccepted = mutableSetOf<Pair<String, String>>()
+    private val dnd = mutableMapOf<Pair<String, String>, JsonObject>()
+    private val timezones = mutableMapOf<Pair<String, String>, String>()
 
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
         val path = call.path
@@ -38,6 +42,27 @@ class SettingsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             path.size == 2 && path[0] == "devices" -> device(call, path[1])
             path == listOf("users", "me", "settings") -> userSettings(call)
             path == listOf("users", "me", "profile") -> profile(call)
+            path == listOf("users", "me", "timezone") && method == "PUT" -> {
+                timezones[call.userEid to call.networkEid] = call.body?.takeIf { it.isJsonObject }?.asJsonObject?.get("timezone")?.asString
+                    ?: return badRequest("A time zone is expected")
+                200 to null
+            }
+            path == listOf("users", "me", "dnd") && method == "PUT" -> {
+                val posted = call.body?.takeIf { it.isJsonObject && it.asJsonObject["enabled"] != null } ?: return badRequest("A status is expected")
+                dnd[call.userEid to call.networkEid] = posted.asJsonObject.deepCopy()
+                200 to posted
+            }
+            path == listOf("users", "me", "dnd") && method == "GET" ->
+                200 to (dnd[call.userEid to call.networkEid] ?: JsonObject().apply { addProperty("enabled", false) })
+            path == listOf("activity_control") && method == "GET" -> 200 to JsonObject().apply {
+                val statement = activityControl[call.networkEid]?.asString
+                addProperty("locked_out", statement != null && call.userEid to call.networkEid !in activityControlAccepted)
+                addProperty("statement", statement)
+            }
+            path == listOf("activity_control", "accept") && method == "POST" -> {
+                activityControlAccepted += call.userEid to call.networkEid
+                200 to null
+            }
             path == listOf("feature_announcements") && method == "GET" -> 200 to JsonArray().apply {
                 announcements.forEach {
                     add(it.deepCopy().apply { addProperty("read", call.userEid to it["eid"].asString in announcementsRead) })

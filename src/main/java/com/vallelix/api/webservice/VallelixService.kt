@@ -61,6 +61,20 @@ interface VallelixService {
     @POST("networks/{networkEid}/privacy_statement/accept")
     fun acceptPrivacyStatement(@Path("networkEid") networkEid: String): Call<Unit>
 
+    @POST("networks/{networkEid}/terms/accept")
+    fun acceptTerms(@Path("networkEid") networkEid: String): Call<Unit>
+
+    @PUT("networks/{networkEid}/users/me/timezone")
+    fun updateTimezone(@Path("networkEid") networkEid: String, @Body timezone: Map<String, String>): Call<Unit>
+
+    @GET("networks/{networkEid}/users/me/dnd")
+    fun getDnd(@Path("networkEid") networkEid: String): Call<com.vallelix.module.data.model.api.response.DndResponse>
+
+    @PUT("networks/{networkEid}/users/me/dnd")
+    fun updateDnd(
+        @Path("networkEid") networkEid: String, @Body dnd: com.vallelix.module.data.model.api.response.DndResponse
+    ): Call<com.vallelix.module.data.model.api.response.DndResponse>
+
     /** Where the HLS stream of a video is served now; [url] is the video's stream URL. */
     @GET
     fun getStreamLocation(@Url url: String): Call<StreamLocationResponse>

@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.vallelix.extensions.ViewUtils
+import com.vallelix.feature.settings.eventreminders.defaulteventreminder.DefaultEventReminderSettingsActivity
 import com.vallelix.feature.settings.notification.NotificationSettingsActivity
+import com.vallelix.feature.settings.privacy.PrivacySettingsActivity
 import com.vallelix.feature.settings.profile.ProfileSettingsActivity
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository
 import com.vallelix.ui.activities.ActivityConfiguration
@@ -70,7 +72,8 @@ class SettingsFragment : Fragment() {
         binding.profileLabel.setOnClickListener { startActivity(ProfileSettingsActivity.newIntent(view.context, networkEid)) }
         binding.notificationsLabel.setOnClickListener { startActivity(NotificationSettingsActivity.newIntent(view.context, networkEid)) }
         binding.legalLabel.setOnClickListener { listener?.openLegalScreen() }
-        ViewUtils.setVisible(binding.privacyLabel, false)
+        binding.privacyLabel.setOnClickListener { startActivity(PrivacySettingsActivity.newIntent(view.context, networkEid)) }
+        binding.eventsLabel.setOnClickListener { startActivity(DefaultEventReminderSettingsActivity.newIntent(view.context, networkEid)) }
         ViewUtils.setVisible(binding.eventsLabel, false)
 
         disposables += featureToggleRepository.observeCombinedToggles()

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.vallelix.extensions.ViewUtils
+import com.vallelix.feature.legaldocuments.LegalNoticeActivity
+import com.vallelix.feature.legaldocuments.TermsOfUseAcceptanceActivity
 import com.vallelix.ui.activities.ActivityConfiguration
 import com.vallelix.ui.view.FabState
 import com.vallelix.usecase.GetNetworkUseCase
@@ -21,7 +23,7 @@ import nl.vallelix.phoenix.R
 import nl.vallelix.vallelix.databinding.FragmentSettingsLegalBinding
 import javax.inject.Inject
 
-/** The legal documents of the network in use: its terms of use and its privacy statement, where it has them. */
+/** The legal documents of the network in use: its terms of use, its privacy statement and its legal notice, where it has them. */
 class SettingsLegalFragment : Fragment() {
 
     @Inject
@@ -47,10 +49,14 @@ class SettingsLegalFragment : Fragment() {
         val network = getNetworkUseCase.getNetwork(sharedStorageUtils.networkEid)
         val terms = network?.terms
         val privacyStatement = network?.privacyStatement
-        ViewUtils.setVisible(binding.legalItem, false)
+        ViewUtils.setVisible(binding.legalItem, !network?.legalNotice.isNullOrEmpty())
         ViewUtils.setVisible(binding.termsItem, terms != null)
         ViewUtils.setVisible(binding.privacyItem, !privacyStatement.isNullOrEmpty())
         binding.termsLabel.text = terms?.name ?: getString(R.string.SETTINGS_TERMS_CONDITIONS_TITLE)
+        network?.eid?.let { networkEid ->
+            binding.legalItem.setOnClickListener { startActivity(LegalNoticeActivity.newIntent(view.context, networkEid)) }
+            binding.termsItem.setOnClickListener { startActivity(TermsOfUseAcceptanceActivity.newIntent(view.context, networkEid)) }
+        }
         binding.privacyItem.setOnClickListener {
             AlertDialog.Builder(view.context)
                 .setTitle(R.string.PRIVACY_STATEMENT_TITLE)

@@ -19,7 +19,7 @@ class UserRepository(
 ) {
     fun observeActiveUserCo(): Flow<Optional<UserModel>> =
         dbUpdateTrigger.observe(CURRENT_USER).onStart { emit(Unit) }.map {
-            dbHandler.getCurrentUser()?.let { UserModel(it.eid, UserModel.Name(it.fullName.orEmpty()), it.avatarThumbnailUrl) }.toOptional()
+            dbHandler.getCurrentUser()?.let { UserModel(it.eid, UserModel.Name(it.fullName.orEmpty()), it.avatarThumbnailUrl, it.trackingConsent) }.toOptional()
         }
 
     fun observeActiveUser(): Observable<Optional<UserModel>> = observeActiveUserCo().asObservable()

@@ -17,4 +17,12 @@ class NetworkRepository(private val vallelixService: VallelixService, private va
     fun acceptPrivacyStatement(networkEid: String): Completable = Completable.fromAction {
         vallelixService.acceptPrivacyStatement(networkEid).executeOrThrow()
     }
+
+    fun acceptTerms(networkEid: String): Completable = Completable.fromAction {
+        vallelixService.acceptTerms(networkEid).executeOrThrow()
+    }
+
+    /** The network as the API has it now (its pending legal documents included), stored with the others. */
+    fun getNetwork(networkEid: String): Single<NetworkResponse> =
+        getNetworks().map { networks -> networks.first { it.eid == networkEid } }
 }

@@ -2,9 +2,11 @@ package com.vallelix.storage.repository.user
 
 import com.vallelix.api.executeOrThrow
 import com.vallelix.api.webservice.VallelixService
+import com.vallelix.module.data.model.api.response.DndResponse
 import com.vallelix.module.data.model.api.response.UserCollectionResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.storage.IDBHandler
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 /** The logged-in user of the network in use, and the network's other users. */
@@ -34,5 +36,18 @@ class UserRepository(private val vallelixService: VallelixService, private val d
 
     fun getUser(networkEid: String, userEid: String): Single<UserResponse> = Single.fromCallable {
         vallelixService.getUser(networkEid, userEid).executeOrThrow()
+    }
+
+    fun getDnd(networkEid: String): Single<DndResponse> = Single.fromCallable {
+        vallelixService.getDnd(networkEid).executeOrThrow()
+    }
+
+    fun updateDnd(networkEid: String, dnd: DndResponse): Single<DndResponse> = Single.fromCallable {
+        vallelixService.updateDnd(networkEid, dnd).executeOrThrow()
+    }
+
+    /** Sets the time zone (an IANA id) that the user's do-not-disturb times and reminders go by. */
+    fun updateTimezone(networkEid: String, timezone: String): Completable = Completable.fromAction {
+        vallelixService.updateTimezone(networkEid, mapOf("timezone" to timezone)).executeOrThrow()
     }
 }

@@ -14,10 +14,11 @@ data class NetworkResponse(
     @SerializedName("permissions") val permissions: List<String>?,
     @SerializedName("root_folder_eid") val rootFolderEid: String? = null,
     @SerializedName("group_types") val groupTypes: List<GroupTypeResponse>? = null,
+    @SerializedName("legal_notice") val legalNotice: String? = null,
 ) {
 
     fun hasPermission(permission: String): Boolean = permissions?.contains(permission) == true
 
-    /** The terms of service the user has to accept; [name] is their custom title, if any. */
-    data class Terms(@SerializedName("name") val name: String?)
+    /** The terms of service the user has to accept; [name] is their custom title, if any, and [text] their HTML. */
+    data class Terms(@SerializedName("name") val name: String?, @SerializedName("text") val text: String? = null)
 }

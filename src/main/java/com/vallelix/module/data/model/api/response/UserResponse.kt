@@ -19,6 +19,7 @@ data class UserResponse(
     @SerializedName("address") val address: Address? = null,
     @SerializedName("telephone_numbers") val telephoneNumbers: List<TelephoneNumber>? = null,
     @SerializedName("email_addresses") val emailAddresses: List<EmailAddress>? = null,
+    @SerializedName("tracking_consent") val trackingConsent: Boolean? = null,
 ) {
     val isExternalSafe: Boolean
         get() = external == true

@@ -1,0 +1,23 @@
+package com.vallelix.feature.activitycontrol
+
+import android.content.Context
+import nl.vallelix.phoenix.R
+import java.io.IOException
+
+/** What the lockout screen shows: the statement, or an error with its title and description. */
+class LockoutUiMapper(private val context: Context) {
+
+    sealed class LockoutUiState {
+        object Loading : LockoutUiState()
+        data class Statement(val html: String) : LockoutUiState()
+        data class Error(val title: String, val description: String) : LockoutUiState()
+        object Accepted : LockoutUiState()
+    }
+
+    fun mapStatement(html: String): LockoutUiState = LockoutUiState.Statement(html)
+
+    fun mapError(error: Throwable): LockoutUiState = LockoutUiState.Error(
+        context.getString(R.string.LOCKOUT_ERROR_TITLE),
+        context.getString(if (error is IOException) R.string.ERROR_NO_CONNECTION else R.string.LOCKOUT_ERROR_DESCRIPTION),
+    )
+}
