@@ -1,8 +1,10 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the user's alerts (read state, answering a group
  * invitation by joining or leaving the group), this device's push settings, the user's settings, the
- * user's own profile and the feature announcements, from the seed's "settings" key, its users, groups and
- * "people" profiles. What clients save is kept in memory.
+ * user's own profile, the feature announcements, the user's do-not-disturb status and time zone, and each
+ * network's activity control statement (seed "settings"."activity_control": a network's statement locks its
+ * users out until they accept it), from the seed's "settings" key, its users, groups and "people" profiles.
+ * What clients save is kept in memory.
  */
 package com.vallelix.backend
 

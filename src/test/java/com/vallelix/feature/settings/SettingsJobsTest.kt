@@ -68,6 +68,46 @@ import com.vallelix.util.KeyStoreUtil
 import com.vallelix.util.Logger
 import com.vallelix.util.SharedStorageUtils
 import com.vallelix.util.SpannableStringFormatter
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
+import com.vallelix.api.webservice.ActivityControlService
+import com.vallelix.api.webservice.TrackingService
+import com.vallelix.feature.activitycontrol.LockoutInteractor
+import com.vallelix.feature.activitycontrol.LockoutRepository
+import com.vallelix.feature.activitycontrol.LockoutUiMapper
+import com.vallelix.feature.activitycontrol.LockoutUiMapper.LockoutUiState
+import com.vallelix.feature.activitycontrol.LockoutViewModel
+import com.vallelix.feature.activitycontrol.usecase.AcceptActivityControlStatementUseCase
+import com.vallelix.feature.activitycontrol.usecase.GetActivityControlUseCase
+import com.vallelix.feature.legaldocuments.LegalDocumentPresenter
+import com.vallelix.feature.legaldocuments.LegalNoticePresenter
+import com.vallelix.feature.legaldocuments.PrivacyStatementPresenter
+import com.vallelix.feature.legaldocuments.TermsOfUsePresenter
+import com.vallelix.feature.legaldocuments.usecase.AcceptPrivacyStatementUseCase
+import com.vallelix.feature.legaldocuments.usecase.AcceptTermsAndConditionsUseCase
+import com.vallelix.feature.legaldocuments.usecase.GetLegalNoticeUseCase
+import com.vallelix.feature.legaldocuments.usecase.GetPrivacyStatementUseCase
+import com.vallelix.feature.legaldocuments.usecase.GetTermsAndConditionsUseCase
+import com.vallelix.feature.settings.dnd.DndViewModel
+import com.vallelix.feature.settings.privacy.PrivacySettingsInteractor
+import com.vallelix.feature.settings.privacy.PrivacySettingsViewModel
+import com.vallelix.service.DndService
+import com.vallelix.service.NotificationBus
+import com.vallelix.service.emitter.EmitterSocket
+import com.vallelix.storage.repository.DBUpdateTrigger
+import com.vallelix.storage.repository.PresenceDndRepository
+import com.vallelix.storage.repository.TrackingRepository
+import com.vallelix.ui.state.banners.BannerUiState
+import com.vallelix.usecase.AcceptConsentForTrackingUseCase
+import com.vallelix.usecase.CheckUserConsentForTrackingUseCase
+import com.vallelix.usecase.DndStatusUseCase
+import com.vallelix.usecase.LoadActivityControlStatementUseCase
+import com.vallelix.usecase.StringProvider
+import com.vallelix.usecase.TimezoneUseCase
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertNull
 import io.michaelrocks.libphonenumber.android.MetadataLoader
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -242,7 +282,7 @@ class SettingsJobsTest {
 
     private fun profile(): ProfileSettingsViewModel {
         val userService = api.module.provideUserService(retrofit)
-        val getUser = GetUserUseCase(UserRepository(service, dbHandler), com.vallelix.storage.repository.UserRepository(), DateTimeProvider())
+        val getUser = GetUserUseCase(UserRepository(service, dbHandler), activeUser(), DateTimeProvider())
         return ProfileSettingsViewModel(
             getUser, UpdateUserProfileUseCase(Schedulers.io(), getUser, userService),
             phoneNumberUtil, android.util.Patterns.EMAIL_ADDRESS, Locale.US, Gson(),
@@ -284,5 +324,134 @@ class SettingsJobsTest {
         viewModel.onPhoneClearedClicked(phone)
         contact = await(viewModel.uiState) { (it as? ProfileSettingsUiState.ContactInfo)?.telephoneNumbers?.size == 1 } as ProfileSettingsUiState.ContactInfo
         assertFalse(phone in contact.telephoneNumbers)
+    }
+
+    private fun activeUser() = com.vallelix.storage.repository.UserRepository(dbHandler, DBUpdateTrigger(Schedulers.io()), Schedulers.io())
+
+    /** What a view model hands to an observer, as live data. */
+    private fun <T> observed(observe: (LifecycleOwner, androidx.lifecycle.Observer<T>) -> Unit): LiveData<T> {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        return MutableLiveData<T>().also { live -> observe(owner) { live.value = it } }
+    }
+
+    /** Activity control: a network with a statement locks the user out until the lockout screen accepts it. */
+    @Test
+    fun aLockedOutUserAcceptsTheActivityControlStatement() {
+        val activityControlService = retrofit.create(ActivityControlService::class.java)
+        val lockout = LockoutRepository()
+        val getActivityControl = GetActivityControlUseCase(activityControlService, lockout)
+        assertFalse(runBlocking { getActivityControl.execute("n-hq") })
+        assertTrue(runBlocking { getActivityControl.execute("n-field") })
+        assertTrue(lockout.state.isLockedOut)
+
+        val viewModel = LockoutViewModel(
+            LockoutInteractor(
+                LoadActivityControlStatementUseCase(activityControlService),
+                AcceptActivityControlStatementUseCase(activityControlService, lockout), Dispatchers.IO,
+            ),
+            LockoutUiMapper(context),
+        )
+        viewModel.load("n-none")
+        assertEquals("Something went wrong", (await(viewModel.uiState) { it is LockoutUiState.Error } as LockoutUiState.Error).title)
+        viewModel.load("n-field")
+        assertTrue("logged" in (await(viewModel.uiState) { it is LockoutUiState.Statement } as LockoutUiState.Statement).html)
+        viewModel.accept()
+        await(viewModel.uiState) { it == LockoutUiState.Accepted }
+        assertFalse(lockout.state.isLockedOut)
+        assertFalse(runBlocking { getActivityControl.execute("n-field") })
+    }
+
+    /** D1 and L1: the do-not-disturb status is loaded for the network, switched on and saved; a change fails before a network is in use. */
+    @Test
+    fun doNotDisturbIsLoadedSwitchedOnAndSaved() {
+        val userRepository = UserRepository(service, dbHandler)
+        val dndStatus = DndStatusUseCase(userRepository, StringProvider(context), TimezoneUseCase(userRepository))
+        fun dndService() = DndService(NotificationBus(EmitterSocket("ws://localhost:1/"), storage), dndStatus, PresenceDndRepository())
+        val dnd = dndService()
+        val viewModel = DndViewModel(userRepository, dndStatus, TimezoneUseCase(userRepository), profileUser(), dnd)
+        val banner = observed<BannerUiState> { owner, observer -> viewModel.observeUiState(owner, observer) }
+        val off = BannerUiState.DndUiState(BannerUiState.DndUiState.Dnd(false))
+        viewModel.setDndStatus(true, true)
+        assertEquals(off, await(banner))
+
+        dnd.initialize("n-hq")
+        viewModel.setDndStatus(true, true)
+        await(banner) { it == BannerUiState.DndUiState(BannerUiState.DndUiState.Dnd(true)) }
+        val otherDevice = dndService()
+        otherDevice.initialize("n-hq")
+        val deadline = System.currentTimeMillis() + 20000
+        while (!otherDevice.isDnd && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(otherDevice.isDnd)
+    }
+
+    private fun profileUser() = GetUserUseCase(UserRepository(service, dbHandler), activeUser(), DateTimeProvider())
+
+    private class DocumentView : LegalDocumentPresenter.LegalDocumentView {
+        val document = MutableLiveData<Pair<String, String>>()
+        val closed = MutableLiveData<Boolean>()
+        val errors = MutableLiveData<String>()
+        override fun showLoading(loading: Boolean) = Unit
+        override fun showDocument(title: String, html: String) = document.setValue(title to html)
+        override fun showError(error: Throwable?) = errors.setValue(error?.toString() ?: "none")
+        override fun close(accepted: Boolean) = closed.setValue(accepted)
+    }
+
+    /** Legal documents: the network's legal notice to read, terms only where asked, and a confirmed privacy statement is not asked again. */
+    @Test
+    fun legalDocumentsAreShownAndTheConfirmedPrivacyStatementIsNotAskedAgain() {
+        val networks = NetworkRepository(service, dbHandler)
+        val strings = StringProvider(context)
+        val notice = DocumentView()
+        LegalNoticePresenter(GetLegalNoticeUseCase(networks), strings).bind(notice, "n-hq")
+        assertEquals("Legal notice", await(notice.document).first)
+        assertTrue("Vallelix B.V." in notice.document.value!!.second)
+
+        val terms = DocumentView()
+        TermsOfUsePresenter(GetTermsAndConditionsUseCase(networks), AcceptTermsAndConditionsUseCase(networks), strings).bind(terms, "n-hq")
+        assertEquals("none", await(terms.errors))
+
+        val privacy = PrivacyStatementPresenter(GetPrivacyStatementUseCase(networks), AcceptPrivacyStatementUseCase(networks, dbHandler, storage), strings, storage)
+        val statement = DocumentView()
+        storage.storeNetworkEid("n-field")
+        privacy.bind(statement, null)
+        assertEquals("Privacy statement", await(statement.document).first)
+        privacy.accept()
+        assertTrue(await(statement.closed))
+        assertNull(dbHandler.getNetwork("n-field")!!.privacyStatement)
+        val again = DocumentView()
+        privacy.bind(again, "n-field")
+        assertEquals("none", await(again.errors))
+        assertNull(again.document.value)
+    }
+
+    /** Privacy settings: the sharing switches are saved; sharing usage data is the tracking consent, which is then no longer asked. */
+    @Test
+    fun privacySettingsSaveTheSwitchesAndUsageDataIsTheTrackingConsent() {
+        UserRepository(service, dbHandler).loadCurrentUser("n-hq").blockingGet()
+        val serviceCo = api.module.provideVallelixServiceCo(api.client, api.gson, api.environment)
+        val toggles = FeatureToggleRepositoryCo(LocalFeatureToggleRepositoryCo(context, Gson(), api.environment))
+        val tracking = TrackingRepository(Schedulers.io())
+        val viewModel = PrivacySettingsViewModel(
+            PrivacySettingsInteractor(
+                LoadUserSettingsUseCase(service, serviceCo, dbHandler, UserSettingsRepository(SettingsRepository()), Schedulers.io()),
+                UpdateUserSettingsUseCase(service, serviceCo, dbHandler, Schedulers.io()), activeUser(), toggles,
+                AcceptConsentForTrackingUseCase(retrofit.create(TrackingService::class.java), tracking, dbHandler), Dispatchers.IO,
+            )
+        )
+        viewModel.load("n-hq")
+        assertEquals(PrivacySettingsInteractor.PrivacySettings(false, false, false), await(viewModel.settings))
+        viewModel.onShareEmailChanged(true)
+        await(viewModel.settings) { it.shareEmail }
+        viewModel.onShareUsageDataChanged(true)
+        await(viewModel.settings) { it.shareUsageData && it.shareEmail }
+        assertTrue(service.getUserSettings("n-hq").execute().body()!!.shareEmail)
+        assertEquals(true, dbHandler.getCurrentUser()!!.trackingConsent)
+        assertEquals(true, service.getCurrentUser("n-hq").execute().body()!!.trackingConsent)
+        assertEquals(TrackingRepository.Tracking("u-anna", true), tracking.observe().blockingFirst())
+        assertFalse(runBlocking { CheckUserConsentForTrackingUseCase(activeUser(), toggles).execute() })
     }
 }
