@@ -1,6 +1,13 @@
 package com.vallelix.usecase
 
 import com.vallelix.storage.repository.user.UserRepository
+import io.reactivex.rxjava3.core.Completable
+import java.util.TimeZone
 
-/** The time zone work of the user's settings (do-not-disturb times, locale changes); its callers add what they use. */
-class TimezoneUseCase(@Suppress("UNUSED_PARAMETER") userRepository: UserRepository)
+/** The time zone the user's times go by: this device's, which the API is told of. */
+class TimezoneUseCase(private val userRepository: UserRepository) {
+
+    fun getTimeZone(): TimeZone = TimeZone.getDefault()
+
+    fun updateTimeZone(networkEid: String): Completable = userRepository.updateTimezone(networkEid, getTimeZone().id)
+}
