@@ -49,5 +49,3 @@ object CloseScreen : NavigateTo
 /** The compose screen of [messageType], addressed to [recipientEid] (the network, a group, or a user to chat with). */
 data class NavigateToCompose(val messageType: MessageModel.Type, val recipientEid: String, val isSingleRecipient: Boolean) : NavigateTo
 
-/** Closes the screen, once what it shows is gone (a deleted message). */
-object CloseScreen : NavigateTo
