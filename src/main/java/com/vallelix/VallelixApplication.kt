@@ -27,12 +27,17 @@ import com.vallelix.usecase.CheckAnalyticsToInitializeUseCase
 import com.vallelix.usecase.FetchAndStoreMenuUseCase
 import com.vallelix.usecase.SubmitStatusUseCase
 import com.vallelix.usecase.kvi.AnalyticsWrapper
+import com.vallelix.util.Logger
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * The application: builds the object graph and hands out injectors. While any of its activities is
@@ -64,6 +69,7 @@ open class VallelixApplication : Application(), HasAndroidInjector, Application.
     @Inject lateinit var fetchAndStoreMenuUseCase: FetchAndStoreMenuUseCase
 
     private var startedActivities = 0
+    private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCreate() {
         super.onCreate()
@@ -75,6 +81,9 @@ open class VallelixApplication : Application(), HasAndroidInjector, Application.
         component.inject(this)
         RxJavaPlugins.setErrorHandler(globalRxErrorHandler)
         registerActivityLifecycleCallbacks(this)
+        appScope.launch {
+            runCatching { checkAnalyticsToInitializeUseCase.execute() }.onFailure { Logger.reportWarning(TAG, "Analytics stopped", it) }
+        }
         getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(networkAppearedCallback)
     }
 
@@ -88,7 +97,15 @@ open class VallelixApplication : Application(), HasAndroidInjector, Application.
             emitterSocket.connect(accessToken)
             customMenuService.subscribe(it)
             submitStatusUseCase.execute(SubmitStatusUseCase.UserStatus.Online(it))
+            enterNetwork(it)
         }
+    }
+
+    /** The user's tracking consent for analytics, and the network's activity control (a locked-out user sees the lockout screen). */
+    private fun enterNetwork(networkEid: String) = appScope.launch(Dispatchers.IO) {
+        component.dbHandler().getCurrentUser()?.let { trackingRepository.store(it.eid, it.trackingConsent) }
+        runCatching { getActivityControlUseCase.execute(networkEid) }
+            .onFailure { Logger.reportWarning(TAG, "Could not load the activity control", it) }
     }
 
     override fun onActivityStopped(activity: Activity) {
@@ -105,6 +122,7 @@ open class VallelixApplication : Application(), HasAndroidInjector, Application.
     override fun onActivityDestroyed(activity: Activity) = Unit
 
     companion object {
+        private const val TAG = "VallelixApplication"
         private lateinit var instance: VallelixApplication
         private lateinit var component: AppComponent
 

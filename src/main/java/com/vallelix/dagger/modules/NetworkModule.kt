@@ -25,6 +25,7 @@ import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.api.interceptor.TokenAuthenticator
 import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
 import com.vallelix.api.webservice.AnnouncementsService
+import com.vallelix.api.webservice.ActivityControlService
 import com.vallelix.api.webservice.AppsService
 import com.vallelix.api.webservice.AuthService
 import com.vallelix.api.webservice.MessageService
@@ -32,6 +33,7 @@ import com.vallelix.api.webservice.PollService
 import com.vallelix.api.webservice.UserService
 import com.vallelix.api.webservice.PostableTypesService
 import com.vallelix.api.webservice.TimelineService
+import com.vallelix.api.webservice.TrackingService
 import com.vallelix.api.webservice.TranslationService
 import com.vallelix.api.webservice.SettingsService
 import com.vallelix.api.webservice.FileService
@@ -172,6 +174,14 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideFileUtils(): FileUtils = FileUtils()
+
+    @Provides
+    @Singleton
+    fun provideActivityControlService(retrofit: Retrofit): ActivityControlService = retrofit.create(ActivityControlService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideTrackingService(retrofit: Retrofit): TrackingService = retrofit.create(TrackingService::class.java)
 
     @Provides
     @Singleton
