@@ -5,6 +5,7 @@ import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.modules.core.DeviceEventManagerModule
+import com.vallelix.VallelixApplication
 import com.vallelix.service.NavigationService
 import com.vallelix.util.SharedStorageUtils
 import javax.inject.Inject
@@ -17,6 +18,10 @@ class ReactActivityManager(reactContext: ReactApplicationContext) : ReactContext
 
     @Inject
     lateinit var navigationService: NavigationService
+
+    init {
+        VallelixApplication.getAppComponent().inject(this)
+    }
 
     override fun getName() = "ActivityManager"
 

@@ -12,7 +12,8 @@ class VallelixReactPackage : ReactPackage {
     override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> =
         listOf(ReactActivityManager(reactContext))
 
-    override fun createViewManagers(reactContext: ReactApplicationContext): List<ViewManager<*, *>> = emptyList()
+    override fun createViewManagers(reactContext: ReactApplicationContext): List<ViewManager<*, *>> =
+        listOf(HorizontalProgressBarManager())
 
     companion object {
         /** Drops the running React instance (its JS state belongs to the previous network); the next React screen starts a new one. */

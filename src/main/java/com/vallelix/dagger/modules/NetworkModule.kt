@@ -16,6 +16,7 @@ import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter
 import com.vallelix.api.webservice.AnnouncementsService
 import com.vallelix.api.webservice.AppsService
 import com.vallelix.api.webservice.AuthService
+import com.vallelix.api.webservice.ChatService
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.PollService
 import com.vallelix.api.webservice.UserService
@@ -123,6 +124,10 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideAppsService(retrofit: Retrofit): AppsService = retrofit.create(AppsService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideChatService(retrofit: Retrofit): ChatService = retrofit.create(ChatService::class.java)
 
     @Provides
     @Singleton

@@ -6,6 +6,7 @@ import com.facebook.react.ReactInstanceManager
 import com.facebook.react.common.LifecycleState
 import com.facebook.react.modules.network.OkHttpClientFactory
 import com.facebook.react.shell.MainReactPackage
+import com.vallelix.controller.reactnative.VallelixReactPackage
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
@@ -21,6 +22,7 @@ class ReactNativeModule(private val application: Application) {
         .setBundleAssetName("index.android.bundle")
         .setJSMainModulePath("index")
         .addPackage(MainReactPackage())
+        .addPackage(VallelixReactPackage())
         .setUseDeveloperSupport(false)
         .setJavaScriptExecutorFactory(HermesExecutorFactory())
         .setInitialLifecycleState(LifecycleState.BEFORE_CREATE)
