@@ -179,6 +179,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         ::UpdateEndpoints,
         ::EventEndpoints,
         ::NewsEndpoints,
+        ::ChatEndpoints,
     ).map { it(seed) }
 
     /** The network's groups of the asked collection ("my_..." and "local_..." ones only where the user is a member), of its group type. */
