@@ -28,6 +28,7 @@ import com.vallelix.api.webservice.AnnouncementsService
 import com.vallelix.api.webservice.ActivityControlService
 import com.vallelix.api.webservice.AppsService
 import com.vallelix.api.webservice.AuthService
+import com.vallelix.api.webservice.ChatService
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.PollService
 import com.vallelix.api.webservice.UserService
@@ -154,6 +155,10 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideAppsService(retrofit: Retrofit): AppsService = retrofit.create(AppsService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideChatService(retrofit: Retrofit): ChatService = retrofit.create(ChatService::class.java)
 
     @Provides
     @Singleton
