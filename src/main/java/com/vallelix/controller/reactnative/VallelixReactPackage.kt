@@ -10,7 +10,15 @@ import com.facebook.react.uimanager.ViewManager
 class VallelixReactPackage : ReactPackage {
 
     override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> =
-        listOf(ReactActivityManager(reactContext))
+        listOf(
+            ReactActivityManager(reactContext),
+            ReactBadgeService(reactContext),
+            ReactBroadcastManager(reactContext),
+            ReactEmitterSocket(reactContext),
+            ReactNotificationBus(reactContext),
+            ReactVallelixApi(reactContext),
+            ReactVallelixContext(reactContext),
+        )
 
     override fun createViewManagers(reactContext: ReactApplicationContext): List<ViewManager<*, *>> =
         listOf(HorizontalProgressBarManager())

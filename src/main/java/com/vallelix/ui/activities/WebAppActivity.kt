@@ -1,5 +1,6 @@
 package com.vallelix.ui.activities
 
+import com.vallelix.controller.web_app.VallelixAppApiBridge
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -35,6 +36,7 @@ class WebAppActivity : AppCompatActivity() {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             webViewClient = WebViewClient()
+            addJavascriptInterface(VallelixAppApiBridge(), VallelixAppApiBridge.JS_NAME)
         }
         setContentView(webView)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
