@@ -20,7 +20,9 @@ import com.vallelix.usecase.ListenForTaskUpdatesUseCase
 import com.vallelix.usecase.UpdateTaskStatusUseCase
 import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.util.SharedStorageUtils
+import com.vallelix.ui.navigation.toNavigation
 import com.vallelix.viewmodel.rx.CoInteractor
+import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -50,19 +52,19 @@ class TaskDetailInteractor(
     internal var currentShownFiles: List<FileModel> = emptyList()
 
     internal fun loadTaskDetail(data: TasksDetailAction.LoadDetailData): Flow<TaskDetailResult> {
-        return flow {
+        return flow<TaskDetailResult> {
             fetchAndStoreTaskUseCase.execute(
                 networkEid = data.networkEid,
                 taskEid = data.taskEid
             )
             emit(TaskDetailResult.LoadingCompleted)
         }.onStart {
-            emit(TaskDetailResult.LoadingStarted)
-        }.catch { cause -> emit(TaskDetailResult.LoadingFailed(cause)) }
+            emit(TaskDetailResult.LoadingStarted(data.forceReload))
+        }.catch { cause -> emit(TaskDetailResult.Error(cause)) }
     }
 
     internal fun updateTaskStatus(data: TasksDetailAction.UpdateStatus): Flow<TaskDetailResult> {
-        return flow {
+        return flow<TaskDetailResult> {
             updateTaskStatusUseCase.execute(
                 networkEid = data.networkEid,
                 taskEid = data.taskEid,
@@ -77,14 +79,14 @@ class TaskDetailInteractor(
                 TaskType.fromDomain(task.taskType).type,
                 data.isCompleted
             )
-        }.catch { cause -> emit(TaskDetailResult.DetailActionFailed(cause)) }
+        }.catch { emit(TaskDetailResult.UpdateStatusFailed) }
     }
 
     internal fun deleteTask(data: TasksDetailAction.DeleteTask): Flow<TaskDetailResult> {
-        return flow<TaskDetailResult.TaskDeleted> {
+        return flow<TaskDetailResult> {
             deleteTaskUseCase.execute(data.networkEid, data.taskEid)
             emit(TaskDetailResult.TaskDeleted)
-        }.catch { cause -> emit(TaskDetailResult.DetailActionFailed(cause)) }
+        }.catch { cause -> emit(TaskDetailResult.Error(cause)) }
     }
 
     private fun openImagesScreen(clicked: TasksDetailAction.OnFileClicked): Flow<TaskDetailResult> {
@@ -103,33 +105,29 @@ class TaskDetailInteractor(
         return checkPermissionsUseCase.execute(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .transformLatest { permitted ->
                 if (permitted) {
-                    emit(TaskDetailResult.DownloadStarted(clicked.fileName))
-                    emit(
-                        TaskDetailResult.DownloadSucceeded(
-                            downloadFileRxUseCase.execute(
-                                fileEid = clicked.fileEid,
-                                fileName = clicked.fileName,
-                                padEid = null,
-                                taskEid = clicked.taskEid,
-                                networkEid = ""
-                            )
-                        )
-                    )
+                    val fileUrl = checkNotNull(currentShownFiles.firstOrNull { it.eid == clicked.fileEid }?.fileUrl)
+                    downloadFileRxUseCase(fileUrl, clicked.fileName, clicked.mimeType)
+                    emit(TaskDetailResult.FileDownloadStarted)
                 } else {
-                    emit(TaskDetailResult.StoragePermissionRequired)
+                    emit(TaskDetailResult.RequestStoragePermission)
                 }
-            }.catch { cause -> emit(TaskDetailResult.DownloadFailed(cause)) }
+            }.catch { cause -> emit(TaskDetailResult.Error(cause)) }
     }
 
     internal fun handleUrlClick(click: TasksDetailAction.HandleUrlClick): Flow<TaskDetailResult> {
-        return getNavigationFromUrlAndDownloadFileUseCase.execute(url = click.url)
+        return getNavigationFromUrlAndDownloadFileUseCase(url = click.url)
             .transformLatest { destination ->
-                if (destination == null) {
-                    emit(TaskDetailResult.NoAppFoundForUrl)
-                } else {
-                    emit(TaskDetailResult.NavigationToUrl(destination))
+                when (destination) {
+                    is GetNavigationFromUrlAndDownloadFileUseCaseCo.Result.Navigate ->
+                        emit(TaskDetailResult.Navigation(destination.urlType.toNavigation()))
+                    GetNavigationFromUrlAndDownloadFileUseCaseCo.Result.PermissionNeeded ->
+                        emit(TaskDetailResult.RequestStoragePermission)
+                    is GetNavigationFromUrlAndDownloadFileUseCaseCo.Result.DownloadFile -> {
+                        downloadFileRxUseCase(destination.file.fileUrl, destination.file.name, destination.file.mimeType)
+                        emit(TaskDetailResult.FileDownloadStarted)
+                    }
                 }
-            }.catch { cause -> emit(TaskDetailResult.DownloadFailed(cause)) }
+            }.catch { cause -> emit(TaskDetailResult.Error(cause)) }
     }
 
     internal fun fileClicked(clicked: TasksDetailAction.OnFileClicked): Flow<TaskDetailResult> {
@@ -162,19 +160,19 @@ class TaskDetailInteractor(
             } else {
                 TaskDetailResult.NoCachedData
             }
-        }.catch { cause -> emit(TaskDetailResult.LoadingFailed(cause)) }
+        }.catch(TaskDetailInteractorSubscribeToDataClosure2())
     }
 
     private fun observeOnGoingTasks(data: TasksDetailAction.SubscribeToDetailData): Flow<TaskDetailResult> =
-        listenForTaskUpdatesUseCase.observe(storageUtils.accountId!!, TaskPayload.Event.ONGOING).transformLatest { task ->
+        listenForTaskUpdatesUseCase.observe(storageUtils.accountId!!, TaskPayload.Event.ONGOING).transformLatest<TaskPayload, TaskDetailResult> { task ->
             val isCurrentTask = task.networkEid == data.networkEid && task.taskEid == data.taskEid
-            emit(TaskDetailResult.OnGoingUserTasksUpdate(task, isCurrentTask))
+            if (isCurrentTask) tasksRepository.updateTaskStatus(data.networkEid, data.taskEid, false)
         }
 
     private fun observeCompletedTasks(data: TasksDetailAction.SubscribeToDetailData): Flow<TaskDetailResult> =
-        listenForTaskUpdatesUseCase.observe(storageUtils.accountId!!, TaskPayload.Event.COMPLETED).transformLatest { task ->
+        listenForTaskUpdatesUseCase.observe(storageUtils.accountId!!, TaskPayload.Event.COMPLETED).transformLatest<TaskPayload, TaskDetailResult> { task ->
             val isCurrentTask = task.networkEid == data.networkEid && task.taskEid == data.taskEid
-            emit(TaskDetailResult.CompletedUserTasksUpdate(task, isCurrentTask))
+            if (isCurrentTask) tasksRepository.updateTaskStatus(data.networkEid, data.taskEid, true, task.completedBy, Date())
         }
 
     override fun actionProcessor(action: Flow<TasksDetailAction>): Flow<TaskDetailResult> = merge(

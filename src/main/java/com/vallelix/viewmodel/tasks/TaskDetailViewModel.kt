@@ -63,25 +63,25 @@ class TaskDetailViewModel(
                 error = OneShot(result.throwable)
             )
             is TaskDetailResult.LoadingSucceeded -> previousState.copy(
-                taskDetailUiModel = toUiModel(result.task, result.activeUserEid),
+                task = toUiModel(result.task, result.activeUserEid),
                 sendTaskDetailAnalytics = previousState.sendTaskDetailAnalytics ?: OneShot(Unit)
             )
             TaskDetailResult.UpdateStatusFailed -> previousState.copy(updateStatusError = OneShot(Unit))
-            TaskDetailResult.RequestStoragePermission -> previousState.copy(grantPermissions = OneShot(Unit))
+            TaskDetailResult.RequestStoragePermission -> previousState.copy(requestStoragePermission = OneShot(Unit))
 
-            TaskDetailResult.TaskDeleted -> previousState.copy(taskDeleteSuccess = OneShot(Unit))
-            TaskDetailResult.FileDownloadStarted -> previousState.copy(snackbarText = OneShot(TaskDetailState.SnackbarType.DOWNLOAD_STARTED))
+            TaskDetailResult.TaskDeleted -> previousState.copy(taskDeleted = OneShot(Unit))
+            TaskDetailResult.FileDownloadStarted -> previousState.copy(showSnackbar = OneShot(TaskDetailState.SnackbarType.DOWNLOAD_STARTED))
             is TaskDetailResult.OpenImages -> previousState.copy(
-                openImages = OneShot(
+                openImagesScreen = OneShot(
                     TaskDetailState.OpenImages(
-                        urls = result.imageUrls,
-                        names = result.imageNames,
+                        imageUrls = result.imageUrls,
+                        imageNames = result.imageNames,
                         selectedPosition = result.selectedPosition
                     )
                 )
             )
             is TaskDetailResult.Navigation -> previousState.copy(navigateTo = OneShot(result.navigateTo))
-            TaskDetailResult.NoCachedData -> previousState.copy(taskDetailUiModel = null)
+            TaskDetailResult.NoCachedData -> previousState.copy(task = null)
         }
     }
 
@@ -109,9 +109,9 @@ class TaskDetailViewModel(
         postAction(
             TasksDetailAction.OnFileClicked(
                 networkEid = networkEid,
-                objectId = file.eid,
+                fileEid = file.eid,
                 mimeType = file.mimeType,
-                name = file.name
+                fileName = file.name
             )
         )
     }
@@ -171,21 +171,21 @@ class TaskDetailViewModel(
                 eid = eid,
                 title = title,
                 isCompleted = isCompleted,
-                sharedByAuthorName = promotionLabel,
-                timeSinceCreated = dateUtil.timeSince(createdDate.time),
-                recipientUserEid = model.recipients.firstOrNull()?.takeIf { it.type == RecipientModel.Type.USER }?.eid,
-                recipientGroupEid = recipients.firstOrNull()?.takeIf { it.type == RecipientModel.Type.GROUP }?.eid,
-                recipientLabel = recipientLabel,
-                recipientThumbnailUrl = model.recipients.firstOrNull()?.thumbnailUrl,
-                completedByUserEid = if (isShared) model.completedBy?.eid else null,
-                completedByUserLabel = if (isShared) completedByName else null,
-                completedByUserThumbnailUrl = if (isShared) model.completedBy?.avatarUrl else null,
+                createdByLabel = promotionLabel,
+                dateCreated = dateUtil.timeSince(createdDate.time),
+                assignedToUserEid = model.recipients.firstOrNull()?.takeIf { it.type == RecipientModel.Type.USER }?.eid,
+                assignedToGroupEid = recipients.firstOrNull()?.takeIf { it.type == RecipientModel.Type.GROUP }?.eid,
+                assignedToLabel = recipientLabel,
+                assignedToAvatarUrl = model.recipients.firstOrNull()?.thumbnailUrl,
+                completedByEid = if (isShared) model.completedBy?.eid else null,
+                completedByLabel = if (isShared) completedByName else null,
+                completedByAvatarUrl = if (isShared) model.completedBy?.avatarUrl else null,
                 completedByMultipleLabel = completedByLabel,
-                numCompleted = numCompleted,
-                numRemainingCompletions = numAssignees - numCompleted,
+                completedByCount = numCompleted,
+                notCompletedByCount = numAssignees - numCompleted,
                 dueDate = dueDate,
-                hasChangeStatusPermission = hasChangeStatusPermission,
-                isCurrentUserCompletionVisible = isSplitByAuthor,
+                isAllowedToChangeStatus = hasChangeStatusPermission,
+                isShowSplitTask = isSplitByAuthor,
                 attachments = model.attachments.filterIsInstance<FileAttachmentModel>().map {
                     TaskFileAttachmentUiModel(
                         eid = it.eid,
@@ -193,23 +193,23 @@ class TaskDetailViewModel(
                         name = it.name
                     )
                 },
-                canEdit = permissions
+                canEditTask = permissions
                     .split(",")
                     .contains("edit"),
-                canDelete = permissions
+                canDeleteTask = permissions
                     .split(",")
                     .contains("delete"),
-                canRemove = permissions
+                canDuplicateTask = permissions
                     .split(",")
                     .contains("delete"),
-                isAuthor = isAuthor,
-                body = body,
-                fragmentType = TaskType.fromDomain(taskType),
-                tagString = buildTagString(model),
-                authorName = authorName,
-                communicationType = MessageModel.Type.TASK,
+                isCreatedByActiveUser = isAuthor,
+                description = body,
+                taskType = TaskType.fromDomain(taskType),
+                tags = buildTagString(model),
+                authorName = authorName.orEmpty(),
+                type = MessageModel.Type.TASK,
                 permissions = model.permissions,
-                richTextMessageBody = commonMappers.body(model)
+                body = commonMappers.body(model)
             )
         }
     }

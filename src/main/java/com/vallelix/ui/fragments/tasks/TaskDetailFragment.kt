@@ -317,10 +317,10 @@ class TaskDetailFragment : Fragment(), Observer<TaskDetailState> {
                 TaskItemOptionsFragment.Option.DUPLICATE_TASK -> {
                     listener.performTaskOperation(
                         TaskOperation.Duplicate(
-                            taskEid = model.eid,
-                            isSourceOverview = true,
-                            taskType = model.taskType.type,
-                            sourceLocation = "task details"
+                            taskId = model.eid,
+                            fromDetails = true,
+                            itemType = model.taskType.type,
+                            origin = "task details"
                         )
                     )
                 }

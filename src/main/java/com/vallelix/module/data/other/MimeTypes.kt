@@ -1,0 +1,3 @@
+package com.vallelix.module.data.other
+
+fun String.isImageMimeType(): Boolean = startsWith("image/")
