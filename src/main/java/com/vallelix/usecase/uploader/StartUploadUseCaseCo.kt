@@ -4,14 +4,16 @@ import android.net.Uri
 import com.vallelix.dagger.IoDispatcher
 import com.vallelix.util.helper.MimeTypeHelper
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Schedules the upload of a picked file for a message in [UploadRepository], emits its upload id and
- * then sends it; the upload's state (finished with its eid, or failed) is kept in the repository.
+ * Schedules the upload of a picked file for a message in [UploadRepository], sends it and emits its
+ * upload id; the upload's state (finished with its eid, or failed) is kept in the repository.
  */
 class StartUploadUseCaseCo(
     private val uploadRepository: UploadRepository,
@@ -28,7 +30,8 @@ class StartUploadUseCaseCo(
             mimeType = mimeTypeHelper.getMimeType(uri),
             uploadType = uploadType
         )
+        // The upload goes on when the caller stops listening, its state stays in the repository
+        CoroutineScope(ioDispatcher).launch { executeUploadUseCaseCo.execute(networkEid, uploadId).collect() }
         emit(uploadId)
-        executeUploadUseCaseCo.execute(networkEid, uploadId).collect()
     }.flowOn(ioDispatcher)
 }

@@ -4,6 +4,8 @@ import com.vallelix.dagger.IoDispatcher
 import com.vallelix.extensions.filterSome
 import com.vallelix.extensions.toDate
 import com.vallelix.extensions.toZonedIsoString
+import com.vallelix.module.data.model.api.response.UserResponse
+import com.vallelix.module.data.model.domain.FileAttachmentModel
 import com.vallelix.module.data.model.domain.TagModel
 import com.vallelix.module.data.model.domain.TaskModel
 import com.vallelix.module.data.model.domain.UploadModel
@@ -31,7 +33,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -60,38 +67,49 @@ class CreateTaskInteractor(
     internal val selectedTags = MutableStateFlow<List<TagModel>>(emptyList())
 
     internal fun fetchCurrentUser(): Flow<CreateTaskResult> =
-        CreateTaskInteractorFetchCurrentUserInlinedMapClosure(
-            userRepository.observeActiveUserCo()
-                .filterSome()
-        )
+        userRepository.observeActiveUserCo()
+            .filterSome()
+            .map { CreateTaskResult.CurrentUser(it) }
 
     internal fun subscribeToTags(): Flow<CreateTaskResult> =
-        CreateTaskInteractorSubscribeToTagsInlinedMapClosure(selectedTags.asStateFlow())
+        selectedTags.asStateFlow().map { CreateTaskResult.SelectedTags(it) }
 
     internal fun subscribeForUploads(action: CreateTaskAction.SubscribeForUploads): Flow<CreateTaskResult> =
-        CreateTaskInteractorSubscribeForUploadsInlinedMapClosure(
-            uploadRepository.observeUploadByMessageIdCo(action.messageId)
-        )
+        uploadRepository.observeUploadByMessageIdCo(action.messageId)
+            .map { CreateTaskResult.Uploads(it) }
             .onEach { result ->
                 cloneAttachmentIds = result.uploads.filter { it.existing }
                     .mapNotNull { (it.state as? UploadModel.State.Finished)?.uploadEid }
             }
 
     internal fun fetchTaskDetail(action: CreateTaskAction.FetchTaskDetail): Flow<CreateTaskResult> =
-        CreateTaskInteractorFetchTaskDetailInlinedMapClosure(
-            taskRepository.observeSingle(action.networkEid, action.taskEid)
-                .onEach { it.toNullable()?.let { selectedTags.value = it.tags } },
-            action,
-            this@CreateTaskInteractor
-        )
-            .onStart(CreateTaskInteractorFetchTaskDetailClosure3())
+        taskRepository.observeSingle(action.networkEid, action.taskEid)
+            .onEach { it.toNullable()?.let { selectedTags.value = it.tags } }
+            .filterSome()
+            .take(1)
+            .map<TaskModel, CreateTaskResult> { task ->
+                // The task's attachments are shown as finished uploads, kept (or cloned for a duplicate) on save
+                task.attachments.filterIsInstance<FileAttachmentModel>().forEach { attachment ->
+                    val uploadType = when {
+                        attachment.mimeType.startsWith("image/") -> "image"
+                        attachment.mimeType.startsWith("video/") -> "video"
+                        else -> "file"
+                    }
+                    val uploadId = uploadRepository.addUpload(
+                        action.messageId, "", attachment.name, attachment.mimeType, uploadType, existing = true
+                    )
+                    uploadRepository.onFinished(uploadId, attachment.eid)
+                }
+                CreateTaskResult.EditTaskDetailResult(task, action.fetchType)
+            }
+            .onStart { emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.FETCHING_TASK)) }
+            .catch { emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.ERROR_FETCHING_TASK)) }
             .flowOn(ioDispatcher)
 
     internal fun fetchUser(action: CreateTaskAction.FetchUser): Flow<CreateTaskResult> =
-        CreateTaskInteractorFetchUserInlinedMapClosure(
-            getUserUseCase.observeUser(action.networkEid, action.userId)
-        )
-            .catch(CreateTaskInteractorFetchUserClosure2())
+        getUserUseCase.observeUser(action.networkEid, action.userId)
+            .map<UserResponse, CreateTaskResult> { CreateTaskResult.SelectedUser(it) }
+            .catch { emit(CreateTaskResult.Error(it)) }
             .flowOn(ioDispatcher)
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -101,41 +119,43 @@ class CreateTaskInteractor(
             action.networkEid,
             action.messageId,
             action.uploadType
-        ).transformLatest(CreateTaskInteractorUploadFileInlinedFlatMapLatestClosure(this))
+        ).transformLatest { uploadId -> emitAll(uploadRepository.observeUploadByIdCo(uploadId)) }
             .filterSome()
-        val uploads = CreateTaskInteractorUploadFileInlinedFilterClosure(startedUploads)
-            .transformLatest(CreateTaskInteractorUploadFileInlinedFlatMapLatestClosure2(this))
-        return CreateTaskInteractorUploadFileInlinedMapClosure(uploads)
+        val uploads = startedUploads.filter { it.state is UploadModel.State.Failed }
+        return uploads.map<UploadModel, CreateTaskResult> { CreateTaskResult.UploadFailed(it) }
+            .catch { emit(CreateTaskResult.Error(it)) }
             .flowOn(ioDispatcher)
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun actionProcessor(action: Flow<CreateTaskAction>): Flow<CreateTaskResult> = merge(
-        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure(action)
-            .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure(this)),
-        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure2(action)
-            .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure2(this)),
-        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure3(action)
-            .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure3(this)),
-        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure4(action)
+        action.filterIsInstance<CreateTaskAction.FetchCurrentUser>()
+            .transformLatest { emitAll(fetchCurrentUser()) },
+        action.filterIsInstance<CreateTaskAction.CreateTask>()
+            .transformLatest { emitAll(createTask(it)) },
+        action.filterIsInstance<CreateTaskAction.DeleteUpload>()
+            .transformLatest { emitAll(deleteUpload(it)) },
+        action.filterIsInstance<CreateTaskAction.FetchTaskDetail>()
             .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure4(this)),
-        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure5(action)
+        action.filterIsInstance<CreateTaskAction.FetchUser>()
             .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure5(this)),
-        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure6(action)
+        action.filterIsInstance<CreateTaskAction.SubscribeForUploads>()
             .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure6(this)),
-        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure7(action)
+        action.filterIsInstance<CreateTaskAction.UpdateTask>()
             .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure7(this)),
-        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure8(action)
+        flow { action.collect(CreateTaskInteractorActionProcessorFilterIsInstance8(this)) }
+            .filterIsInstance<CreateTaskAction.UploadFile>()
             .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure8(this)),
-        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure9(action)
+        flow { action.collect(CreateTaskInteractorActionProcessorFilterIsInstance9(this)) }
+            .filterIsInstance<CreateTaskAction.DuplicateTask>()
             .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure9(this)),
-        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure10(action)
+        action.filterIsInstance<CreateTaskAction.NewTagSelection>()
             .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure10(this)),
-        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure11(action)
+        action.filterIsInstance<CreateTaskAction.SubscribeToTags>()
             .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure11(this)),
-        CreateTaskInteractorActionProcessorInlinedFilterIsInstanceClosure12(action)
+        action.filterIsInstance<CreateTaskAction.OpenTagSelection>()
             .transformLatest(CreateTaskInteractorActionProcessorInlinedFlatMapLatestClosure12(this))
-    )
+    ).filterIsInstance<CreateTaskResult>()
 
     internal fun deleteUpload(action: CreateTaskAction.DeleteUpload): Flow<CreateTaskResult> = flow<CreateTaskResult> {
         cancelUploadUseCase.execute(action.uploadId)
@@ -157,13 +177,13 @@ class CreateTaskInteractor(
     }.onStart {
         sendAnalyticsForTaskCreation(action)
         emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.CREATING_TASK))
-    }.catch(CreateTaskInteractorCreateTaskClosure3())
+    }.catch { emit(CreateTaskResult.Error(it)) }
 
     private suspend fun sendAnalyticsForTaskCreation(action: CreateTaskAction.CreateTask) {
         val attachmentsInMessageIds =
             uploadRepository.observeUploadByMessageIdCo(action.uploadsMessageId).first()
         val typeOfAttachments = attachmentsInMessageIds.joinToString(
-            transform = CreateTaskInteractorSendAnalyticsForTaskCreationTypeOfAttachmentsClosure
+            transform = { it.uploadType.orEmpty() }
         )
         val activeUser = userRepository.observeActiveUserCo().filterSome().first()
         val isSelfAssigned = (action.recipientEid == activeUser.eid).toString()
@@ -188,9 +208,24 @@ class CreateTaskInteractor(
     }
 
     internal fun duplicateTask(action: CreateTaskAction.DuplicateTask): Flow<CreateTaskResult> =
-        flow(CreateTaskInteractorDuplicateTaskClosure(action, this@CreateTaskInteractor))
-            .onStart(CreateTaskInteractorDuplicateTaskClosure2())
-            .catch(CreateTaskInteractorDuplicateTaskClosure3())
+        flow<CreateTaskResult> {
+            // The task's own attachments are copied, the new uploads are used as they are
+            val clonedIds = cloneAttachmentIds.map { cloneAttachmentUseCase.execute(it, action.networkEid) }
+            createTaskUseCase.execute(
+                networkEid = action.networkEid,
+                recipientEid = action.recipientEid,
+                recipientType = action.recipientType,
+                title = action.title,
+                taskType = action.taskType,
+                attachmentUploadEids = action.attachmentIds.filterNot { it in cloneAttachmentIds } + clonedIds,
+                dueDate = action.dueDate,
+                description = action.description,
+                tagEids = selectedTags.value.map { it.eid }
+            )
+            emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.TASK_END_OPERATION_COMPLETED_SHOW_MESSAGE))
+        }
+            .onStart { emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.CREATING_TASK)) }
+            .catch { emit(CreateTaskResult.Error(it)) }
 
     internal fun updateTask(action: CreateTaskAction.UpdateTask): Flow<CreateTaskResult> = flow<CreateTaskResult> {
         updateTaskUseCase.execute(
@@ -206,7 +241,7 @@ class CreateTaskInteractor(
     }.onStart {
         sendAnalyticsForTaskEdit(action)
         emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.UPDATING_TASK))
-    }.catch(CreateTaskInteractorUpdateTaskClosure3())
+    }.catch { emit(CreateTaskResult.Error(it)) }
 
     private suspend fun sendAnalyticsForTaskEdit(action: CreateTaskAction.UpdateTask) {
         val task = taskRepository.observeSingle(action.networkEid, action.taskEid).filterSome().first()
