@@ -10,7 +10,7 @@ import retrofit2.HttpException
 /** Marks a message read by the logged-in user (news have their own call); the screens showing it refresh. */
 class MarkMessageReadUseCaseRx(private val messageService: MessageService, private val messageRepository: MessageRepository) {
 
-    operator fun invoke(networkEid: String, messageEid: String, type: MessageModel.Type): Completable = rxCompletable {
+    operator fun invoke(networkEid: String, messageEid: String, type: MessageModel.Type = MessageModel.Type.UPDATE): Completable = rxCompletable {
         val response = when (type) {
             MessageModel.Type.NEWS -> messageService.markNewsRead(networkEid, messageEid)
             else -> messageService.markMessageRead(networkEid, messageEid)

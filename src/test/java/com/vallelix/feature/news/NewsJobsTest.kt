@@ -44,6 +44,15 @@ import com.vallelix.usecase.MarkMessageReadUseCase
 import com.vallelix.util.Logger
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertTrue
+import com.vallelix.api.interceptor.ResponseInterceptor
+import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.module.data.model.error.ApiError
+import com.vallelix.storage.repository.DBUpdateTrigger
+import com.vallelix.usecase.AcknowledgeNewsReadUseCase
+import com.vallelix.usecase.LoadMessageUseCase
+import com.vallelix.usecase.MarkMessageReadUseCaseRx
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 
 /** The news list, choosing its filter, and uploading a news item's cover at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -151,6 +160,38 @@ class NewsJobsTest {
             assertEquals(1, view.updated.single().first)
             assertTrue(view.updated.single().second.isRead)
 
+        } finally {
+            backend.stop()
+        }
+    }
+    @Test
+    fun anOpenedNewsItemIsMarkedReadAndAnAcknowledgeableOneIsAcknowledgedOnlyThat() {
+        val backend = BackendStandIn.start()
+        try {
+            val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
+            val api = StandInClient(backend, prefs, SharedStorageUtils(prefs, KeyStoreUtil(prefs)))
+            api.logIn()
+            val retrofit = api.module.provideRetrofitRx(api.client, api.gson, api.environment)
+            val messageService = api.module.provideMessageService(retrofit)
+            val dbHandler = SQLiteDBHandler(context)
+            val load = LoadMessageUseCase(dbHandler, api.module.providePollService(retrofit), MessageDetailEmbedProvider(), messageService)
+            val trigger = DBUpdateTrigger(Schedulers.trampoline())
+            val markRead = MarkMessageReadUseCaseRx(messageService, com.vallelix.storage.repository.MessageRepository(dbHandler, trigger, Schedulers.trampoline()))
+            val acknowledge = AcknowledgeNewsReadUseCase(messageService, load)
+
+            runBlocking {
+                assertFalse((load("n-hq", "nw-safety", MessageModel.Type.NEWS) as NewsModel).isRead)
+                markRead("n-hq", "nw-safety", MessageModel.Type.NEWS).blockingAwait()
+                val read = load("n-hq", "nw-safety", MessageModel.Type.NEWS) as NewsModel
+                assertTrue(read.isRead && !read.isAcknowledgedByUser)
+
+                val acknowledged = acknowledge("n-hq", "nw-safety")
+                assertTrue(acknowledged.isAcknowledgedByUser)
+                assertEquals(1, acknowledged.numAcknowledged)
+
+                val refused = runCatching { acknowledge("n-hq", "nw-canteen") }.exceptionOrNull()!!
+                assertEquals("This news item needs no acknowledgement", (ResponseInterceptor.unwrapServerError(refused) as ApiError).message)
+            }
         } finally {
             backend.stop()
         }

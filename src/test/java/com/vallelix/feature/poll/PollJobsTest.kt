@@ -2,6 +2,35 @@ package com.vallelix.feature.poll
 
 import android.content.Context
 import com.vallelix.StandInClient
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.vallelix.controller.recipient.RecipientsHelper
+import com.vallelix.service.emitter.EmitterSocket
+import com.vallelix.feature.compose.poll.ComposePollInteractor
+import com.vallelix.feature.compose.poll.ComposePollState
+import com.vallelix.feature.compose.poll.ComposePollViewModel
+import com.vallelix.feature.compose.poll.ValidationFailMotive
+import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.service.MembershipsService
+import com.vallelix.service.NotificationBus
+import com.vallelix.storage.repository.UserRepository
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository
+import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepository
+import com.vallelix.storage.repository.group.GroupRepository
+import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
+import com.vallelix.usecase.GetNetworkUseCase
+import com.vallelix.usecase.GetUserUseCase
+import com.vallelix.usecase.GetUserUseCaseCo
+import com.vallelix.usecase.InitRecipientGroupsUseCase
+import com.vallelix.usecase.LoadDefaultRecipientUseCase
+import com.vallelix.usecase.LoadMessageUseCase
+import com.vallelix.usecase.LoadRecipientUseCase
+import com.vallelix.util.DateTimeProvider
+import com.vallelix.util.Logger
+import com.google.gson.Gson
+import org.robolectric.Shadows.shadowOf
 import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.api.webservice.PollService
 import com.vallelix.backend.BackendStandIn
@@ -115,5 +144,95 @@ class PollJobsTest {
         assertEquals("Team outing in March?", edited.title)
         assertEquals(listOf(1, 0), edited.answers.map { it.numVotes })
         assertTrue(edited.isEdited)
+    }
+    /** Records the one-shot events of the composer's states as they come. */
+    private class ComposerEvents : LifecycleOwner {
+        private val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle(): Lifecycle = registry
+        var last: ComposePollState? = null
+        val answers = mutableListOf<List<String>>()
+        val recipients = mutableListOf<String>()
+        val failures = mutableListOf<ValidationFailMotive>()
+        val posted = mutableListOf<String>()
+        fun record(state: ComposePollState) {
+            last = state
+            state.answers.get(state)?.let { answers += it.map { answer -> answer.text } }
+            state.selectRecipient.get(state)?.let { recipients += it }
+            state.validationFailed.get(state)?.let { failures += it }
+            state.postPollSucceed.get(state)?.let { posted += it }
+        }
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun theComposerFillsAStoredPollChecksItAndPostsTheEdit() {
+        login("anna@vallelix.example", "tulip-2026")
+        val retrofit = api.module.provideRetrofitRx(api.client, api.gson, api.environment)
+        val vallelixService = api.module.provideVallelixService(api.client, api.gson, api.environment)
+        com.vallelix.storage.repository.network.NetworkRepository(vallelixService, dbHandler).getNetworks().blockingGet()
+        runBlocking {
+            LoadMessageUseCase(dbHandler, pollService, MessageDetailEmbedProvider(), api.module.provideMessageService(retrofit))("n-hq", "p-lunch", MessageModel.Type.POLL)
+        }
+        val stored = runBlocking { pollRepository.getPoll("n-hq", "p-lunch")!! }
+        val users = UserRepository(dbHandler, DBUpdateTrigger(Schedulers.trampoline()), Schedulers.trampoline())
+        val userService = com.vallelix.storage.repository.user.UserRepository(vallelixService, dbHandler)
+        val loadDefault = LoadDefaultRecipientUseCase(
+            MembershipsService(dbHandler, GroupRepository(vallelixService), Logger(), NotificationBus(EmitterSocket("ws://localhost/"), storage)),
+            GetNetworkUseCase(dbHandler), GetUserUseCase(userService, users, DateTimeProvider()), GetUserUseCaseCo(users, userService, DateTimeProvider()),
+            Schedulers.trampoline()
+        )
+        val toggles = FeatureToggleRepository(LocalFeatureToggleRepository(context, Gson(), api.environment, Schedulers.trampoline()), Schedulers.trampoline())
+        val containerIds = GetMessageContainerIdsUseCase()
+        val viewModel = ComposePollViewModel(
+            ComposePollInteractor(
+                LoadRecipientUseCase(loadDefault, api.module.provideGroupService(retrofit)), loadDefault, answersRepository, composePollRepository,
+                pollRepository, InitRecipientGroupsUseCase(RecipientsHelper(GroupRepository(vallelixService), dbHandler, toggles)),
+                CreatePollUseCase(pollService, composePollRepository, dbHandler, containerIds, answersRepository),
+                EditPollUseCase(pollService, dbHandler, containerIds, composePollRepository, answersRepository), Dispatchers.IO
+            )
+        )
+        val events = ComposerEvents()
+        viewModel.observeUiState(events) { events.record(it) }
+
+        viewModel.initPoll("n-hq", "p-lunch")
+        awaitMain { events.answers.isNotEmpty() }
+        assertEquals(stored.title, events.last!!.question)
+        assertEquals(stored.answers.map { it.title }, events.answers.single())
+        assertEquals(stored.recipients.take(1), events.recipients)
+
+        viewModel.removeRecipient()
+        viewModel.savePollChanges(" ", "")
+        viewModel.changeAnswer(1, "")
+        viewModel.postPoll()
+        viewModel.savePollChanges("x".repeat(81), "")
+        viewModel.postPoll()
+        viewModel.savePollChanges("Lunch in March?", "")
+        viewModel.changeAnswer(1, "Park")
+        viewModel.postPoll()
+        awaitMain { events.failures.size == 3 }
+        val missing = events.failures[0] as ValidationFailMotive.MissingFields
+        assertTrue(missing.questionHasError)
+        assertEquals(listOf(false, true, false), missing.answers.map { it.hasError }.take(3))
+        assertTrue(events.failures[1] is ValidationFailMotive.CharLimitExceeded)
+        assertEquals(ValidationFailMotive.MissingRecipient, events.failures[2])
+
+        viewModel.selectRecipient("g-marketing")
+        awaitMain { events.last!!.isRecipientVisible }
+        assertEquals("Marketing", events.last!!.recipientName)
+        viewModel.postPoll()
+        awaitMain { events.posted.isNotEmpty() }
+
+        assertEquals("p-lunch", events.posted.single())
+        val edited = runBlocking { pollRepository.getPoll("n-hq", "p-lunch")!! }
+        assertEquals("Lunch in March?", edited.title)
+        assertEquals("Park", edited.answers[1].title)
     }
 }
