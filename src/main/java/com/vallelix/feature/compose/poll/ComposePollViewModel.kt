@@ -29,11 +29,13 @@ class ComposePollViewModel(private val interactor: ComposePollInteractor) : View
         uiState.value = uiState.value!!.change()
     }
 
+    /** Starts the draft; a screen created again (e.g. on rotation) keeps the draft that this view model holds. */
     fun initPoll(networkEid: String, pollEid: String?) {
+        val isDraftKept = ::networkEid.isInitialized && this.networkEid == networkEid && this.pollEid == pollEid
         this.networkEid = networkEid
         this.pollEid = pollEid
         viewModelScope.launch {
-            val recipientEid = interactor.initDraft(networkEid, pollEid)
+            val recipientEid = if (isDraftKept) interactor.recipientEid else interactor.initDraft(networkEid, pollEid)
             update {
                 copy(
                     question = interactor.question,
