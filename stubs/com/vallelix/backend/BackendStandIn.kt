@@ -52,6 +52,8 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
             exchange.requestMethod == "POST" && path == "/oauth/token" -> token(parseForm(exchange.requestBody.reader().readText()))
             exchange.requestMethod == "POST" && path == "/oauth/revoke" -> revoke(parseForm(exchange.requestBody.reader().readText()))
             exchange.requestMethod == "GET" && path == "/login_info" -> 200 to loginInfo(query["username"].orEmpty())
+            exchange.requestMethod == "POST" && path == "/api/password_resets" ->
+                PasswordEndpoints.requestReset(users, exchange.requestBody.reader().readText())
             path.startsWith("/api/") -> {
                 val userEid = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
                     ?.let { accessTokens[it] }?.takeIf { it.expiresAt > System.currentTimeMillis() }?.userEid
@@ -179,6 +181,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         ::UpdateEndpoints,
         ::EventEndpoints,
         ::NewsEndpoints,
+        ::PasswordEndpoints,
     ).map { it(seed) }
 
     /** The network's groups of the asked collection ("my_..." and "local_..." ones only where the user is a member), of its group type. */

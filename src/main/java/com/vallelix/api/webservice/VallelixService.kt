@@ -101,6 +101,14 @@ interface VallelixService {
     @PUT("networks/{networkEid}/users/me/settings")
     fun updateUserSettings(@Path("networkEid") networkEid: String, @Body settings: UserSettingsResponse): Call<UserSettingsResponse>
 
+    /** Sets the logged-in user's password; [body] holds "password". */
+    @PUT("networks/{networkEid}/users/me/password")
+    fun setPassword(@Path("networkEid") networkEid: String, @Body body: Map<String, String>): Call<Unit>
+
+    /** Asks for a mail with a link to reset the password of the user with this e-mail address; [body] holds "email". Needs no login. */
+    @POST("password_resets")
+    fun requestPasswordReset(@Body body: Map<String, String>): Call<Unit>
+
     /** The logged-in user with the whole profile (names, birthday, languages, address, phone numbers, e-mail addresses). */
     @GET("networks/{networkEid}/users/me/profile")
     fun getCurrentUserProfile(@Path("networkEid") networkEid: String): Call<UserResponse>

@@ -5,6 +5,7 @@ import com.vallelix.api.webservice.VallelixService
 import com.vallelix.module.data.model.api.response.UserCollectionResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.storage.IDBHandler
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 /** The logged-in user of the network in use, and the network's other users. */
@@ -34,5 +35,15 @@ class UserRepository(private val vallelixService: VallelixService, private val d
 
     fun getUser(networkEid: String, userEid: String): Single<UserResponse> = Single.fromCallable {
         vallelixService.getUser(networkEid, userEid).executeOrThrow()
+    }
+
+    /** Sets the logged-in user's password in the network. */
+    fun setPassword(networkEid: String, password: String): Completable = Completable.fromAction {
+        vallelixService.setPassword(networkEid, mapOf("password" to password)).executeOrThrow()
+    }
+
+    /** Asks the server to mail a password reset link to [email]. */
+    fun requestPasswordReset(email: String): Completable = Completable.fromAction {
+        vallelixService.requestPasswordReset(mapOf("email" to email)).executeOrThrow()
     }
 }
