@@ -50,4 +50,14 @@ class UserRepository(private val vallelixService: VallelixService, private val d
     fun updateTimezone(networkEid: String, timezone: String): Completable = Completable.fromAction {
         vallelixService.updateTimezone(networkEid, mapOf("timezone" to timezone)).executeOrThrow()
     }
+
+    /** Sets the logged-in user's password in the network. */
+    fun setPassword(networkEid: String, password: String): Completable = Completable.fromAction {
+        vallelixService.setPassword(networkEid, mapOf("password" to password)).executeOrThrow()
+    }
+
+    /** Asks the server to mail a password reset link to [email]. */
+    fun requestPasswordReset(email: String): Completable = Completable.fromAction {
+        vallelixService.requestPasswordReset(mapOf("email" to email)).executeOrThrow()
+    }
 }
