@@ -1,7 +1,7 @@
 /*
  * Stand-in endpoints for comments and updates (part of the backend stand-in, see BackendStandIn): pages of a
  * message's comments, oldest first, from the seed's "updates" part; the comments and updates clients post, and
- * their edits, each keeping the text it replaces as an earlier version.
+ * their edits, each keeping the text it replaces as an earlier version; the preview of a link, read from its page.
  */
 package com.vallelix.backend
 
@@ -20,6 +20,7 @@ class UpdateEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
         val path = call.path
         if (call.method == "POST" && path == listOf("messages")) return 201 to postMessage(call)
+        if (call.method == "GET" && path == listOf("url_meta")) return urlMeta(call.query["url"].orEmpty())
         if (path.getOrNull(0) != "messages" || path.size !in 2..3 || (path.size == 3 && path[2] != "comments")) return null
         val message = synchronized(messages) { messages.firstOrNull { it["eid"].asString == path[1] && it["network_eid"].asString == call.networkEid } }
             ?: return 404 to JsonObject().apply { addProperty("error_code", 404); addProperty("message", "Message not found") }
@@ -60,6 +61,24 @@ class UpdateEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             message.addProperty("edited_at", Instant.now().toString())
         }
         return 200 to messageJson(message)
+    }
+
+    /** Reads the page at [url] for its title, description and image (its Open Graph tags, else its title tag). */
+    private fun urlMeta(url: String): Pair<Int, JsonElement?> {
+        val page = try {
+            (java.net.URI(url).toURL().openConnection().apply { connectTimeout = 3000; readTimeout = 3000 }).getInputStream()
+                .use { String(it.readNBytes(512 * 1024)) }
+        } catch (e: Exception) {
+            return 404 to JsonObject().apply { addProperty("error_code", 404); addProperty("message", "Page not readable") }
+        }
+        fun og(name: String) = Regex("""<meta[^>]+property=["']og:$name["'][^>]+content=["']([^"']*)["']""", RegexOption.IGNORE_CASE)
+            .find(page)?.groupValues?.get(1)
+        return 200 to JsonObject().apply {
+            addProperty("url", url)
+            addProperty("title", og("title") ?: Regex("<title[^>]*>([^<]*)</title>", RegexOption.IGNORE_CASE).find(page)?.groupValues?.get(1)?.trim())
+            addProperty("description", og("description"))
+            addProperty("image_url", og("image"))
+        }
     }
 
     private fun messageJson(message: JsonObject) = JsonObject().apply {

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import android.widget.PopupMenu
+import androidx.appcompat.widget.PopupMenu
 import androidx.annotation.ColorInt
 import androidx.annotation.MenuRes
 import androidx.core.graphics.ColorUtils

@@ -4,6 +4,7 @@ import com.vallelix.module.data.model.api.response.CommentResponse
 import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.MessageVersionResponse
 import com.vallelix.module.data.model.api.response.FileResponse
+import com.vallelix.module.data.model.api.response.UrlMetaResponse
 import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -71,6 +72,10 @@ interface MessageService {
         @Path("messageEid") messageEid: String,
         @QueryMap embed: Map<String, String>,
     ): MessageResponse
+
+    /** The preview of a link written in a message. */
+    @GET("networks/{networkEid}/url_meta")
+    suspend fun getUrlMeta(@Path("networkEid") networkEid: String, @Query("url") url: String): UrlMetaResponse
 
     @POST("networks/{networkEid}/messages/{messageEid}/read")
     suspend fun markMessageRead(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): Response<Unit>

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.vallelix.controller.adapter.DelegatableAdapter
+import com.vallelix.controller.adapter.UserListAdapter
 import com.vallelix.controller.adapter.delegates.HorizontalComposeAttachmentSmallDelegate
 import com.vallelix.controller.adapter.delegates.UserAdapterDelegate
 import com.vallelix.controller.message.MentionSpan
@@ -55,7 +56,7 @@ class ComposeCommentFragment :
 
     private val mentionsAdapter by ViewLifecycleAwareDelegate { DelegatableAdapter() }
     private val filesAdapter by ViewLifecycleAwareDelegate { DelegatableAdapter() }
-    private val userAdapterDelegate by ViewLifecycleAwareDelegate { UserAdapterDelegate() }
+    private val userAdapterDelegate by ViewLifecycleAwareDelegate { UserAdapterDelegate(UserListAdapter.ItemType.MENTIONS) }
     private val captureIntentHolder = CaptureImageIntentHolder()
 
     private var messageType by argument<String>()
@@ -325,7 +326,7 @@ class ComposeCommentFragment :
         binding.commentsFilesRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         filesAdapter.addDelegate(
             HorizontalComposeAttachmentSmallDelegate(
-                onDeleteClickListener = { attachment ->
+                listener = { attachment ->
                     viewModel.deleteAttachment(
                         networkEid,
                         messageEid,

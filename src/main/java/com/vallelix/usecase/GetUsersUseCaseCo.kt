@@ -1,0 +1,15 @@
+package com.vallelix.usecase
+
+import com.vallelix.api.webservice.ChatService
+import com.vallelix.api.webservice.UserService
+import com.vallelix.module.data.model.api.response.UserResponse
+
+/** The users of the network whose name matches a query, as the mention suggestions list them. */
+class GetUsersUseCaseCo(
+    private val userService: UserService,
+    @Suppress("UNUSED_PARAMETER") chatService: ChatService
+) {
+
+    suspend operator fun invoke(networkEid: String, query: String, limit: Int): List<UserResponse> =
+        userService.searchUsers(networkEid, GetUsersUseCase.UsersCollectionType.NETWORK.collection, query, limit).users
+}
