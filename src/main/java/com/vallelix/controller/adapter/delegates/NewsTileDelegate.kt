@@ -37,7 +37,7 @@ class NewsTileDelegate(
     private val dateUtil: DateUtil,
     private val messageClickListener: (Message) -> Unit = {},
     private val messageOptionsClickListener: (HasOptions) -> Unit = {},
-    private val userClickListener: (userEid: String?) -> Unit = {},
+    private val userClickListener: (userEid: String) -> Unit = {},
     private val commentClickListener: (Commentable) -> Unit = {},
     private val recipientsClickListener: (Message) -> Unit = {},
     private val likeClickListener: (Likeable) -> Unit = {},
