@@ -312,7 +312,7 @@ class TimelineFragment : Fragment(), UiStateRender<TimelineState>, Observer<Time
             }
 
             state.askForStoragePermission.get(it)?.let {
-                PermissionUtil.ensureStoragePermission(activity)
+                PermissionUtil.ensureStoragePermission(requireActivity())
             }
         }
     }
@@ -732,7 +732,7 @@ class TimelineFragment : Fragment(), UiStateRender<TimelineState>, Observer<Time
                 val options = if (isPinned) OptionType.values().filter { it != OptionType.UNPIN } else listOf(OptionType.REMOVE_TRANSLATION)
                 MessageOptionsFragment.newInstance(message.eid, message.type.type, networkEid, options)
                     .apply {
-                        setListener(this@TimelineFragment)
+                        listener = this@TimelineFragment
                     }.takeIf { isAdded }?.show(parentFragmentManager, MessageOptionsFragment.TAG)
             }
 
@@ -753,6 +753,7 @@ class TimelineFragment : Fragment(), UiStateRender<TimelineState>, Observer<Time
 
             is AttachmentUiModel.Video -> startActivity(VideoActivity.getStartIntent(activity, attachment.hls, attachment.url, attachment.name))
             is AttachmentUiModel.Url -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(attachment.url)))
+            is AttachmentUiModel.Slider -> navigateToSliderScreen(attachment, 0)
         }
     }
 

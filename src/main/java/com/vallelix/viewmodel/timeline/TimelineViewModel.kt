@@ -1,6 +1,7 @@
 package com.vallelix.viewmodel.timeline
 
 import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.ui.models.AttachmentUiModel
 import com.vallelix.ui.models.mappers.TimelineUiMessageMappers
 import com.vallelix.ui.pinning.PinnedItemsUiModel
 import com.vallelix.ui.view.FabState
@@ -47,6 +48,10 @@ class TimelineViewModel(
 
     fun openComposeScreen(messageType: MessageModel.Type, networkEid: String, groupEid: String?, userEid: String?) =
         postAction(TimelineAction.OpenCompose(messageType, networkEid, groupEid, userEid))
+
+    /** A file opens through its link, which downloads it. */
+    @Suppress("UNUSED_PARAMETER")
+    fun downloadFile(networkEid: String, attachment: AttachmentUiModel.File) = handleUrlClick("navigate://app/files/${attachment.eid}")
 
     override fun getDefaultState() = TimelineState(
         items = emptyList(),
