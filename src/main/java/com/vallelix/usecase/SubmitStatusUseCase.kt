@@ -19,7 +19,7 @@ class SubmitStatusUseCase(
     sealed class UserStatus(val value: String, val networkEid: String?) {
         class Online(networkEid: String?) : UserStatus("online", networkEid)
         class Idle(networkEid: String?) : UserStatus("idle", networkEid)
-        class Offline(networkEid: String?) : UserStatus("offline", networkEid)
+        class Offline(networkEid: String? = null) : UserStatus("offline", networkEid)
     }
 
     fun execute(status: UserStatus) {

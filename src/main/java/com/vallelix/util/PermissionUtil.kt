@@ -34,9 +34,9 @@ object PermissionUtil {
 
     /** Downloads go to the shared Downloads folder, which needs the storage permission only before Android 10. */
     @JvmStatic
-    fun ensureStoragePermission(activity: Activity): Boolean =
+    fun ensureStoragePermission(activity: Activity?): Boolean =
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
-            ensurePermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, STORAGE_REQUEST_CODE)
+            activity != null && ensurePermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, STORAGE_REQUEST_CODE)
 
     /** Whether [permissions], the server's list of what the user may do with an item, holds any of [wanted]. */
     @JvmStatic
