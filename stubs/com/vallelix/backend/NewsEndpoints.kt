@@ -1,7 +1,7 @@
 /*
  * Stand-in endpoints for news (part of the backend stand-in, see BackendStandIn): pages of a network's
  * published or scheduled news, one news item, and who read or acknowledged it. Starts from the seed's
- * "news"; a scheduled item is seen by its author only, and is published once its publish date has passed.
+ * "news" and the items users post; a scheduled item is seen by its author only, and is published once its publish date has passed.
  */
 package com.vallelix.backend
 
@@ -9,6 +9,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.time.Instant
+import java.util.UUID
 
 class NewsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
 
@@ -20,7 +21,11 @@ class NewsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
         val path = call.path
         if (path.isEmpty() || path[0] != "news") return null
-        if (path.size == 1) return if (call.method == "GET") 200 to page(call) else null
+        if (path.size == 1) return when (call.method) {
+            "GET" -> 200 to page(call)
+            "POST" -> create(call)
+            else -> null
+        }
         val item = news.firstOrNull { it["eid"].asString == path[1] && it["network_eid"].asString == call.networkEid && visible(it, call.userEid) }
             ?: return error(404, "News not found")
         return synchronized(item) {
@@ -38,6 +43,25 @@ class NewsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
                 else -> null
             }
         }
+    }
+
+    /** A news item that the user posts, published at once; it needs a title, a body and a recipient. */
+    private fun create(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?> {
+        val posted = call.body!!.asJsonObject
+        val missing = listOf("title", "body", "recipient_eid").filter { posted[it]?.takeUnless { v -> v.isJsonNull }?.asString.isNullOrBlank() }
+        if (missing.isNotEmpty()) return error(422, "Missing " + missing.joinToString())
+        val item = JsonObject().apply {
+            addProperty("eid", "nw-" + UUID.randomUUID())
+            addProperty("network_eid", call.networkEid)
+            addProperty("author_eid", call.userEid)
+            listOf("title", "body", "header_image", "acknowledgeable", "commentable", "attachments").forEach { key ->
+                posted[key]?.takeUnless { it.isJsonNull }?.let { add(key, it) }
+            }
+            addProperty("created_at", Instant.now().toString())
+            add("recipients", JsonArray().apply { add(posted["recipient_eid"]) })
+        }
+        synchronized(news) { news += item }
+        return 201 to json(item, call.userEid)
     }
 
     /** The news of the asked status published (or to be published) before `before`, newest first, `limit` at most. */

@@ -154,6 +154,10 @@ interface VallelixService {
     @POST("networks/{networkEid}/news/{messageEid}/read")
     fun markNewsRead(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String): Call<MessageResponse>
 
+    /** Posts a news item (title, body, recipient_eid, commentable, acknowledgeable, header_image, attachments). */
+    @POST("networks/{networkEid}/news")
+    fun createNews(@Path("networkEid") networkEid: String, @Body news: Map<String, @JvmSuppressWildcards Any?>): Call<MessageResponse>
+
     /** The network's events that end after [after] (ISO-8601), soonest first. */
     @GET("networks/{networkEid}/events")
     fun getEvents(@Path("networkEid") networkEid: String, @Query("after") after: String?): Call<List<MessageResponse>>

@@ -402,7 +402,7 @@ class ComposeNewsActivity :
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 binding.coverImageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
@@ -410,10 +410,10 @@ class ComposeNewsActivity :
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 binding.coverImageView.scaleType = if (uiState.coverImageUrl != null) {

@@ -25,6 +25,10 @@ class MessageRepository(
         vallelixService.getNewsItem(networkEid, messageEid).executeOrThrow().toModel() as NewsModel
     }
 
+    fun createNews(networkEid: String, news: Map<String, Any?>): Single<NewsModel> = Single.fromCallable {
+        vallelixService.createNews(networkEid, news).executeOrThrow().toModel() as NewsModel
+    }
+
     fun markNewsRead(networkEid: String, messageEid: String): Completable = Completable.fromAction {
         vallelixService.markNewsRead(networkEid, messageEid).executeOrThrow()
     }
