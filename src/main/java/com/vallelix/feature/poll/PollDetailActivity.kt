@@ -294,7 +294,7 @@ class PollDetailActivity : AppCompatActivity(), ActionsListener, UiStateRender<P
 
             R.id.action_options -> {
                 MessageOptionsFragment.newInstance(pollEid, MessageModel.Type.POLL.type, networkEid)
-                    .apply { setListener(this@PollDetailActivity) }
+                    .apply { listener = this@PollDetailActivity }
                     .show(supportFragmentManager, MessageOptionsFragment.TAG)
                 true
             }

@@ -350,7 +350,7 @@ class UpdateDetailActivity : AppCompatActivity(), ActionsListener, UiStateRender
             }
 
             showSnackbar.get(this)?.run {
-                makeSnackbar(this@UpdateDetailActivity, this, Snackbar.LENGTH_LONG).show()
+                this@UpdateDetailActivity.makeSnackbar(this, Snackbar.LENGTH_LONG).show()
             }
             error.get(this)?.run {
                 ErrorHandler.handleError(this@UpdateDetailActivity, this)

@@ -799,7 +799,7 @@ class TimelineFragment : Fragment(), UiStateRender<TimelineState>, Observer<Time
 
     private fun navigateToReminderSettingsDialog(eid: String) {
         EventReminderSettingsDialogFragment.newInstance(networkEid = networkEid, messageEid = eid)
-            .apply { setListener(this@TimelineFragment) }
+            .apply { listener = this@TimelineFragment }
             .show(requireFragmentManager(), EventReminderSettingsDialogFragment.TAG)
     }
 

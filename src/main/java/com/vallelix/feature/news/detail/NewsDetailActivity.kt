@@ -453,7 +453,7 @@ class NewsDetailActivity :
                 translationOption
             )
                 .also {
-                    it.setListener(this@NewsDetailActivity)
+                    it.listener = this@NewsDetailActivity
                 }
                 .show(supportFragmentManager, MessageOptionsFragment.TAG)
             true

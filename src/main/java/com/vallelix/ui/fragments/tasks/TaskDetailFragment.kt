@@ -174,7 +174,7 @@ class TaskDetailFragment : Fragment(), Observer<TaskDetailState> {
         }
 
         if (savedInstanceState == null && childFragmentManager.fragments.isEmpty()) {
-            val composeCommentFragment = ComposeCommentFragment.newCommentInstance(networkEid, args.taskEid, showKeyboard = false)
+            val composeCommentFragment = ComposeCommentFragment.newCommentInstance(networkEid, args.taskEid, isForcingCompose = false)
 
             childFragmentManager.beginTransaction()
                 .add(R.id.commentListFrameLayout, commentsFragment)
