@@ -13,6 +13,7 @@ import com.vallelix.viewmodel.coroutines.CoViewModel
 import com.vallelix.viewmodel.rx.OneShot
 import java.time.LocalDateTime
 import java.util.Date
+import java.util.UUID
 
 @SuppressLint("VisibleForTests")
 class CreateTaskViewModel(
@@ -21,21 +22,21 @@ class CreateTaskViewModel(
     private val attachmentUiMappers: AttachmentUiMappers,
 ) : CoViewModel<CreateTaskAction, CreateTaskResult, CreateTaskState>(interactor) {
 
-    private val tempMessageEid: String by lazy(CreateTaskViewModelTempMessageEidClosure2)
+    private val tempMessageEid: String by lazy { UUID.randomUUID().toString() }
 
     override fun getDefaultState(): CreateTaskState = CreateTaskState()
 
     override fun stateReducer(): (state: CreateTaskState, result: CreateTaskResult) -> CreateTaskState = { prevState, result ->
         when (result) {
             is CreateTaskResult.CurrentUser -> prevState.copy(
-                assignee = TaskAssigneeUiModel(
+                userModel = TaskAssigneeUiModel(
                     name = result.userModel.name.fullName,
                     eid = result.userModel.eid,
                     avatarUrl = result.userModel.avatarUrl
                 )
             )
             is CreateTaskResult.SelectedUser -> prevState.copy(
-                assignee = TaskAssigneeUiModel(
+                userModel = TaskAssigneeUiModel(
                     name = result.userResponse.fullName.orEmpty(),
                     eid = result.userResponse.eid,
                     avatarUrl = result.userResponse.avatarThumbnailUrl.orEmpty()
@@ -46,8 +47,8 @@ class CreateTaskViewModel(
                 val uploadsMediaList = result.uploads.filter { it.uploadType == "image" || it.uploadType == "video" }
                 prevState.copy(
                     files = attachmentUiMappers.uploads(uploadsFileList),
-                    media = attachmentUiMappers.uploads(uploadsMediaList),
-                    uploadEids = result.uploads.mapNotNull { (it.state as? UploadModel.State.Finished)?.uploadEid },
+                    imagesAndVideos = attachmentUiMappers.uploads(uploadsMediaList),
+                    attachmentIds = result.uploads.mapNotNull { (it.state as? UploadModel.State.Finished)?.uploadEid },
                     status = getTaskOperationStateFromUploads(result)
                 )
             }
@@ -60,14 +61,14 @@ class CreateTaskViewModel(
                     CreateTaskAction.FetchTaskDetail.FetchType.EDIT -> dueDate
                 }
                 prevState.copy(
-                    assignee = TaskAssigneeUiModel(
+                    userModel = TaskAssigneeUiModel(
                         name = firstRecipient.name.orEmpty(),
                         eid = firstRecipient.eid,
                         avatarUrl = firstRecipient.thumbnailUrl
                     ),
-                    title = OneShot(result.taskModel.title),
-                    dueDate = OneShot(taskDueDate),
-                    body = OneShot(result.taskModel.body),
+                    editTaskTitle = OneShot(result.taskModel.title),
+                    editTaskDeadLine = OneShot(taskDueDate),
+                    editTaskDescription = OneShot(result.taskModel.body),
                     taskType = TaskType.fromDomain(result.taskModel.taskType)
                 )
             }
@@ -81,13 +82,13 @@ class CreateTaskViewModel(
                 tagsText = buildTagsText(result.selectedTags)
             )
             is CreateTaskResult.Error -> prevState.copy(
-                hasError = true,
+                isError = true,
                 status = CreateTaskState.Status.CAN_CREATE,
                 error = OneShot(result.throwable)
             )
             is CreateTaskResult.OpenTagSelection ->
                 prevState.copy(
-                    tagSelection = OneShot(ArrayList(result.selectedTags.map { it.eid }))
+                    openTagSelection = OneShot(ArrayList(result.selectedTags.map { it.eid }))
                 )
         }
     }
@@ -100,7 +101,7 @@ class CreateTaskViewModel(
             limit = truncationsize,
             truncated = "",
             postfix = if (leftoversSize > 0) "+$leftoversSize" else "",
-            transform = CreateTaskViewModelBuildTagsTextClosure
+            transform = { it.recommended.name }
         )
     }
 
