@@ -49,7 +49,7 @@ sealed class CreateTaskAction {
         val dueDate: LocalDateTime?,
         val attachmentIds: List<String>,
         val description: String?,
-        val isDueDateEmpty: Boolean
+        val fromDetails: Boolean
     ) : CreateTaskAction()
 
     data class UpdateTask(

@@ -121,8 +121,8 @@ class CreateTaskViewModel(
         postAction(CreateTaskAction.FetchTaskDetail(networkId, taskId, tempMessageEid, CreateTaskAction.FetchTaskDetail.FetchType.DUPLICATE))
     }
 
-    fun editTask(networkEid: String, taskEid: String, date: LocalDateTime?, title: String, taskType: String, attachmentIds: List<String>, body: String?) {
-        postAction(CreateTaskAction.UpdateTask(networkEid, taskEid, title, taskType, date, attachmentIds, body))
+    fun editTask(networkEid: String, taskId: String, dueDate: LocalDateTime?, title: String, type: String, attachmentIds: List<String>, description: String?) {
+        postAction(CreateTaskAction.UpdateTask(networkEid, taskId, title, type, dueDate, attachmentIds, description))
     }
 
     fun subscribeForUploads() {
@@ -134,12 +134,12 @@ class CreateTaskViewModel(
         recipientEid: String,
         recipientType: String,
         title: String,
-        taskType: String,
+        type: String,
         attachmentIds: List<String>,
         dueDate: LocalDateTime?,
-        body: String?
+        description: String?
     ) {
-        postAction(CreateTaskAction.CreateTask(networkEid, recipientEid, recipientType, title, taskType, dueDate, attachmentIds, body, tempMessageEid))
+        postAction(CreateTaskAction.CreateTask(networkEid, recipientEid, recipientType, title, type, dueDate, attachmentIds, description, tempMessageEid))
     }
 
     fun duplicateTask(
@@ -147,13 +147,13 @@ class CreateTaskViewModel(
         recipientEid: String,
         recipientType: String,
         title: String,
-        taskType: String,
+        type: String,
         attachmentIds: List<String>,
         dueDate: LocalDateTime?,
-        body: String?,
-        isDueDateEmpty: Boolean
+        description: String?,
+        fromDetails: Boolean
     ) {
-        postAction(CreateTaskAction.DuplicateTask(networkEid, recipientEid, recipientType, title, taskType, dueDate, attachmentIds, body, isDueDateEmpty))
+        postAction(CreateTaskAction.DuplicateTask(networkEid, recipientEid, recipientType, title, type, dueDate, attachmentIds, description, fromDetails))
     }
 
     fun uploadFile(fileUri: String, networkId: String, customTitle: String? = null) {
