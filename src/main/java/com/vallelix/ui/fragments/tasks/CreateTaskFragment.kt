@@ -302,8 +302,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
                 state.status == CreateTaskState.Status.ERROR_FETCHING_TASK
             ) {
                 if (state.status == CreateTaskState.Status.TASK_END_OPERATION_COMPLETED_SHOW_MESSAGE) {
-                    makeSnackbar(
-                        requireActivity(),
+                    requireActivity().makeSnackbar(
                         R.string.TASK_DUPLICATE_SUCCESSFUL,
                         Snackbar.LENGTH_SHORT
                     ).show()
