@@ -193,6 +193,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
                     "departments" in collection -> it["group_type"].asString == "department"
                     "business_units" in collection -> it["group_type"].asString == "business_unit"
                     "basic_groups" in collection -> it["group_type"].asString == "basic"
+                    "non_enterprise_groups" in collection -> it["group_type"].asString == "basic"
                     else -> true
                 }
             }

@@ -33,6 +33,10 @@ class GroupRepository(private val vallelixService: VallelixService) {
             .enqueue(groupResultListener::onSuccess, errorListener::onError)
     }
 
+    /** The groups of [collectionType] at once, within the group [parentEid] when given (to be called off the main thread). */
+    fun getGroups(networkEid: String, collectionType: GroupsCollectionType, parentEid: String?, pageSize: Int): List<RecipientGroupResponse> =
+        vallelixService.getGroups(networkEid, collectionType.name.lowercase(), parentEid, pageSize).executeOrThrow()
+
     fun joinGroup(networkEid: String, groupEid: String): Completable = Completable.fromAction {
         vallelixService.joinGroup(networkEid, groupEid).executeOrThrow()
     }
