@@ -207,6 +207,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         addProperty("type", "group")
         addProperty("name", group["name"].asString)
         addProperty("group_type", group["group_type"].asString)
+        addProperty("notifications_enabled", userEid !in strings(group, "notifications_off"))
         group["parent_eid"]?.asString?.let { parentEid ->
             val parent = groups.firstOrNull { it["eid"].asString == parentEid }
             add("parent", JsonObject().apply {

@@ -23,6 +23,9 @@ class PeopleEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             return users.firstOrNull { it["eid"].asString == path[1] && call.networkEid in strings(it, "networks") }
                 ?.let { 200 to userJson(it) } ?: (404 to error("User not found"))
         }
+        if (call.method == "PUT" && path.firstOrNull() == "groups" && path.lastOrNull() == "notifications" && path.size in 2..3) {
+            return groupNotifications(call)
+        }
         if (call.method == "GET" && path.size == 2 && path[0] == "groups") {
             return groups.firstOrNull { it["eid"].asString == path[1] && it["network_eid"].asString == call.networkEid }
                 ?.let { group -> 200 to JsonObject().apply { addProperty("eid", group["eid"].asString); addProperty("name", group["name"].asString) } }
@@ -68,6 +71,20 @@ class PeopleEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     }
 
     private fun profile(userEid: String) = profiles.getAsJsonObject(userEid) ?: JsonObject()
+
+    /** Turns the notifications of one group (groups/{eid}/notifications) or of the listed groups on or off for the user. */
+    private fun groupNotifications(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?> {
+        val eids = if (call.path.size == 3) listOf(call.path[1])
+        else call.body?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: return 400 to error("A list of groups is expected")
+        val found = groups.filter { it["eid"].asString in eids && it["network_eid"].asString == call.networkEid }
+        if (found.size != eids.toSet().size) return 404 to error("Group not found")
+        found.forEach { group ->
+            val off = group.getAsJsonArray("notifications_off") ?: JsonArray().also { group.add("notifications_off", it) }
+            off.firstOrNull { it.asString == call.userEid }?.let { off.remove(it) }
+            if (call.query["enabled"] != "true") off.add(call.userEid)
+        }
+        return 200 to null
+    }
 
     private fun strings(json: JsonObject, key: String) = json.getAsJsonArray(key)?.map { it.asString }.orEmpty()
 

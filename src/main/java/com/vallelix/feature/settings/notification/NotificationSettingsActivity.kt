@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.vallelix.feature.settings.dnd.DndSettingsFragment
+import com.vallelix.feature.settings.notification.group.GroupNotificationSettingsFragment
+import com.vallelix.module.data.model.domain.GroupsCollectionType
 import com.vallelix.util.NetworkColorUtils
 import com.vallelix.util.unsafeLazy
 import dagger.android.AndroidInjection
@@ -62,6 +64,10 @@ class NotificationSettingsActivity : AppCompatActivity(), OpenFragmentListener, 
 
     override fun openDnd() {
         openFragment(DndSettingsFragment.newInstance(networkEid), true)
+    }
+
+    override fun openGroupSettings(collectionType: GroupsCollectionType) {
+        openFragment(GroupNotificationSettingsFragment.newInstance(networkEid, collectionType), true)
     }
 
     override fun updateTitle(title: String) {

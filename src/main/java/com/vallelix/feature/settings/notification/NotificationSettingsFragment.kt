@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.vallelix.error.ErrorHandler
+import com.vallelix.module.data.model.domain.GroupsCollectionType
 import com.vallelix.usecase.model.notification.NotificationSettings
 import com.vallelix.viewmodel.ViewBindingDelegate
 import dagger.android.support.AndroidSupportInjection
@@ -68,7 +69,9 @@ class NotificationSettingsFragment : Fragment() {
             NotificationSection.NETWORK -> listener.openFragment(SettingsScreen.NETWORK, type)
             NotificationSection.TASKS_PUSH_NOTIFICATIONS -> listener.openFragment(SettingsScreen.TASKS_PUSH_NOTIFICATIONS, SettingsType.PUSH)
             NotificationSection.TASKS_EMAIL -> listener.openFragment(SettingsScreen.TASKS_EMAIL, SettingsType.EMAIL)
-            else -> Unit
+            NotificationSection.GROUPS -> listener.openGroupSettings(GroupsCollectionType.MY_BASIC_GROUPS_STRUCTURED)
+            NotificationSection.BUSINESS_UNITS -> listener.openGroupSettings(GroupsCollectionType.MY_BUSINESS_UNITS_STRUCTURED)
+            NotificationSection.DEPARTMENTS -> listener.openGroupSettings(GroupsCollectionType.MY_DEPARTMENTS_STRUCTURED)
         }
     }
 

@@ -20,7 +20,7 @@ class GetNotificationSettingsSectionsUseCase(
         val tasks = featureToggleRepositoryCo.observeCombinedToggles().first().taskManagement
         return when (screen) {
             SettingsScreen.NOTIFICATIONS -> listOf(NotificationSection.PUSH_NOTIFICATIONS, NotificationSection.EMAIL_NOTIFICATIONS, NotificationSection.DND)
-            SettingsScreen.PUSH_NOTIFICATIONS -> COMMON_SECTIONS + listOfNotNull(NotificationSection.TASKS_PUSH_NOTIFICATIONS.takeIf { tasks })
+            SettingsScreen.PUSH_NOTIFICATIONS -> COMMON_SECTIONS + NotificationSection.GROUPS + listOfNotNull(NotificationSection.TASKS_PUSH_NOTIFICATIONS.takeIf { tasks })
             SettingsScreen.EMAIL -> COMMON_SECTIONS + listOfNotNull(NotificationSection.TASKS_EMAIL.takeIf { tasks })
             else -> emptyList()
         }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A group that can receive a message: its [groupType] (e.g. "department"), its [parent] group, the user's
- * role in it and the user's permissions there.
+ * role in it, the user's permissions there and whether the user gets its notifications.
  */
 data class RecipientGroupResponse @JvmOverloads constructor(
     @SerializedName("eid") val eid: String,
@@ -16,6 +16,7 @@ data class RecipientGroupResponse @JvmOverloads constructor(
     @SerializedName("end_user_metadata") val endUserMetadata: EndUserMetadata?,
     @SerializedName("permissions") val permissions: List<String>?,
     @SerializedName("emblem_thumbnail_url") val emblemUrl: String? = null,
+    @SerializedName("notifications_enabled") val notificationsEnabled: Boolean? = null,
 ) {
 
     data class EndUserMetadata(@SerializedName("role") val role: String)
