@@ -26,8 +26,14 @@ object PermissionUtil {
     fun ensureCameraPermission(activity: Activity, requestCode: Int = CAMERA_REQUEST_CODE): Boolean =
         ensurePermission(activity, Manifest.permission.CAMERA, requestCode)
 
+    /** Asks through [permissionObserver] for the camera when it isn't granted yet; true when it is. */
     @JvmStatic
-    fun hasCameraPermission(activity: Activity): Boolean {
+    fun ensureCameraPermission(activity: Activity, permissionObserver: PermissionObserver): Boolean =
+        hasCameraPermission(activity).also { if (!it) permissionObserver.requestPermissions(arrayOf(Manifest.permission.CAMERA)) }
+
+    @JvmStatic
+    fun hasCameraPermission(activity: Activity?): Boolean {
+        activity ?: return false
         appContext = activity.applicationContext
         return ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
     }

@@ -550,11 +550,11 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
 
     private fun openSelectGroupRecipientScreen() {
         val intent = SelectRecipientActivity.getStartIntent(
-            context = requireContext(),
-            networkEid = networkEid,
-            type = MessageModel.Type.TASK.type,
-            filterTypes = listOf(RecipientViewHolder.Type.NETWORK.recipientType),
-            pageTitle = getString(R.string.TASKS_ASSIGN_TO_TITLE)
+            requireContext(),
+            networkEid,
+            MessageModel.Type.TASK.type,
+            listOf(RecipientViewHolder.Type.NETWORK.recipientType),
+            getString(R.string.TASKS_ASSIGN_TO_TITLE)
         )
         selectedRecipientLauncher.launch(intent)
     }
