@@ -209,14 +209,18 @@ class MoreMenuJobsTest {
 
     private val parseUrl by lazy {
         val localRx = LocalFeatureToggleRepository(context, Gson(), api.environment, Schedulers.trampoline())
+        val togglesRx = FeatureToggleRepository(localRx, Schedulers.trampoline())
         ParseUrlForNavigationUseCase(
-            NetworkRepositoryRx(dbHandler, storage, api.module.provideVallelixService(api.client, api.gson, api.environment)),
-            FeatureToggleRepository(localRx, Schedulers.trampoline()),
+            NetworkRepositoryRx(
+                dbHandler, DBUpdateTrigger(Schedulers.trampoline()), storage, togglesRx, Schedulers.trampoline(), toggles,
+                api.module.provideVallelixService(api.client, api.gson, api.environment),
+            ),
+            togglesRx,
             networkRepositoryCo, toggles,
         )
     }
     private val networkRepositoryCo by lazy {
-        NetworkRepositoryCo(dbHandler, storage, api.module.provideVallelixServiceCo(api.client, api.gson, api.environment))
+        NetworkRepositoryCo(dbHandler, DBUpdateTrigger(Schedulers.trampoline()), storage, toggles, api.module.provideVallelixServiceCo(api.client, api.gson, api.environment))
     }
     private val toggles by lazy { FeatureToggleRepositoryCo(LocalFeatureToggleRepositoryCo(context, Gson(), api.environment)) }
     private val download by lazy { DownloadFileUseCaseCo(context, storage, checkIsInternalUrlUseCase) }

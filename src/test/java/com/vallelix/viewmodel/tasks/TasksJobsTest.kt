@@ -50,6 +50,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository
+import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepository
 
 /** The task lists, completing and reopening, and deleting tasks, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +87,10 @@ class TasksJobsTest {
     fun tearDown() = backend.stop()
 
     private fun viewModel(): Pair<TasksViewModel, MutableList<TasksState>> {
-        val networkRepositoryCo = NetworkRepositoryCo(db, storage, api.module.provideVallelixServiceCo(api.client, api.gson, api.environment))
+        val toggles = FeatureToggleRepositoryCo(LocalFeatureToggleRepositoryCo(context, Gson(), api.environment))
+        val togglesRx = FeatureToggleRepository(LocalFeatureToggleRepository(context, Gson(), api.environment, Schedulers.trampoline()), Schedulers.trampoline())
+        val updates = DBUpdateTrigger(Schedulers.trampoline())
+        val networkRepositoryCo = NetworkRepositoryCo(db, updates, storage, toggles, api.module.provideVallelixServiceCo(api.client, api.gson, api.environment))
         val interactor = TasksInteractor(
             fetchTasks,
             taskRepository,
@@ -93,7 +98,7 @@ class TasksJobsTest {
             storage,
             UpdateTaskStatusUseCase(taskService, taskRepository, db),
             userRepository,
-            GetFeedbackFormUrlUseCase(NetworkRepositoryRx(db, storage, vallelixService), networkRepositoryCo, userRepository),
+            GetFeedbackFormUrlUseCase(NetworkRepositoryRx(db, updates, storage, togglesRx, Schedulers.trampoline(), toggles, vallelixService), networkRepositoryCo, userRepository),
             FeatureToggleRepositoryCo(LocalFeatureToggleRepositoryCo(context, Gson(), api.environment)),
             DeleteTaskUseCase(taskService, taskRepository),
             sortAndFilterRepository,

@@ -1,5 +1,7 @@
 package com.vallelix.storage.repository.network
 
+import com.vallelix.storage.repository.DBUpdateTrigger
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
 import com.vallelix.api.webservice.VallelixServiceCo
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.error.ApiError
@@ -13,7 +15,9 @@ import kotlinx.coroutines.flow.flowOn
 /** The network in use, as a [Flow]: from the local store, or fetched when it isn't there yet. */
 class NetworkRepositoryCo(
     private val dbHandler: IDBHandler,
+    @Suppress("UNUSED_PARAMETER") dbUpdateTrigger: DBUpdateTrigger,
     private val sharedStorageUtils: SharedStorageUtils,
+    @Suppress("UNUSED_PARAMETER") featureToggleRepositoryCo: FeatureToggleRepositoryCo,
     private val vallelixServiceCo: VallelixServiceCo,
 ) {
 
