@@ -28,7 +28,7 @@ class ReactActivityManager(reactContext: ReactApplicationContext) : ReactContext
     }
 
     companion object {
-        const val SELECTED_USER_EIDS = "selected_user_eids"
+        const val SELECTED_USER_EIDS = "SELECTED_USERS_EIDS"
         private const val SELECT_USERS_EVENT = "onSelectUsersResult"
     }
 }

@@ -29,15 +29,19 @@ class SelectTagsInteractor(
 
     private val selectedTagEids = MutableStateFlow<List<String>>(emptyList())
 
+    // Counts the finished loads; the stored tags are read again after each, as storing them notifies no one
+    private val loadsDone = MutableStateFlow(0)
+
     private fun loadTags(action: LoadTags): Flow<SelectTagsResult> = flow<SelectTagsResult> {
         emit(Loading(true))
         fetchAndStoreTagsUseCase.execute(action.networkEid)
+        loadsDone.update { it + 1 }
         emit(Loading(false))
     }.catch { emit(Error(it)) }
 
     private fun subscribeToTags(action: SubscribeToTags): Flow<SelectTagsResult> {
         selectedTagEids.value = action.selectedTagEids
-        return combine(tagsRepository.observeAll(action.networkEid), selectedTagEids) { tags, selected ->
+        return combine(loadsDone.flatMapLatest { tagsRepository.observeAll(action.networkEid) }, selectedTagEids) { tags, selected ->
             TagsLoaded(tags, selected)
         }
     }
