@@ -24,4 +24,13 @@ interface UserService {
         @Query("query") query: String?,
         @Query("limit") limit: Int,
     ): UserCollectionResponse
+
+    /** A page of the network's users whose name matches [query]. */
+    @GET("networks/{networkEid}/users/collections/network")
+    suspend fun getNetworkUsers(
+        @Path("networkEid") networkEid: String,
+        @Query("query") query: String?,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+    ): UserCollectionResponse
 }
