@@ -4,7 +4,8 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
  * Takes a photo or picks an image, a video or a file through the activity's result registry; [attachmentResult]
  * holds what was chosen, with its request type (0 an image, 1 a video, 2 a file).
  */
-class AttachmentObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
+class AttachmentObserver(private val registry: ActivityResultRegistry) : LifecycleEventObserver {
 
     data class Attachment(val requestType: Int, val uri: Uri)
 
@@ -25,7 +26,8 @@ class AttachmentObserver(private val registry: ActivityResultRegistry) : Default
     private val result = MutableLiveData<Attachment>()
     val attachmentResult: LiveData<Attachment> = result
 
-    override fun onCreate(owner: LifecycleOwner) {
+    override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
+        if (event != Lifecycle.Event.ON_CREATE) return
         camera = registry.register("attachment_camera", owner, ActivityResultContracts.TakePicture()) { taken ->
             captureUri?.takeIf { taken }?.let { result.value = Attachment(IMAGE, it) }
         }
