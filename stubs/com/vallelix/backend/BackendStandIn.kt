@@ -198,6 +198,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         ::NewsEndpoints,
         ::ChatEndpoints,
         ::PasswordEndpoints,
+        ::SearchEndpoints,
     ).map { it(seed) }
 
     /** The network's groups of the asked collection ("my_..." and "local_..." ones only where the user is a member), of its group type. */
