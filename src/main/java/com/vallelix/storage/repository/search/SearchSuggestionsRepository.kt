@@ -18,7 +18,7 @@ class SearchSuggestionsRepository(@IoDispatcher private val ioDispatcher: Corout
 
     fun recent(networkEid: String): List<String> = recent.value[networkEid].orEmpty()
 
-    fun observe(): Flow<Map<String, List<String>>> = recent.flowOn(ioDispatcher)
+    fun observe(): Flow<Map<String, List<String>>> = recent
 
     companion object {
         const val MAX_RECENT = 5
