@@ -1113,6 +1113,43 @@ public final class DaggerAppComponent {
      * these private fields directly.
      */
     private static final class AppComponentImpl implements AppComponent {
+    private Provider<JourneyBannerViewModel> journeyBannerViewModelProvider;
+    private Provider<JourneyCenterViewModel> journeyCenterViewModelProvider;
+    private Provider<JourneyDetailViewModel> journeyDetailViewModelProvider;
+    private Provider<JourneyListViewModel> journeyListViewModelProvider;
+    private Provider<JourneyOverviewViewModel> journeyOverviewViewModelProvider;
+    private Provider<MessageOptionsRuleFactory> messageOptionsRuleFactoryProvider;
+    private Provider<JourneyCenterInteractor> journeyCenterInteractorProvider;
+    private Provider<FragmentModule_ContributeJourneyPagerFragment.JourneyPagerFragmentSubcomponent.Factory> journeyPagerFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentModule_ContributeJourneyStepsFragment.JourneyStepsFragmentSubcomponent.Factory> journeyStepsFragmentSubcomponentFactoryProvider;
+    private Provider<LoadDefaultRecipientUseCase> loadDefaultRecipientUseCaseProvider;
+    private Provider<LoadFeaturedUseCase> loadFeaturedUseCaseProvider;
+    private Provider<LoadMessageUseCase> loadMessageUseCaseProvider;
+    private Provider<LoadMetaUrlUseCase> loadMetaUrlUseCaseProvider;
+    private Provider<LoadPinnedMessagesUseCase> loadPinnedMessagesUseCaseProvider;
+    private Provider<LoadRecipientUseCase> loadRecipientUseCaseProvider;
+    private Provider<LoadTimelineUseCase> loadTimelineUseCaseProvider;
+    private Provider<LoadUserSettingsUseCase> loadUserSettingsUseCaseProvider;
+    private Provider<BroadcastReceiverModule_ContributeLocaleChangeReceiver.LocaleChangeReceiverSubcomponent.Factory> localeChangeReceiverSubcomponentFactoryProvider;
+    private Provider<LocaleInterceptor> localeInterceptorProvider;
+    private Provider<LockMessageUseCaseRx> lockMessageUseCaseRxProvider;
+    private Provider<LockPollUseCaseRx> lockPollUseCaseRxProvider;
+    private Provider<ActivityModule_ContributeLockoutActivity.LockoutActivitySubcomponent.Factory> lockoutActivitySubcomponentFactoryProvider;
+    private Provider<ActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
+    private Provider<ActivityModule_ContributeMainActivityInjector.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+    private Provider<MainActivityViewModel> mainActivityViewModelProvider;
+    private Provider<MarkMessageReadUseCase> markMessageReadUseCaseProvider;
+    private Provider<MarkMessageReadUseCaseRx> markMessageReadUseCaseRxProvider;
+    private Provider<MembershipsService> membershipsServiceProvider;
+    private Provider<MenuRepository> menuRepositoryProvider;
+    private Provider<MessageActionsInteractorDelegate> messageActionsInteractorDelegateProvider;
+    private Provider<FragmentModule_ContributeMessageOptionsFragment.MessageOptionsFragmentSubcomponent.Factory> messageOptionsFragmentSubcomponentFactoryProvider;
+    private Provider<MessageOptionsInteractor> messageOptionsInteractorProvider;
+    private Provider<MessageOptionsStringProvider> messageOptionsStringProvider;
+    private Provider<MessageOptionsUiMapper> messageOptionsUiMapperProvider;
+    private Provider<MessageOptionsViewModel> messageOptionsViewModelProvider;
+    private Provider<FragmentModule_ContributeMessageRecipientsListFragment.MessageRecipientsListFragmentSubcomponent.Factory> messageRecipientsListFragmentSubcomponentFactoryProvider;
+    private Provider<MessageRepository> messageRepositoryProvider;
         /**
          * Like every field in this class, this stores a Provider, not the Context itself. Each
          * get() may build a new object or return a shared one, depending on the provider stored
@@ -10391,6 +10428,370 @@ public final class DaggerAppComponent {
         WebAppActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return new WebAppActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ChatSettingsActivitySubcomponentFactory implements ActivityModule_ContributeChatSettingsActivity.ChatSettingsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChatSettingsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeChatSettingsActivity.ChatSettingsActivitySubcomponent create(ChatSettingsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChatSettingsActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class EditHistoryActivitySubcomponentFactory implements ActivityModule_ContributeEditHistoryActivity.EditHistoryActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EditHistoryActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeEditHistoryActivity.EditHistoryActivitySubcomponent create(EditHistoryActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new EditHistoryActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class EventDetailActivitySubcomponentFactory implements ActivityModule_ContributeEventDetailActivity.EventDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EventDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeEventDetailActivity.EventDetailActivitySubcomponent create(EventDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new EventDetailActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ExternalWebAppActivitySubcomponentFactory implements ActivityModule_ContributeExternalWebAppActivityActivityInjector.ExternalWebAppActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ExternalWebAppActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeExternalWebAppActivityActivityInjector.ExternalWebAppActivitySubcomponent create(ExternalWebAppActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ExternalWebAppActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class FeatureAnnouncementsActivitySubcomponentFactory implements ActivityModule_ContributeFafActivity.FeatureAnnouncementsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FeatureAnnouncementsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeFafActivity.FeatureAnnouncementsActivitySubcomponent create(FeatureAnnouncementsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FeatureAnnouncementsActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class LanguageSelectionActivitySubcomponentFactory implements ActivityModule_ContributeLanguageSelectionActivityInjector.LanguageSelectionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LanguageSelectionActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeLanguageSelectionActivityInjector.LanguageSelectionActivitySubcomponent create(LanguageSelectionActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LanguageSelectionActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class LockoutActivitySubcomponentFactory implements ActivityModule_ContributeLockoutActivity.LockoutActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LockoutActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeLockoutActivity.LockoutActivitySubcomponent create(LockoutActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LockoutActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class NewsDetailActivitySubcomponentFactory implements ActivityModule_ContributeNewsDetailActivity.NewsDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NewsDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeNewsDetailActivity.NewsDetailActivitySubcomponent create(NewsDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NewsDetailActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class PhoneIddSelectionActivitySubcomponentFactory implements ActivityModule_ContributePhoneIddSelectionActivityInjector.PhoneIddSelectionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PhoneIddSelectionActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributePhoneIddSelectionActivityInjector.PhoneIddSelectionActivitySubcomponent create(PhoneIddSelectionActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PhoneIddSelectionActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class PollDetailActivitySubcomponentFactory implements ActivityModule_ContributePollDetailActivity.PollDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PollDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributePollDetailActivity.PollDetailActivitySubcomponent create(PollDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PollDetailActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class PrivacySettingsActivitySubcomponentFactory implements ActivityModule_ContributePrivacySettingsActivity.PrivacySettingsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PrivacySettingsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributePrivacySettingsActivity.PrivacySettingsActivitySubcomponent create(PrivacySettingsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PrivacySettingsActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class SearchActivitySubcomponentFactory implements ActivityModule_ContributeSearchActivityInjector.SearchActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeSearchActivityInjector.SearchActivitySubcomponent create(SearchActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SearchActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class SelectRecipientActivitySubcomponentFactory implements ActivityModule_ContributeSelectRecipientActivity.SelectRecipientActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectRecipientActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeSelectRecipientActivity.SelectRecipientActivitySubcomponent create(SelectRecipientActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelectRecipientActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class SelectUsersActivitySubcomponentFactory implements ActivityModule_ContributeSelectUsersActivity.SelectUsersActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectUsersActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeSelectUsersActivity.SelectUsersActivitySubcomponent create(SelectUsersActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelectUsersActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class SetPasswordActivitySubcomponentFactory implements ActivityModule_ContributeSetPasswordActivityInjector.SetPasswordActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SetPasswordActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeSetPasswordActivityInjector.SetPasswordActivitySubcomponent create(SetPasswordActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SetPasswordActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class UpdateDetailActivitySubcomponentFactory implements ActivityModule_ContributeUpdateDetailActivity.UpdateDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private UpdateDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeUpdateDetailActivity.UpdateDetailActivitySubcomponent create(UpdateDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UpdateDetailActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GlobalSearchActivitySubcomponentFactory implements ActivityModule_ContributeGlobalSearchActivity.GlobalSearchActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GlobalSearchActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeGlobalSearchActivity.GlobalSearchActivitySubcomponent create(GlobalSearchActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GlobalSearchActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GlobalSearchDetailActivitySubcomponentFactory implements ActivityModule_ContributeGlobalSearchDetailActivity.GlobalSearchDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GlobalSearchDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeGlobalSearchDetailActivity.GlobalSearchDetailActivitySubcomponent create(GlobalSearchDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GlobalSearchDetailActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class JourneyCenterActivitySubcomponentFactory implements ActivityModule_ContributeJourneyCenterActivity.JourneyCenterActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private JourneyCenterActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeJourneyCenterActivity.JourneyCenterActivitySubcomponent create(JourneyCenterActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new JourneyCenterActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class JourneyDetailActivitySubcomponentFactory implements ActivityModule_ContributeJourneyDetailActivity.JourneyDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private JourneyDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeJourneyDetailActivity.JourneyDetailActivitySubcomponent create(JourneyDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new JourneyDetailActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class MoreMenuNavigationActivitySubcomponentFactory implements ActivityModule_ContributeMoreMenuNavigationActivity.MoreMenuNavigationActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MoreMenuNavigationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeMoreMenuNavigationActivity.MoreMenuNavigationActivitySubcomponent create(MoreMenuNavigationActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MoreMenuNavigationActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class PeopleActivitySubcomponentFactory implements ActivityModule_ContributePeopleActivity.PeopleActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PeopleActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributePeopleActivity.PeopleActivitySubcomponent create(PeopleActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PeopleActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ProfileSettingsActivitySubcomponentFactory implements ActivityModule_ContributeUserSettingsActivityInjector.ProfileSettingsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileSettingsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeUserSettingsActivityInjector.ProfileSettingsActivitySubcomponent create(ProfileSettingsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProfileSettingsActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class SelectTagsActivitySubcomponentFactory implements ActivityModule_ContributeSelectTagsActivity.SelectTagsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectTagsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeSelectTagsActivity.SelectTagsActivitySubcomponent create(SelectTagsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelectTagsActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class UserListActivitySubcomponentFactory implements ActivityModule_ContributeUserListActivityInjector.UserListActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private UserListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeUserListActivityInjector.UserListActivitySubcomponent create(UserListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UserListActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class VideoActivitySubcomponentFactory implements ActivityModule_ContributeVideoActivityInjector.VideoActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private VideoActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeVideoActivityInjector.VideoActivitySubcomponent create(VideoActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new VideoActivitySubcomponentImpl(appComponentImpl, arg0);
     }
   }
 }
