@@ -1,0 +1,130 @@
+package com.vallelix
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import com.urbanairship.push.PushMessage
+import com.vallelix.error.ErrorHandler
+import com.vallelix.module.data.model.error.ApiError
+import com.vallelix.ui.activities.LauncherActivity
+import com.vallelix.ui.activities.LoginActivity
+import com.vallelix.ui.activities.MainActivity
+import com.vallelix.ui.activities.SamlLoginActivity
+import com.vallelix.ui.activities.SamlWebViewActivity
+import com.vallelix.ui.activities.SelectNetworkActivity
+import com.vallelix.util.UrlUtils
+import nl.vallelix.phoenix.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The jobs around the start: single sign-on, log out, switching networks and opening a push, on the app's own graph. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppStartTest.StandInApplication::class)
+class StartJobsTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<VallelixApplication>()
+    private val storage get() = VallelixApplication.getAppComponent().getSharedStorageUtils()
+
+    @Test
+    fun `a single sign-on user is sent to the identity provider and comes back with tokens`() {
+        val saml = Robolectric.buildActivity(SamlLoginActivity::class.java).setup().get()
+        saml.findViewById<EditText>(R.id.saml_login_username).setText("bram@vallelix.example")
+        saml.findViewById<View>(R.id.saml_next_button).performClick()
+        val webLogin = start<SamlWebViewActivity>(awaitStarted(saml))
+
+        // What the web view does: post the form to the identity provider and follow its page to the app's address.
+        val intent = webLogin.intent
+        @Suppress("UNCHECKED_CAST")
+        val form = UrlUtils.param(intent.getSerializableExtra("FORM_JSON") as HashMap<String, String>)
+        val page = (URL(intent.getStringExtra("IPD_URL")).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            outputStream.use { it.write(form.toByteArray()) }
+            inputStream.bufferedReader().readText()
+        }
+        val target = Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1]
+        val webView = webLogin.findViewById<WebView>(R.id.saml_webview)
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, target))
+
+        start<SelectNetworkActivity>(awaitStarted(webLogin))
+        assertTrue(storage.isRefreshTokenValid())
+        assertEquals("bram@vallelix.example", storage.getLastUsername())
+    }
+
+    @Test
+    fun `a user logs out, and an expired session logs the user out`() {
+        logIn()
+        VallelixApplication.getNavigationService().logOut()
+        assertEquals(LauncherActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertFalse(storage.isRefreshTokenValid())
+
+        val select = logIn()
+        ErrorHandler.handleError(select, ApiError(ApiError.Code.INVALID_TOKEN, "expired", null))
+        idle()
+        assertFalse(storage.isRefreshTokenValid())
+    }
+
+    @Test
+    fun `leaving the network clears it and shows the network choice`() {
+        logIn()
+        storage.storeNetworkEid("n-hq")
+        VallelixApplication.getNavigationService().openSelectNetworkActivity(app, true)
+        assertNull(storage.getNetworkEid())
+        assertEquals(SelectNetworkActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun `a push opens the main screen, or login when the session is gone`() {
+        val push = PushMessage(Bundle().apply { putString("type", "update"); putString("networkEID", "n-hq") })
+        VallelixApplication.getNavigationService().openPushNotification(app, push)
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        logIn()
+        storage.storeNetworkEid("n-hq")
+        VallelixApplication.getNavigationService().openPushNotification(app, push)
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, opened.component?.className)
+        assertEquals(push.pushBundle.getString("networkEID"), opened.getParcelableExtra<PushMessage>("PUSH_MESSAGE")?.pushBundle?.getString("networkEID"))
+    }
+
+    /** Logs the seed user in through the login screen; returns the screen that follows it. */
+    private fun logIn(): AppCompatActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.login_username).setText("anna@vallelix.example")
+        login.findViewById<EditText>(R.id.login_password).setText("tulip-2026")
+        login.findViewById<View>(R.id.login_button).performClick()
+        return start<SelectNetworkActivity>(awaitStarted(login))
+    }
+
+    private inline fun <reified A : AppCompatActivity> start(intent: Intent?): A {
+        assertEquals(A::class.java.name, intent?.component?.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    private fun awaitStarted(activity: AppCompatActivity): Intent {
+        var intent: Intent? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(activity).nextStartedActivity?.also { intent = it } == null) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            idle()
+            Thread.sleep(20)
+        }
+        return intent!!
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
