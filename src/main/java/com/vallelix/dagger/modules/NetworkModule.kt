@@ -49,7 +49,6 @@ import com.vallelix.api.webservice.MenuService
 import com.vallelix.api.webservice.FilesService
 import com.vallelix.api.webservice.CustomPageService
 import com.vallelix.module.data.model.error.ApiError
-import com.vallelix.util.FileUtils
 import com.vallelix.util.NetworkUtils
 import dagger.Module
 import dagger.Provides
@@ -175,10 +174,6 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideCustomPageService(retrofit: Retrofit): CustomPageService = retrofit.create(CustomPageService::class.java)
-
-    @Provides
-    @Singleton
-    fun provideFileUtils(): FileUtils = FileUtils()
 
     @Provides
     @Singleton
