@@ -193,7 +193,7 @@ class SettingsJobsTest {
         push.load("n-hq", SettingsScreen.PUSH_NOTIFICATIONS, SettingsType.PUSH)
         val pushRows = await(push.settingRows)
         assertEquals("Show sender and message content", (pushRows[0] as PrivacyLevelUiModel).subtitle)
-        assertEquals(3, pushRows.count { it is NotificationSectionUiModel })
+        assertEquals(4, pushRows.count { it is NotificationSectionUiModel })
 
         push.onPrivacyLevelSelected(com.vallelix.usecase.model.notification.NotificationSettings.PrivacyLevel.SHOW_NOTHING)
         await(push.settingRows) { (it[0] as PrivacyLevelUiModel).subtitle == "Hide message content" }
