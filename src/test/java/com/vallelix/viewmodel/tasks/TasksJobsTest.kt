@@ -89,8 +89,7 @@ class TasksJobsTest {
     private fun viewModel(): Pair<TasksViewModel, MutableList<TasksState>> {
         val toggles = FeatureToggleRepositoryCo(LocalFeatureToggleRepositoryCo(context, Gson(), api.environment))
         val togglesRx = FeatureToggleRepository(LocalFeatureToggleRepository(context, Gson(), api.environment, Schedulers.trampoline()), Schedulers.trampoline())
-        val updates = DBUpdateTrigger(Schedulers.trampoline())
-        val networkRepositoryCo = NetworkRepositoryCo(db, updates, storage, toggles, api.module.provideVallelixServiceCo(api.client, api.gson, api.environment))
+        val networkRepositoryCo = NetworkRepositoryCo(db, trigger, storage, toggles, api.module.provideVallelixServiceCo(api.client, api.gson, api.environment))
         val interactor = TasksInteractor(
             fetchTasks,
             taskRepository,
@@ -98,8 +97,8 @@ class TasksJobsTest {
             storage,
             UpdateTaskStatusUseCase(taskService, taskRepository, db),
             userRepository,
-            GetFeedbackFormUrlUseCase(NetworkRepositoryRx(db, updates, storage, togglesRx, Schedulers.trampoline(), toggles, vallelixService), networkRepositoryCo, userRepository),
-            FeatureToggleRepositoryCo(LocalFeatureToggleRepositoryCo(context, Gson(), api.environment)),
+            GetFeedbackFormUrlUseCase(NetworkRepositoryRx(db, trigger, storage, togglesRx, Schedulers.trampoline(), toggles, vallelixService), networkRepositoryCo, userRepository),
+            toggles,
             DeleteTaskUseCase(taskService, taskRepository),
             sortAndFilterRepository,
             LoadManageTaskPermissions(networkRepositoryCo, GroupRepository(vallelixService)),

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 
 /** The user's recent queries per network, newest first, at most [MAX_RECENT]. */
-class SearchSuggestionsRepository(@IoDispatcher private val ioDispatcher: CoroutineDispatcher) {
+class SearchSuggestionsRepository(@Suppress("UNUSED_PARAMETER") @IoDispatcher ioDispatcher: CoroutineDispatcher) {
 
     private val recent = MutableStateFlow<Map<String, List<String>>>(emptyMap())
 
