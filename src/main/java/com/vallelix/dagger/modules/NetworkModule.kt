@@ -52,6 +52,7 @@ import com.vallelix.module.data.model.error.ApiError
 import com.vallelix.util.NetworkUtils
 import dagger.Module
 import dagger.Provides
+import com.vallelix.util.FileUtils
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -216,4 +217,8 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideTagService(retrofit: Retrofit): TagService = retrofit.create(TagService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideFileUtils(): FileUtils = FileUtils()
 }
