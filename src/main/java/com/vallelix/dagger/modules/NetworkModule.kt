@@ -13,6 +13,8 @@ import java.time.LocalTime
 import java.time.ZonedDateTime
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.vallelix.Environment
@@ -150,6 +152,7 @@ class NetworkModule {
             .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) } // callbacks on the main thread, as screens expect
             .build()
 
     @Provides

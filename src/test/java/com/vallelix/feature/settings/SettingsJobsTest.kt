@@ -110,6 +110,7 @@ import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertNull
 import io.michaelrocks.libphonenumber.android.MetadataLoader
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -378,7 +379,9 @@ class SettingsJobsTest {
         viewModel.setDndStatus(true, true)
         assertEquals(off, await(banner))
 
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() } // the status is loaded before it is switched
         dnd.initialize("n-hq")
+        RxJavaPlugins.setIoSchedulerHandler(null)
         viewModel.setDndStatus(true, true)
         await(banner) { it == BannerUiState.DndUiState(BannerUiState.DndUiState.Dnd(true)) }
         val otherDevice = dndService()

@@ -25,4 +25,9 @@ class NetworkRepository(private val vallelixService: VallelixService, private va
     /** The network as the API has it now (its pending legal documents included), stored with the others. */
     fun getNetwork(networkEid: String): Single<NetworkResponse> =
         getNetworks().map { networks -> networks.first { it.eid == networkEid } }
+
+    /** Enters [networkEid]: the logged-in user as that network has them becomes the current user of the local store. */
+    fun loadCurrentUser(networkEid: String): Completable = Completable.fromAction {
+        dbHandler.storeCurrentUser(vallelixService.getCurrentUser(networkEid).executeOrThrow())
+    }
 }

@@ -54,7 +54,7 @@ class UserListContainerPresenterTest {
     }
 
     private fun storeNetwork(groupTypes: List<GroupTypeResponse>) {
-        db.storeNetworks(listOf(NetworkResponse("n-hq", "Vallelix HQ", null, null, null, null, null, null, groupTypes)))
+        db.storeNetworks(listOf(NetworkResponse("n-hq", "Vallelix HQ", null, null, null, null, null, null, groupTypes = groupTypes)))
         storage.storeNetworkEid("n-hq")
     }
 

@@ -18,11 +18,14 @@ import com.vallelix.usecase.IconStringProvider
 import com.vallelix.usecase.InitRecipientGroupsUseCase
 import com.vallelix.util.KeyStoreUtil
 import com.vallelix.util.SharedStorageUtils
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import nl.vallelix.phoenix.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,12 +109,25 @@ class SelectRecipientTest {
 
     @Test
     fun loadingTheGroupsSortsThemByKindAndAnUnknownNetworkFails() {
-        InitRecipientGroupsUseCase(helper)("n-field", MessageModel.Type.UPDATE).test().awaitDone(10, java.util.concurrent.TimeUnit.SECONDS).assertComplete()
+        assertNull(InitRecipientGroupsUseCase(helper)("n-field", MessageModel.Type.UPDATE).awaitOnMainThread())
         val type = MessageModel.Type.UPDATE
         assertEquals(listOf("Crew North"), helper.getBasicGroups(type).map { it.name })
         assertEquals(listOf("Field Operations"), helper.getMyBusinessUnits(type).map { it.name })
         assertEquals(listOf("Field South"), helper.getLocalDepartments(type).map { it.name })
 
-        InitRecipientGroupsUseCase(helper)("n-unknown", MessageModel.Type.POLL).test().awaitDone(10, java.util.concurrent.TimeUnit.SECONDS).assertError { true }
+        assertNotNull(InitRecipientGroupsUseCase(helper)("n-unknown", MessageModel.Type.POLL).awaitOnMainThread())
+    }
+
+    /** The groups arrive in callbacks on the main thread; returns the error, or null once done. */
+    private fun Completable.awaitOnMainThread(): Throwable? {
+        var result: Result<Unit>? = null
+        subscribe({ result = Result.success(Unit) }, { result = Result.failure(it) })
+        val deadline = System.currentTimeMillis() + 10_000
+        while (result == null) {
+            check(System.currentTimeMillis() < deadline) { "Not done" }
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        return result!!.exceptionOrNull()
     }
 }

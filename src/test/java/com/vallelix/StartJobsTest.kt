@@ -1,5 +1,6 @@
 package com.vallelix
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -7,7 +8,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
 import com.urbanairship.push.PushMessage
 import com.vallelix.error.ErrorHandler
 import com.vallelix.module.data.model.error.ApiError
@@ -28,16 +28,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** The jobs around the start: single sign-on, log out, switching networks and opening a push, on the app's own graph. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppStartTest.StandInApplication::class)
 class StartJobsTest {
 
-    private val app get() = ApplicationProvider.getApplicationContext<VallelixApplication>()
+    private val app get() = RuntimeEnvironment.getApplication()
     private val storage get() = VallelixApplication.getAppComponent().getSharedStorageUtils()
 
     @Test
@@ -62,7 +61,7 @@ class StartJobsTest {
 
         start<SelectNetworkActivity>(awaitStarted(webLogin))
         assertTrue(storage.isRefreshTokenValid())
-        assertEquals("bram@vallelix.example", storage.getLastUsername())
+        assertEquals(listOf("bram@vallelix.example"), storage.getUsernamesForLoginAutocomplete())
     }
 
     @Test
@@ -110,12 +109,12 @@ class StartJobsTest {
         return start<SelectNetworkActivity>(awaitStarted(login))
     }
 
-    private inline fun <reified A : AppCompatActivity> start(intent: Intent?): A {
+    private inline fun <reified A : Activity> start(intent: Intent?): A {
         assertEquals(A::class.java.name, intent?.component?.className)
         return Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
 
-    private fun awaitStarted(activity: AppCompatActivity): Intent {
+    private fun awaitStarted(activity: Activity): Intent {
         var intent: Intent? = null
         val end = System.currentTimeMillis() + 10_000
         while (shadowOf(activity).nextStartedActivity?.also { intent = it } == null) {

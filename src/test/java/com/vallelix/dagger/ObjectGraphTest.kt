@@ -1,6 +1,7 @@
 package com.vallelix.dagger
 
 import androidx.lifecycle.ViewModel
+import com.vallelix.VallelixApplication
 import com.vallelix.dagger.modules.ViewModelModule
 import com.vallelix.ui.activities.MainActivity
 import org.junit.Assert.assertTrue
@@ -15,6 +16,7 @@ class ObjectGraphTest {
 
     @Test
     fun `the graph makes each bound view model through the factory`() {
+        VallelixApplication.getAppComponent().getSharedStorageUtils().storeNetworkEid("n-hq")
         val factory = Robolectric.buildActivity(MainActivity::class.java).create().get().viewModelProviderFactory
         val bound = ViewModelModule::class.java.declaredMethods
             .mapNotNull { method -> method.parameterTypes.singleOrNull()?.takeIf { ViewModel::class.java.isAssignableFrom(it) } }

@@ -1,152 +1,47 @@
 package com.vallelix.viewmodel.timeline
 
-import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.google.gson.Gson
-import com.vallelix.StandInClient
+import com.vallelix.AppGraph
+import com.vallelix.AppGraph.logIn
 import com.vallelix.api.interceptor.ResponseInterceptor
-import com.vallelix.backend.BackendStandIn
-import com.vallelix.dagger.modules.DispatcherModule
 import com.vallelix.feature.file.detail.FullscreenImageActivity
-import com.vallelix.feature.options.message.GetMessageOptionsUseCase
 import com.vallelix.feature.options.message.MessageOptionState
-import com.vallelix.feature.options.message.MessageOptionsInteractor
-import com.vallelix.feature.options.message.MessageOptionsRuleFactory
-import com.vallelix.feature.options.message.MessageOptionsStringProvider
-import com.vallelix.feature.options.message.MessageOptionsUiMapper
 import com.vallelix.feature.options.message.MessageOptionsViewModel
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.module.data.model.domain.OptionType
 import com.vallelix.module.data.model.domain.PlatformAnnouncementModel
 import com.vallelix.storage.repository.PlatformAnnouncementRepository
-import com.vallelix.ui.state.banners.BannerUiState
-import com.vallelix.viewmodel.platformannouncement.PlatformAnnouncementInteractor
-import com.vallelix.viewmodel.platformannouncement.PlatformAnnouncementViewModel
-import com.vallelix.service.MembershipsService
-import com.vallelix.service.NotificationBus
-import com.vallelix.service.TimelineWatcher
-import com.vallelix.service.emitter.EmitterSocket
-import com.vallelix.storage.SQLiteDBHandler
-import com.vallelix.storage.repository.DBUpdateTrigger
-import com.vallelix.storage.repository.GroupRepository
-import com.vallelix.storage.repository.MessageRepository
-import com.vallelix.storage.repository.PinnedMessagesRepository
-import com.vallelix.storage.repository.TimelineRepository
-import com.vallelix.storage.repository.UserRepository
-import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
-import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepositoryCo
-import com.vallelix.storage.repository.message.MessageTranslationRepository
-import com.vallelix.storage.repository.network.NetworkRepositoryCo
+import com.vallelix.ui.fragments.DebugFragment
 import com.vallelix.ui.models.Likeable
-import com.vallelix.ui.models.mappers.CommonMappers
-import com.vallelix.ui.models.mappers.TimelineUiMessageMappers
 import com.vallelix.ui.navigation.NavigateToCompose
 import com.vallelix.ui.pinning.PinnedPollUiModel
 import com.vallelix.ui.pinning.PinnedUpdateUiModel
+import com.vallelix.ui.state.banners.BannerUiState
 import com.vallelix.ui.view.FabAction
 import com.vallelix.ui.view.FabState
-import com.vallelix.usecase.*
-import com.vallelix.usecase.kvi.AnalyticsWrapper
-import com.vallelix.util.DateUtil
-import com.vallelix.util.KeyStoreUtil
-import com.vallelix.util.Logger
-import com.vallelix.util.SharedStorageUtils
-import com.vallelix.viewmodel.delegates.event.EventActionsInteractorDelegate
-import com.vallelix.viewmodel.delegates.event.EventActionsViewModelDelegate
-import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorDelegate
-import com.vallelix.viewmodel.delegates.messageactions.MessageActionsViewModelDelegate
-import com.vallelix.viewmodel.delegates.poll.PollInteractorDelegate
-import com.vallelix.viewmodel.delegates.poll.PollViewModelDelegate
-import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.vallelix.usecase.SaveNewPlatformAnnouncementUseCase
+import com.vallelix.viewmodel.platformannouncement.PlatformAnnouncementViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import com.vallelix.storage.repository.user.UserRepository as CurrentUserLoader
 
-/** C1 view a timeline, C3 message options applied, C4 compose from the FAB and V1 the options sheet, built as the graph builds them, at the stand-in. */
+/** C1 view a timeline, C3 message options applied, C4 compose from the FAB, V1 the options sheet and D2 the platform announcement, from the app's graph at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineJobsTest {
 
-    private val backend = BackendStandIn.start()
     private val context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-    private val storage = SharedStorageUtils(prefs, KeyStoreUtil(prefs))
-    private val db = SQLiteDBHandler(context)
-    private val trigger = DBUpdateTrigger(Schedulers.io())
-    private val io = DispatcherModule.providesIoDispatcher()
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override fun getLifecycle(): Lifecycle = registry
     }
-    private lateinit var api: StandInClient
 
-    @Before
-    fun setUp() {
-        api = StandInClient(backend, prefs, storage)
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
-    private fun logIn(username: String = "anna@vallelix.example", password: String = "tulip-2026", networkEid: String = "n-hq") {
-        api.authRepository.login(username, password).blockingAwait()
-        CurrentUserLoader(api.module.provideVallelixService(api.client, api.gson, api.environment), db).loadCurrentUser(networkEid).blockingGet()
-    }
-
-    private val retrofit get() = api.module.provideRetrofitRx(api.client, api.gson, api.environment)
-    private val serviceCo get() = api.module.provideVallelixServiceCo(api.client, api.gson, api.environment)
-    private val timelineService get() = api.module.provideTimelineService(api.client, api.gson, api.environment)
-    private val messageRepository get() = MessageRepository(db, trigger, Schedulers.io())
-    private val translations = MessageTranslationRepository(Schedulers.io())
-    private val userRepository get() = UserRepository(db, trigger, Schedulers.io())
-
-    private fun timelineViewModel(): TimelineViewModel {
-        val messageService = api.module.provideMessageService(retrofit)
-        val vallelixService = api.module.provideVallelixService(api.client, api.gson, api.environment)
-        val loadPinned = LoadPinnedMessagesUseCase(timelineService, PinnedMessagesRepository(db, trigger, io))
-        val delete = DeleteMessageUseCaseRx(messageService, db)
-        val watcher = TimelineWatcher(MembershipsService(), NotificationBus(EmitterSocket("ws://localhost/"), storage))
-        val currentPin = GetCurrentPinnedMessageUseCase(db, io)
-        val actions = MessageActionsInteractorDelegate(
-            DownloadFileUseCaseCo(context, storage, CheckIsInternalUrlUseCase(api.environment, db)), messageRepository,
-            PinMessageUseCase(timelineService, db, userRepository, currentPin), UnpinMessageUseCase(timelineService, db, userRepository),
-            LockMessageUseCaseRx(LockPollUseCaseRx(), vallelixService, serviceCo, db), LikeMessageUseCaseRx(serviceCo, db),
-            AllowCommentsForMessageUseCase(serviceCo, db), SubscribeToMessageUseCaseRx(vallelixService, serviceCo, db), delete,
-            TranslateMessageUseCase(api.module.provideTranslationService(retrofit), translations),
-            ReportInappropriateContentUseCase(messageService), ReportUserUseCase(messageService), translations,
-            GetNavigationFromUrlAndDownloadFileUseCaseCo(), AnalyticsWrapper(emptySet()), io
-        )
-        val interactor = TimelineInteractor(
-            TimelineRepository(db, trigger), PinnedMessagesRepository(db, trigger, io), userRepository,
-            LoadTimelineUseCase(serviceCo, db, DateUtil(context)), loadPinned,
-            ListenForTimelineUpdatesUseCase(db, watcher, com.vallelix.storage.repository.message.MessageRepository(), delete, io, Logger(), loadPinned),
-            GroupRepository(),
-            GetComposeOptionsUseCase(
-                InitRecipientGroupsUseCase(), LoadRecipientUseCase(), userRepository, GetNetworkUseCase(db), GetUserUseCase(),
-                GetUserUseCaseCo(), Schedulers.io()
-            ),
-            ToggledGetComposeOptionsUseCase(
-                api.module.providePostableTypesService(retrofit), userRepository, GetUserUseCaseCo(), GetNetworkUseCase(db), Schedulers.io()
-            ),
-            actions, PollInteractorDelegate(), EventActionsInteractorDelegate(),
-            FeatureToggleRepositoryCo(LocalFeatureToggleRepositoryCo(context, Gson(), api.environment)), NetworkRepositoryCo(db, storage, serviceCo)
-        )
-        val stringProvider = StringProvider(context)
-        return TimelineViewModel(
-            interactor, TimelineUiMessageMappers(context, stringProvider, CommonMappers(stringProvider, FilesStringProvider(context))),
-            Logger(), stringProvider, MessageActionsViewModelDelegate.Impl(stringProvider), PollViewModelDelegate.Impl(),
-            EventActionsViewModelDelegate.Impl()
-        )
-    }
+    private fun timelineViewModel(): TimelineViewModel = AppGraph.viewModel()
 
     private fun <S> awaitState(states: List<S>, done: (S) -> Boolean): S {
         val deadline = System.currentTimeMillis() + 10_000
@@ -242,30 +137,27 @@ class TimelineJobsTest {
     }
 
     @Test
-    fun theBackendsPostableTypesDecideTheComposeActionsAndAColleaguesProfileOffersAChat() = runBlocking {
+    fun theBackendsPostableTypesDecideTheComposeActionsAndAColleaguesProfileOffersAChat() {
         logIn()
-        val useCase = ToggledGetComposeOptionsUseCase(
-            api.module.providePostableTypesService(retrofit), userRepository, GetUserUseCaseCo(), GetNetworkUseCase(db), Schedulers.io()
-        )
-        assertEquals(listOf(FabAction.UPDATE, FabAction.POLL, FabAction.NEWS), useCase("n-hq", null, null))
-        assertEquals(listOf(FabAction.UPDATE), useCase("n-hq", "g-amsterdam", null))
-        assertEquals(listOf(FabAction.START_CHAT), useCase("n-hq", null, "u-chen"))
+        // The developer screen's switch that asks the backend which types may be posted.
+        val debug = AppGraph.inject(DebugFragment())
+        debug.repositoryLocal.get().blockingGet().copy(postableOptionsEndpoint = true).let { debug.repositoryLocal.save(it); debug.repositoryLocalCo.save(it) }
+        fun fab(groupEid: String?, userEid: String?): FabState {
+            val viewModel = timelineViewModel()
+            val states = viewModel.states(groupEid = groupEid, userEid = userEid)
+            viewModel.loadComposeOptions("n-hq", groupEid, userEid)
+            return awaitShot(states) { it.fabState[it] }
+        }
+        assertEquals(FabState.MULTIPLE(listOf(FabAction.UPDATE, FabAction.POLL, FabAction.NEWS)), fab(null, null))
+        assertEquals(FabState.SINGLE(FabAction.UPDATE), fab("g-amsterdam", null))
+        assertEquals(FabState.SINGLE(FabAction.START_CHAT), fab(null, "u-chen"))
     }
 
     @Test
     fun theOptionsSheetOffersWhatTheMessageAllowsAndAsksBeforeDeletingOrReplacingAPin() {
         logIn()
-        runBlocking {
-            LoadTimelineUseCase(serviceCo, db, DateUtil(context))("n-hq", null, null, null)
-            LoadPinnedMessagesUseCase(timelineService, PinnedMessagesRepository(db, trigger, io))("n-hq", null, null)
-        }
-        val viewModel = MessageOptionsViewModel(
-            MessageOptionsInteractor(
-                io, GetMessageOptionsUseCase(io, messageRepository, translations, GetNetworkUseCase(db), MessageOptionsRuleFactory()),
-                GetCurrentPinnedMessageUseCase(db, io), messageRepository
-            ),
-            MessageOptionsUiMapper(MessageOptionsStringProvider(context))
-        )
+        awaitState(timelineViewModel().states()) { !it.isLoading && it.items.size == 4 && it.pinnedItemsUiModel != null }
+        val viewModel = AppGraph.viewModel<MessageOptionsViewModel>()
         val states = mutableListOf<MessageOptionState>()
         viewModel.observeUiState(owner) { states.add(it) }
 
@@ -292,9 +184,9 @@ class TimelineJobsTest {
 
     @Test
     fun aNewPlatformAnnouncementShowsUntilDismissedAndTheSameOneSentAgainStaysHidden() {
-        val repository = PlatformAnnouncementRepository(db, trigger)
+        val repository = PlatformAnnouncementRepository(AppGraph.component.dbHandler(), AppGraph.component.getDBUpdateTrigger())
         val save = SaveNewPlatformAnnouncementUseCase(repository)
-        val viewModel = PlatformAnnouncementViewModel(PlatformAnnouncementInteractor(repository, io))
+        val viewModel = AppGraph.viewModel<PlatformAnnouncementViewModel>()
         val states = mutableListOf<BannerUiState>()
         viewModel.observeUiState(owner) { states.add(it) }
         viewModel.subscribe()

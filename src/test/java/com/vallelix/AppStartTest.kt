@@ -1,6 +1,6 @@
 package com.vallelix
 
-import android.content.Context
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,20 +12,18 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.vallelix.backend.BackendStandIn
 import com.vallelix.ui.activities.LauncherActivity
 import com.vallelix.ui.activities.LoginActivity
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.activities.SelectNetworkActivity
 import nl.vallelix.phoenix.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -35,33 +33,20 @@ import java.io.File
  * runs it and prints each screen's texts.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppStartTest.StandInApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
-    /** The app itself, pointed at the stand-in through its environment settings before it starts. */
-    class StandInApplication : VallelixApplication() {
-        override fun onCreate() {
-            applicationInfo.nativeLibraryDir = File("target/native-libs").absolutePath
-            getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE).edit()
-                .putString(EnvironmentRepository.KEY_AUTH_BASE_URL, backend.baseUrl)
-                .putString(EnvironmentRepository.KEY_API_BASE_URL, backend.apiBaseUrl)
-                .putString(EnvironmentRepository.KEY_EMITTER_URL, backend.baseUrl + "emitter")
-                .commit()
-            super.onCreate()
-        }
-    }
-
     @Test
     fun `a new user logs in, chooses a network and reaches the main screen`() {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = start<LauncherActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName))
         val login = start<LoginActivity>(shadowOf(launcher).nextStartedActivity)
         login.findViewById<EditText>(R.id.login_username).setText("anna@vallelix.example")
         login.findViewById<EditText>(R.id.login_password).setText("tulip-2026")
         login.findViewById<View>(R.id.login_button).performClick()
 
         val selectNetwork = start<SelectNetworkActivity>(awaitStarted(login))
-        val networks = selectNetwork.findViewById<RecyclerView>(R.id.networks_recycler_view)
+        val networks = selectNetwork.findViewById<RecyclerView>(R.id.networksRecyclerView)
         await { networks.adapter?.itemCount == 2 }
         networks.measure(0, 0); networks.layout(0, 0, 1080, 1920)
         println("Networks: " + texts(networks))
@@ -77,13 +62,13 @@ class AppStartTest {
         )
     }
 
-    private inline fun <reified A : AppCompatActivity> start(intent: Intent?): A {
+    private inline fun <reified A : Activity> start(intent: Intent?): A {
         assertEquals(A::class.java.name, intent?.component?.className)
         return Robolectric.buildActivity(A::class.java, intent).setup().get()
             .also { println("${A::class.java.simpleName}: " + texts(it.window.decorView)) }
     }
 
-    private fun awaitStarted(activity: AppCompatActivity): Intent {
+    private fun awaitStarted(activity: Activity): Intent {
         var intent: Intent? = null
         await { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
         return intent!!
@@ -113,12 +98,5 @@ class AppStartTest {
         is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() && view.isShown })
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    companion object {
-        val backend: BackendStandIn = BackendStandIn.start()
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
     }
 }

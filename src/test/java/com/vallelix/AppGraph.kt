@@ -1,0 +1,25 @@
+package com.vallelix
+
+import androidx.lifecycle.ViewModel
+import com.vallelix.ui.activities.LoginActivity
+import com.vallelix.ui.activities.MainActivity
+import org.robolectric.RuntimeEnvironment
+
+/** Objects from the app's own graph, as [StandInApplication] builds it against the backend stand-in. */
+object AppGraph {
+    val component get() = VallelixApplication.getAppComponent()
+
+    /** Injects [target] the way its activity or fragment is injected when it starts. */
+    fun <T : Any> inject(target: T): T = target.also { (RuntimeEnvironment.getApplication() as VallelixApplication).androidInjector().inject(it) }
+
+    /** A view model made by the factory that ViewModelModule's bindings feed. */
+    inline fun <reified V : ViewModel> viewModel(): V = inject(MainActivity()).viewModelProviderFactory.create(V::class.java)
+
+    /** Logs in with the login screen's use case and enters [networkEid] as choosing it and opening the main screen do. */
+    fun logIn(username: String = "anna@vallelix.example", password: String = "tulip-2026", networkEid: String = "n-hq") {
+        inject(LoginActivity()).loginUseCase.login(username, password).blockingAwait()
+        val main = inject(MainActivity())
+        main.navigationService.setNetworkEidAndClearState(networkEid)
+        main.networkRepository.getNetworks().ignoreElement().andThen(main.networkRepository.loadCurrentUser(networkEid)).blockingAwait()
+    }
+}

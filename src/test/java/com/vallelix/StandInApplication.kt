@@ -1,0 +1,27 @@
+package com.vallelix
+
+import android.content.Context
+import com.vallelix.backend.BackendStandIn
+import java.io.File
+
+/**
+ * The app itself, pointed at the backend stand-in through its environment settings before it starts
+ * (robolectric.properties names it). Robolectric starts the app anew for each test, each time with a stand-in fresh from its seed.
+ */
+class StandInApplication : VallelixApplication() {
+    override fun onCreate() {
+        backend?.stop()
+        val backend = BackendStandIn.start().also { Companion.backend = it }
+        applicationInfo.nativeLibraryDir = File("target/native-libs").absolutePath
+        getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE).edit()
+            .putString(EnvironmentRepository.KEY_AUTH_BASE_URL, backend.baseUrl)
+            .putString(EnvironmentRepository.KEY_API_BASE_URL, backend.apiBaseUrl)
+            .putString(EnvironmentRepository.KEY_EMITTER_URL, backend.baseUrl + "emitter")
+            .commit()
+        super.onCreate()
+    }
+
+    private companion object {
+        var backend: BackendStandIn? = null
+    }
+}
