@@ -8,27 +8,34 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import com.facebook.react.bridge.JavaOnlyMap
 import com.urbanairship.push.PushMessage
 import com.vallelix.error.ErrorHandler
+import com.vallelix.feature.legaldocuments.TosDialogFragment
 import com.vallelix.module.data.model.error.ApiError
+import com.vallelix.ui.activities.ConversationActivity
 import com.vallelix.ui.activities.LauncherActivity
 import com.vallelix.ui.activities.LoginActivity
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.activities.SamlLoginActivity
 import com.vallelix.ui.activities.SamlWebViewActivity
 import com.vallelix.ui.activities.SelectNetworkActivity
+import com.vallelix.ui.activities.SelectUsersActivity
+import com.vallelix.ui.fragments.ReactNativeFragment
 import com.vallelix.util.UrlUtils
 import nl.vallelix.phoenix.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -38,6 +45,16 @@ class StartJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val storage get() = VallelixApplication.getAppComponent().getSharedStorageUtils()
+
+    @Test
+    fun `a password user who gives the username first is sent on to the password login`() {
+        val saml = Robolectric.buildActivity(SamlLoginActivity::class.java).setup().get()
+        saml.findViewById<EditText>(R.id.saml_login_username).setText("anna@vallelix.example")
+        saml.findViewById<View>(R.id.saml_next_button).performClick()
+        val login = awaitStarted(saml)
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        assertEquals("anna@vallelix.example", login.getStringExtra("USERNAME"))
+    }
 
     @Test
     fun `a single sign-on user is sent to the identity provider and comes back with tokens`() {
@@ -98,6 +115,29 @@ class StartJobsTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, opened.component?.className)
         assertEquals(push.pushBundle.getString("networkEID"), opened.getParcelableExtra<PushMessage>("PUSH_MESSAGE")?.pushBundle?.getString("networkEID"))
+    }
+
+    @Test
+    fun `an error reaches the user as a toast, and terms not yet accepted as their dialog over the network`() {
+        val select = logIn()
+        ErrorHandler.handleError(select, ApiError(ApiError.Code.SOCKET_TIMEOUT, "slow", null))
+        assertEquals(select.getString(R.string.ERROR_SERVER_TIMEOUT), ShadowToast.getTextOfLatestToast())
+
+        storage.storeNetworkEid("n-hq")
+        ErrorHandler.handleError(select, ApiError(ApiError.Code.TOS_NOT_ACCEPTED, "terms", null))
+        idle()
+        assertNotNull(select.supportFragmentManager.findFragmentByTag(TosDialogFragment.TAG))
+    }
+
+    @Test
+    fun `a chat opens in the React Native host, which starts the user picker for the screen`() {
+        AppGraph.logIn()
+        val chat = Robolectric.buildActivity(ConversationActivity::class.java, ConversationActivity.getStartIntent(app, "n-hq", "c-1")).setup().get()
+        assertNotNull(chat.supportFragmentManager.findFragmentByTag(ReactNativeFragment.FULL_TAG))
+        chat.startSelectUsersActivity(JavaOnlyMap())
+        val picker = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(8, picker.requestCode)
+        assertEquals(SelectUsersActivity::class.java.name, picker.intent.component?.className)
     }
 
     /** Logs the seed user in through the login screen; returns the screen that follows it. */
