@@ -1,19 +1,30 @@
 package com.vallelix.feature.news
 
 import android.app.Activity
-import android.content.Context
 import android.net.Uri
-import com.vallelix.StandInClient
-import com.vallelix.backend.BackendStandIn
-import com.vallelix.storage.repository.file.FileRepository
-import com.vallelix.usecase.UploadNewsCoverUseCase
-import com.vallelix.util.KeyStoreUtil
-import com.vallelix.util.SharedStorageUtils
-import java.io.File
+import android.widget.RadioGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.vallelix.AppGraph
+import com.vallelix.AppGraph.logIn
+import com.vallelix.api.interceptor.ResponseInterceptor
+import com.vallelix.feature.compose.news.ComposeNewsViewModel
+import com.vallelix.feature.compose.news.RecipientModel
+import com.vallelix.feature.news.detail.NewsDetailViewModel
+import com.vallelix.feature.news.detail.NewsItemState
 import com.vallelix.feature.news.filter.NewsFilterActivity
 import com.vallelix.feature.news.list.NewsListFilterState
+import com.vallelix.feature.news.list.NewsListFragment
+import com.vallelix.feature.news.list.NewsListView
+import com.vallelix.module.data.model.domain.NewsModel
+import com.vallelix.module.data.model.error.ApiError
+import com.vallelix.ui.state.composenews.ComposeNewsUiState
+import java.io.File
 import nl.vallelix.phoenix.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,44 +32,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
-import android.widget.RadioGroup
-import com.google.gson.Gson
-import com.vallelix.controller.recipient.RecipientsHelper
-import com.vallelix.feature.compose.news.RecipientModel
-import com.vallelix.feature.news.list.NewsListMapper
-import com.vallelix.feature.news.list.NewsListPresenter
-import com.vallelix.feature.news.list.NewsListView
-import com.vallelix.feature.news.usecase.GetNewsDetailUseCase
-import com.vallelix.feature.news.usecase.GetNewsListUseCase
-import com.vallelix.module.data.model.domain.NewsModel
-import com.vallelix.storage.SQLiteDBHandler
-import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository
-import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepository
-import com.vallelix.storage.repository.group.GroupRepository
-import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
-import com.vallelix.storage.repository.message.MessageRepository
-import com.vallelix.storage.repository.network.NetworkRepository
-import com.vallelix.usecase.GetNetworkUseCase
-import com.vallelix.usecase.InitRecipientGroupsUseCase
-import com.vallelix.usecase.MarkMessageReadUseCase
-import com.vallelix.util.Logger
-import io.reactivex.rxjava3.schedulers.Schedulers
-import org.junit.Assert.assertTrue
-import com.vallelix.api.interceptor.ResponseInterceptor
-import com.vallelix.module.data.model.domain.MessageModel
-import com.vallelix.module.data.model.error.ApiError
-import com.vallelix.storage.repository.DBUpdateTrigger
-import com.vallelix.usecase.AcknowledgeNewsReadUseCase
-import com.vallelix.usecase.LoadMessageUseCase
-import com.vallelix.usecase.MarkMessageReadUseCaseRx
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowLooper
 
-/** The news list, choosing its filter, and uploading a news item's cover at the stand-in. */
+/** The news list, choosing its filter, uploading a news item's cover and reading news, from the app's graph at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NewsJobsTest {
 
     private val context = RuntimeEnvironment.getApplication()
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle(): Lifecycle = registry
+    }
+
+    /** Runs the main looper until [done], for the answers of the stand-in to arrive. */
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "Timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
 
     @Test
     fun thePassedFilterIsCheckedAndDoneReturnsTheCheckedOne() {
@@ -78,20 +72,15 @@ class NewsJobsTest {
 
     @Test
     fun aCroppedCoverImageIsUploadedIntoTheNetworkAsANewsCover() {
-        val backend = BackendStandIn.start()
-        try {
-            val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-            val api = StandInClient(backend, prefs, SharedStorageUtils(prefs, KeyStoreUtil(prefs)))
-            api.logIn()
-            val cover = File(context.cacheDir, "cover.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-            val fileRepository = FileRepository(api.module.provideVallelixService(api.client, api.gson, api.environment), context.contentResolver)
+        logIn()
+        val cover = Uri.fromFile(File(context.cacheDir, "cover.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }).toString()
+        val viewModel = AppGraph.viewModel<ComposeNewsViewModel>()
+        val states = mutableListOf<ComposeNewsUiState>()
+        viewModel.observeUiState(owner) { states += it }
+        viewModel.initialize("n-hq", null, false)
 
-            val uploaded = UploadNewsCoverUseCase(fileRepository)("n-hq", Uri.fromFile(cover).toString()).blockingGet()
-
-            assertEquals("cover.jpg" to "image/jpeg", uploaded.name to uploaded.mimeType)
-        } finally {
-            backend.stop()
-        }
+        viewModel.onCoverImageCropped(cover)
+        await { ComposeNewsUiState.ShowCoverImage(cover) in states }
     }
 
     /** Records what the presenter shows. */
@@ -120,80 +109,56 @@ class NewsJobsTest {
 
     @Test
     fun theNewsListShowsPublishedOrScheduledNewsAndAnOpenedItemComesBackRead() {
-        val backend = BackendStandIn.start()
-        try {
-            val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-            val api = StandInClient(backend, prefs, SharedStorageUtils(prefs, KeyStoreUtil(prefs)))
-            api.logIn()
-            val service = api.module.provideVallelixService(api.client, api.gson, api.environment)
-            val dbHandler = SQLiteDBHandler(context)
-            NetworkRepository(service, dbHandler).getNetworks().blockingGet()
-            val messageRepository = MessageRepository(service, dbHandler, MessageDetailEmbedProvider())
-            val toggles = FeatureToggleRepository(
-                LocalFeatureToggleRepository(context, Gson(), api.environment, Schedulers.trampoline()), Schedulers.trampoline()
-            )
-            val getNewsDetailUseCase = GetNewsDetailUseCase(messageRepository, MarkMessageReadUseCase(messageRepository))
-            val presenter = NewsListPresenter(
-                GetNewsListUseCase(messageRepository), getNewsDetailUseCase, GetNetworkUseCase(dbHandler),
-                InitRecipientGroupsUseCase(RecipientsHelper(GroupRepository(service), dbHandler, toggles)), Logger(), toggles,
-                NewsListMapper(context), Schedulers.trampoline(), Schedulers.trampoline()
-            )
-            val view = RecordingView()
-            presenter.setNetworkEid("n-hq")
-            presenter.bind(view)
-            presenter.initialize()
-            presenter.onActivityUpdateRequired()
+        logIn()
+        val presenter = AppGraph.inject(NewsListFragment()).presenter
+        val view = RecordingView()
+        presenter.setNetworkEid("n-hq")
+        presenter.bind(view)
+        presenter.initialize()
+        presenter.onActivityUpdateRequired()
 
-            assertEquals(listOf("nw-safety", "nw-canteen"), view.items.map { it.eid })
-            assertTrue(view.items[0].isAcknowledgeable)
-            assertEquals(true, view.showFab)
+        await { view.items.isNotEmpty() }
+        assertEquals(listOf("nw-safety", "nw-canteen"), view.items.map { it.eid })
+        assertTrue(view.items[0].isAcknowledgeable)
+        assertEquals(true, view.showFab)
 
-            presenter.onFilterSelected(NewsListFilterState.SCHEDULED)
-            assertEquals(context.getString(R.string.NEWS_FILTER_SCHEDULED), view.shownFilterName)
-            assertEquals(listOf("nw-yearly"), view.items.map { it.eid })
+        presenter.onFilterSelected(NewsListFilterState.SCHEDULED)
+        assertEquals(context.getString(R.string.NEWS_FILTER_SCHEDULED), view.shownFilterName)
+        await { view.items.map { it.eid } == listOf("nw-yearly") }
 
-            presenter.onFilterSelected(NewsListFilterState.PUBLISHED)
-            presenter.onNewsItemClicked(view.items[1])
-            assertEquals("nw-canteen", view.opened)
-            getNewsDetailUseCase.getAndMarkRead("n-hq", "nw-canteen").blockingGet()
-            presenter.initialize()
-            assertEquals(1, view.updated.single().first)
-            assertTrue(view.updated.single().second.isRead)
-
-        } finally {
-            backend.stop()
-        }
+        presenter.onFilterSelected(NewsListFilterState.PUBLISHED)
+        await { view.items.size == 2 }
+        presenter.onNewsItemClicked(view.items[1])
+        assertEquals("nw-canteen", view.opened)
+        readers(AppGraph.viewModel(), "nw-canteen", 1)
+        presenter.initialize()
+        await { view.updated.isNotEmpty() }
+        assertEquals(1, view.updated.single().first)
+        assertTrue(view.updated.single().second.isRead)
     }
+
+    /** Opens [newsEid] on the detail screen's view model until it shows [count] readers; the states it went through. */
+    private fun readers(viewModel: NewsDetailViewModel, newsEid: String, count: Int) = mutableListOf<NewsItemState>().also { states ->
+        viewModel.observeUiState(owner) { states += it }
+        viewModel.loadNewsItem("n-hq", newsEid)
+        await { states.lastOrNull()?.newsItem?.readersCount == count }
+    }
+
     @Test
     fun anOpenedNewsItemIsMarkedReadAndAnAcknowledgeableOneIsAcknowledgedOnlyThat() {
-        val backend = BackendStandIn.start()
-        try {
-            val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-            val api = StandInClient(backend, prefs, SharedStorageUtils(prefs, KeyStoreUtil(prefs)))
-            api.logIn()
-            val retrofit = api.module.provideRetrofitRx(api.client, api.gson, api.environment)
-            val messageService = api.module.provideMessageService(retrofit)
-            val dbHandler = SQLiteDBHandler(context)
-            val load = LoadMessageUseCase(dbHandler, api.module.providePollService(retrofit), MessageDetailEmbedProvider(), messageService)
-            val trigger = DBUpdateTrigger(Schedulers.trampoline())
-            val markRead = MarkMessageReadUseCaseRx(messageService, com.vallelix.storage.repository.MessageRepository(dbHandler, trigger, Schedulers.trampoline()))
-            val acknowledge = AcknowledgeNewsReadUseCase(messageService, load)
+        logIn()
+        val viewModel = AppGraph.viewModel<NewsDetailViewModel>()
+        val states = readers(viewModel, "nw-safety", 1)
+        assertEquals(0, states.mapNotNull { it.newsItem }.first().readersCount)
+        assertFalse(states.last().newsItem!!.isAcknowledgedByUser)
 
-            runBlocking {
-                assertFalse((load("n-hq", "nw-safety", MessageModel.Type.NEWS) as NewsModel).isRead)
-                markRead("n-hq", "nw-safety", MessageModel.Type.NEWS).blockingAwait()
-                val read = load("n-hq", "nw-safety", MessageModel.Type.NEWS) as NewsModel
-                assertTrue(read.isRead && !read.isAcknowledgedByUser)
+        viewModel.acknowledgeRead("n-hq", "nw-safety")
+        await { states.last().newsItem!!.isAcknowledgedByUser }
+        assertEquals(1, states.last().newsItem!!.numAcknowledged)
 
-                val acknowledged = acknowledge("n-hq", "nw-safety")
-                assertTrue(acknowledged.isAcknowledgedByUser)
-                assertEquals(1, acknowledged.numAcknowledged)
-
-                val refused = runCatching { acknowledge("n-hq", "nw-canteen") }.exceptionOrNull()!!
-                assertEquals("This news item needs no acknowledgement", (ResponseInterceptor.unwrapServerError(refused) as ApiError).message)
-            }
-        } finally {
-            backend.stop()
-        }
+        viewModel.acknowledgeRead("n-hq", "nw-canteen")
+        var refused: Throwable? = null
+        await { refused = refused ?: states.last().error[states.last()]; refused != null }
+        assertEquals("This news item needs no acknowledgement", (ResponseInterceptor.unwrapServerError(refused!!) as ApiError).message)
     }
 }

@@ -1,62 +1,29 @@
 package com.vallelix.feature.settings.eventreminders
 
-import android.content.Context
-import android.widget.CheckBox
 import android.view.View
+import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
-import com.vallelix.feature.settings.eventreminders.eventreminder.EventReminderSettingsDialogFragment
-import com.vallelix.feature.settings.eventreminders.eventreminder.EventReminderSettingsInteractor
-import com.vallelix.feature.settings.eventreminders.eventreminder.EventReminderSettingsViewModel
-import com.vallelix.storage.SQLiteDBHandler
-import com.vallelix.storage.repository.DBUpdateTrigger
-import com.vallelix.storage.repository.MessageRepository
-import com.vallelix.usecase.SetEventRemindersUseCase
-import io.reactivex.rxjava3.schedulers.Schedulers
-import org.junit.Assert.assertFalse
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.vallelix.InjectingTestApplication
-import com.vallelix.StandInClient
-import com.vallelix.api.webservice.SettingsService
-import com.vallelix.backend.BackendStandIn
+import com.vallelix.AppGraph
+import com.vallelix.AppGraph.logIn
 import com.vallelix.feature.settings.eventreminders.defaulteventreminder.DefaultEventReminderSettingsActivity
-import com.vallelix.feature.settings.eventreminders.defaulteventreminder.DefaultEventReminderSettingsFragment
-import com.vallelix.feature.settings.eventreminders.defaulteventreminder.DefaultEventReminderSettingsInteractor
 import com.vallelix.feature.settings.eventreminders.defaulteventreminder.DefaultEventReminderSettingsViewModel
-import com.vallelix.feature.settings.eventreminders.eventreminder.EventReminderSettingsMapper
-import com.vallelix.storage.repository.DefaultEventRemindersRepository
-import com.vallelix.usecase.LoadDefaultEventReminderSettingsUseCase
-import com.vallelix.usecase.SetDefaultEventReminderUseCase
-import com.vallelix.util.KeyStoreUtil
-import com.vallelix.util.SharedStorageUtils
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import com.vallelix.feature.settings.eventreminders.eventreminder.EventReminderSettingsDialogFragment
 import nl.vallelix.phoenix.R
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** The reminder screens show the network's options with the user's defaults ticked, and set the chosen reminders. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InjectingTestApplication::class)
 class EventReminderSettingsTest {
 
-    private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication() as InjectingTestApplication
-    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-    private val api = StandInClient(backend, prefs, SharedStorageUtils(prefs, KeyStoreUtil(prefs)))
-    private val settingsService: SettingsService =
-        api.module.provideSettingsService(api.module.provideRetrofitRx(api.client, api.gson, api.environment))
-
-    @After
-    fun tearDown() = backend.stop()
+    private val context = RuntimeEnvironment.getApplication()
 
     /** Runs the main looper until [done], for the answers of the stand-in to arrive. */
     private fun await(done: () -> Boolean) {
@@ -75,18 +42,7 @@ class EventReminderSettingsTest {
 
     @Test
     fun theDefaultsAreTickedAndTickingAnotherOptionSetsItOnTheServer() {
-        api.logIn()
-        val repository = DefaultEventRemindersRepository(Dispatchers.IO)
-        val interactor = DefaultEventReminderSettingsInteractor(
-            LoadDefaultEventReminderSettingsUseCase(repository, settingsService), repository,
-            SetDefaultEventReminderUseCase(settingsService, repository), Dispatchers.IO
-        )
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                DefaultEventReminderSettingsViewModel(EventReminderSettingsMapper(context), interactor) as T
-        }
-        context.inject = { (it as DefaultEventReminderSettingsFragment).viewModelsFactory = factory }
+        logIn()
         val activity = Robolectric.buildActivity(
             DefaultEventReminderSettingsActivity::class.java, DefaultEventReminderSettingsActivity.newIntent(context, "n-hq")
         ).setup().get()
@@ -99,8 +55,12 @@ class EventReminderSettingsTest {
         assertEquals(listOf(false, false, true, false), shown.map { it.isChecked })
 
         shown[1].performClick()
-        await { repository.getSettings("n-hq")?.reminders == listOf(15, 60) }
-        assertEquals(listOf(15, 60), runBlocking { settingsService.getDefaultEventReminders("n-hq") }.reminders)
+        // The settings the server answers with, as a new view model of the graph finds them.
+        val kept = AppGraph.viewModel<DefaultEventReminderSettingsViewModel>()
+        var reminders = emptyList<Int>()
+        kept.observeUiState(activity) { state -> reminders = state.reminders.filter { it.isChecked }.map { it.minutesBefore } }
+        kept.load("n-hq")
+        await { reminders == listOf(15, 60) }
         assertEquals(listOf(false, true, true, false), checkBoxes(list, 4).map { it.isChecked })
     }
 
@@ -113,19 +73,7 @@ class EventReminderSettingsTest {
 
     @Test
     fun theEventDialogStartsFromTheDefaultsAndSetsTheChosenRemindersOnTheEvent() {
-        api.logIn()
-        val repository = DefaultEventRemindersRepository(Dispatchers.IO)
-        val messageService = api.module.provideMessageService(api.module.provideRetrofitRx(api.client, api.gson, api.environment))
-        val interactor = EventReminderSettingsInteractor(
-            MessageRepository(SQLiteDBHandler(context), DBUpdateTrigger(Schedulers.trampoline()), Schedulers.trampoline()), repository,
-            LoadDefaultEventReminderSettingsUseCase(repository, settingsService), SetEventRemindersUseCase(messageService, SQLiteDBHandler(context))
-        )
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                EventReminderSettingsViewModel(EventReminderSettingsMapper(context), interactor) as T
-        }
-        context.inject = { (it as EventReminderSettingsDialogFragment).viewModelsFactory = factory }
+        logIn()
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val dialog = EventReminderSettingsDialogFragment.newInstance("n-hq", "e-summer-party").also { it.listener = host }
         dialog.show(host.supportFragmentManager, EventReminderSettingsDialogFragment.TAG)
