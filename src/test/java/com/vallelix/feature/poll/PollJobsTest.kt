@@ -1,150 +1,139 @@
 package com.vallelix.feature.poll
 
-import android.content.Context
-import com.vallelix.StandInClient
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.vallelix.controller.recipient.RecipientsHelper
-import com.vallelix.service.emitter.EmitterSocket
-import com.vallelix.feature.compose.poll.ComposePollInteractor
+import com.vallelix.AppGraph
+import com.vallelix.AppGraph.logIn
 import com.vallelix.feature.compose.poll.ComposePollState
 import com.vallelix.feature.compose.poll.ComposePollViewModel
 import com.vallelix.feature.compose.poll.ValidationFailMotive
-import com.vallelix.module.data.model.domain.MessageModel
-import com.vallelix.service.MembershipsService
-import com.vallelix.service.NotificationBus
-import com.vallelix.storage.repository.UserRepository
-import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository
-import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepository
-import com.vallelix.storage.repository.group.GroupRepository
-import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
-import com.vallelix.usecase.GetNetworkUseCase
-import com.vallelix.usecase.GetUserUseCase
-import com.vallelix.usecase.GetUserUseCaseCo
-import com.vallelix.usecase.InitRecipientGroupsUseCase
-import com.vallelix.usecase.LoadDefaultRecipientUseCase
-import com.vallelix.usecase.LoadMessageUseCase
-import com.vallelix.usecase.LoadRecipientUseCase
-import com.vallelix.util.DateTimeProvider
-import com.vallelix.util.Logger
-import com.google.gson.Gson
-import org.robolectric.Shadows.shadowOf
-import com.vallelix.api.interceptor.ResponseInterceptor
-import com.vallelix.api.webservice.PollService
-import com.vallelix.backend.BackendStandIn
-import com.vallelix.module.data.model.error.ApiError
-import com.vallelix.storage.SQLiteDBHandler
-import com.vallelix.storage.repository.DBUpdateTrigger
-import com.vallelix.storage.repository.poll.AnswersRepository
-import com.vallelix.storage.repository.poll.ComposePollRepository
-import com.vallelix.storage.repository.poll.PollRepository
-import com.vallelix.usecase.CreatePollUseCase
-import com.vallelix.usecase.EditPollUseCase
-import com.vallelix.usecase.EndPollUseCase
-import com.vallelix.usecase.GetMessageContainerIdsUseCase
-import com.vallelix.usecase.UnVotePollUseCase
-import com.vallelix.usecase.VotePollUseCase
-import com.vallelix.util.KeyStoreUtil
-import com.vallelix.util.SharedStorageUtils
-import com.vallelix.viewmodel.delegates.poll.PollInteractorDelegate
-import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.vallelix.ui.models.PollTileUiModel
+import nl.vallelix.phoenix.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Voting on, ending, posting and editing polls through the use cases the object graph builds, at the stand-in. */
+/** Voting on, ending, posting and editing polls through the poll screens' view models of the app's graph, at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PollJobsTest {
 
-    private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-    private val storage = SharedStorageUtils(prefs, KeyStoreUtil(prefs))
-    private val dbHandler = SQLiteDBHandler(context)
-    private val api = StandInClient(backend, prefs, storage)
-    private val pollService: PollService =
-        api.module.providePollService(api.module.provideRetrofitRx(api.client, api.gson, api.environment))
-    private val pollRepository = PollRepository(dbHandler, DBUpdateTrigger(Schedulers.trampoline()), Dispatchers.IO)
-    private val delegate = PollInteractorDelegate(
-        VotePollUseCase(pollService, dbHandler), UnVotePollUseCase(dbHandler, pollService), EndPollUseCase(dbHandler, pollService), Dispatchers.IO
-    )
-    private val composePollRepository = ComposePollRepository()
-    private val answersRepository = AnswersRepository()
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle(): Lifecycle = registry
+    }
 
-    @After
-    fun tearDown() = backend.stop()
+    /** The poll as the app stored it. */
+    private fun stored(pollEid: String) = AppGraph.component.dbHandler().getPoll("n-hq", pollEid)!!.toModel()
 
-    private fun login(username: String, password: String) = api.authRepository.login(username, password).blockingAwait()
+    /** The poll detail screen's view model, with the poll it shows and its snackbars, once it has loaded [pollEid]. */
+    private inner class PollDetail(pollEid: String) {
+        val viewModel = AppGraph.viewModel<PollDetailViewModel>()
+        var shown: PollTileUiModel? = null
+        val snackbars = mutableListOf<String>()
 
-    private fun failure(block: suspend () -> Unit): ApiError = runBlocking {
-        runCatching { block() }.exceptionOrNull().let { ResponseInterceptor.unwrapServerError(it!!) as ApiError }
+        init {
+            viewModel.observeUiState(owner) { state ->
+                if (!state.isLoading) shown = state.poll
+                state.showSnackbar[state]?.let { snackbars += it }
+            }
+            viewModel.loadPoll("n-hq", pollEid)
+            awaitMain { shown != null }
+        }
+
+        fun awaitShown(done: (PollTileUiModel) -> Boolean): PollTileUiModel {
+            awaitMain { done(shown!!) }
+            return shown!!
+        }
     }
 
     @Test
-    fun votingRetractingAndEndingAPollUpdateItsCountsAndTheStoredPoll() = runBlocking {
-        login("anna@vallelix.example", "tulip-2026")
+    fun votingRetractingAndEndingAPollUpdateItsCountsAndTheStoredPoll() {
+        logIn()
+        val poll = PollDetail("p-lunch")
 
-        val voted = delegate.vote("n-hq", "p-lunch", "a-pizza")
-        assertTrue(voted.hasUserVoted)
-        assertEquals(4, voted.numVotes)
-        assertEquals(listOf(25, 50, 25), voted.answers.map { it.percentageVotes })
+        poll.viewModel.vote("n-hq", "p-lunch", "a-pizza")
+        val voted = poll.awaitShown { it.hasUserVoted }
+        assertEquals(listOf(25, 50, 25), voted.answers.map { it.percentage })
         assertEquals(listOf(false, false, true), voted.answers.map { it.hasUserVoted })
-        assertEquals(voted, pollRepository.getPoll("n-hq", "p-lunch"))
+        assertEquals(4 to listOf(25, 50, 25), stored("p-lunch").let { it.numVotes to it.answers.map { answer -> answer.percentageVotes } })
 
-        val retracted = delegate.retractVote("n-hq", "p-lunch")
-        assertFalse(retracted.hasUserVoted)
-        assertEquals(listOf(33, 67, 0), retracted.answers.map { it.percentageVotes })
+        poll.viewModel.retractVote("n-hq", "p-lunch")
+        assertEquals(listOf(33, 67, 0), poll.awaitShown { !it.hasUserVoted }.answers.map { it.percentage })
 
-        val ended = delegate.endPoll("n-hq", "p-lunch")
-        assertTrue(ended.isEnded)
-        assertTrue(pollRepository.getPoll("n-hq", "p-lunch")!!.isEnded)
+        poll.viewModel.endPoll("n-hq", "p-lunch")
+        poll.awaitShown { it.isEnded }
+        assertTrue(stored("p-lunch").isEnded)
     }
 
     @Test
     fun theServerRefusesVotesOnEndedPollsSecondVotesAndEndingAnotherAuthorsPoll() {
-        login("anna@vallelix.example", "tulip-2026")
+        logIn()
+        val refused = RuntimeEnvironment.getApplication().getString(R.string.ERROR_SENDING_REQUEST)
+        val parking = PollDetail("p-parking")
+        parking.viewModel.vote("n-hq", "p-parking", "a-yes")
+        awaitMain { parking.snackbars.size == 1 }
+        parking.viewModel.endPoll("n-hq", "p-parking")
+        awaitMain { parking.snackbars.size == 2 }
+        assertEquals(listOf(refused, refused), parking.snackbars)
 
-        assertEquals("The poll has ended", failure { delegate.vote("n-hq", "p-parking", "a-yes") }.message)
-        assertEquals("Only the author can end the poll", failure { delegate.endPoll("n-hq", "p-parking") }.message)
-        runBlocking { delegate.vote("n-hq", "p-lunch", "a-park") }
-        assertEquals("You have already voted", failure { delegate.vote("n-hq", "p-lunch", "a-canteen") }.message)
+        val lunch = PollDetail("p-lunch")
+        lunch.viewModel.vote("n-hq", "p-lunch", "a-park")
+        lunch.awaitShown { it.hasUserVoted }
+        lunch.viewModel.vote("n-hq", "p-lunch", "a-canteen")
+        awaitMain { lunch.snackbars.isNotEmpty() }
+        assertEquals(listOf(refused), lunch.snackbars)
+        assertEquals(listOf("a-park"), stored("p-lunch").answers.filter { it.hasUserVoted }.map { it.eid })
     }
 
     @Test
-    fun aComposedPollIsPostedToItsRecipientThenEditedKeepingTheVotesOfKeptAnswers() = runBlocking {
-        login("anna@vallelix.example", "tulip-2026")
-        val containerIds = GetMessageContainerIdsUseCase()
-        composePollRepository.question = "  Team outing?  "
-        composePollRepository.recipientEid = "g-marketing"
-        answersRepository.setAnswers(listOf("Bowling", " ", "Karting"))
+    fun aComposedPollIsPostedToItsRecipientThenEditedKeepingTheVotesOfKeptAnswers() {
+        logIn()
+        val composer = AppGraph.viewModel<ComposePollViewModel>()
+        val events = ComposerEvents()
+        composer.observeUiState(events) { events.record(it) }
+        composer.initPoll("n-hq", null)
+        awaitMain { events.answers.isNotEmpty() }
+        composer.savePollChanges("  Team outing?  ", "")
+        composer.changeAnswer(0, "Bowling")
+        composer.addAnswer()
+        composer.changeAnswer(2, "Karting")
+        composer.selectRecipient("g-marketing")
+        awaitMain { events.last!!.isRecipientVisible }
+        composer.postPoll()
+        awaitMain { events.posted.isNotEmpty() }
 
-        val posted = CreatePollUseCase(pollService, composePollRepository, dbHandler, containerIds, answersRepository)("n-hq")
-
+        val posted = stored(events.posted.single())
         assertEquals("Team outing?", posted.title)
         assertEquals(listOf("Bowling", "Karting"), posted.answers.map { it.title })
-        assertEquals(listOf("g-marketing"), dbHandler.getPoll("n-hq", posted.eid)!!.recipients)
-        assertEquals("", composePollRepository.question)
-        assertTrue(answersRepository.getAnswers().isEmpty())
+        assertEquals(listOf("g-marketing"), posted.recipients)
+        composer.onBackPressed()
+        assertTrue(events.closed)
 
-        delegate.vote("n-hq", posted.eid, posted.answers[1].eid)
-        composePollRepository.question = "Team outing in March?"
-        composePollRepository.recipientEid = "g-marketing"
-        answersRepository.setAnswers(listOf("Karting", "Sailing"))
-        val edited = EditPollUseCase(pollService, dbHandler, containerIds, composePollRepository, answersRepository)("n-hq", posted.eid)
+        PollDetail(posted.eid).run { viewModel.vote("n-hq", posted.eid, posted.answers[1].eid); awaitShown { it.hasUserVoted } }
+        val editor = AppGraph.viewModel<ComposePollViewModel>()
+        val edits = ComposerEvents()
+        editor.observeUiState(edits) { edits.record(it) }
+        editor.initPoll("n-hq", posted.eid)
+        awaitMain { edits.answers.isNotEmpty() }
+        editor.savePollChanges("Team outing in March?", "")
+        editor.removeAnswer(0)
+        editor.addAnswer()
+        editor.changeAnswer(1, "Sailing")
+        editor.postPoll()
+        awaitMain { edits.posted.isNotEmpty() }
 
+        val edited = stored(posted.eid)
         assertEquals("Team outing in March?", edited.title)
         assertEquals(listOf(1, 0), edited.answers.map { it.numVotes })
         assertTrue(edited.isEdited)
     }
+
     /** Records the one-shot events of the composer's states as they come. */
     private class ComposerEvents : LifecycleOwner {
         private val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
@@ -154,12 +143,14 @@ class PollJobsTest {
         val recipients = mutableListOf<String>()
         val failures = mutableListOf<ValidationFailMotive>()
         val posted = mutableListOf<String>()
+        var closed = false
         fun record(state: ComposePollState) {
             last = state
             state.answers.get(state)?.let { answers += it.map { answer -> answer.text } }
             state.selectRecipient.get(state)?.let { recipients += it }
             state.validationFailed.get(state)?.let { failures += it }
             state.postPollSucceed.get(state)?.let { posted += it }
+            state.closeComposer.get(state)?.let { closed = true }
         }
     }
 
@@ -174,39 +165,18 @@ class PollJobsTest {
 
     @Test
     fun theComposerFillsAStoredPollChecksItAndPostsTheEdit() {
-        login("anna@vallelix.example", "tulip-2026")
-        val retrofit = api.module.provideRetrofitRx(api.client, api.gson, api.environment)
-        val vallelixService = api.module.provideVallelixService(api.client, api.gson, api.environment)
-        com.vallelix.storage.repository.network.NetworkRepository(vallelixService, dbHandler).getNetworks().blockingGet()
-        runBlocking {
-            LoadMessageUseCase(dbHandler, pollService, MessageDetailEmbedProvider(), api.module.provideMessageService(retrofit))("n-hq", "p-lunch", MessageModel.Type.POLL)
-        }
-        val stored = runBlocking { pollRepository.getPoll("n-hq", "p-lunch")!! }
-        val users = UserRepository(dbHandler, DBUpdateTrigger(Schedulers.trampoline()), Schedulers.trampoline())
-        val userService = com.vallelix.storage.repository.user.UserRepository(vallelixService, dbHandler)
-        val loadDefault = LoadDefaultRecipientUseCase(
-            MembershipsService(dbHandler, GroupRepository(vallelixService), Logger(), NotificationBus(EmitterSocket("ws://localhost/"), storage)),
-            GetNetworkUseCase(dbHandler), GetUserUseCase(userService, users, DateTimeProvider()), GetUserUseCaseCo(users, userService, DateTimeProvider()),
-            Schedulers.trampoline()
-        )
-        val toggles = FeatureToggleRepository(LocalFeatureToggleRepository(context, Gson(), api.environment, Schedulers.trampoline()), Schedulers.trampoline())
-        val containerIds = GetMessageContainerIdsUseCase()
-        val viewModel = ComposePollViewModel(
-            ComposePollInteractor(
-                LoadRecipientUseCase(loadDefault, api.module.provideGroupService(retrofit)), loadDefault, answersRepository, composePollRepository,
-                pollRepository, InitRecipientGroupsUseCase(RecipientsHelper(GroupRepository(vallelixService), dbHandler, toggles)),
-                CreatePollUseCase(pollService, composePollRepository, dbHandler, containerIds, answersRepository),
-                EditPollUseCase(pollService, dbHandler, containerIds, composePollRepository, answersRepository), Dispatchers.IO
-            )
-        )
+        logIn()
+        PollDetail("p-lunch")
+        val original = stored("p-lunch")
+        val viewModel = AppGraph.viewModel<ComposePollViewModel>()
         val events = ComposerEvents()
         viewModel.observeUiState(events) { events.record(it) }
 
         viewModel.initPoll("n-hq", "p-lunch")
         awaitMain { events.answers.isNotEmpty() }
-        assertEquals(stored.title, events.last!!.question)
-        assertEquals(stored.answers.map { it.title }, events.answers.single())
-        assertEquals(stored.recipients.take(1), events.recipients)
+        assertEquals(original.title, events.last!!.question)
+        assertEquals(original.answers.map { it.title }, events.answers.single())
+        assertEquals(original.recipients.take(1), events.recipients)
 
         viewModel.removeRecipient()
         viewModel.savePollChanges(" ", "")
@@ -231,7 +201,7 @@ class PollJobsTest {
         awaitMain { events.posted.isNotEmpty() }
 
         assertEquals("p-lunch", events.posted.single())
-        val edited = runBlocking { pollRepository.getPoll("n-hq", "p-lunch")!! }
+        val edited = stored("p-lunch")
         assertEquals("Lunch in March?", edited.title)
         assertEquals("Park", edited.answers[1].title)
     }
