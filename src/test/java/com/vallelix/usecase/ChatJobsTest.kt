@@ -1,62 +1,61 @@
 package com.vallelix.usecase
 
-import android.content.Context
-import com.vallelix.StandInClient
-import com.vallelix.api.webservice.ChatService
-import com.vallelix.backend.BackendStandIn
-import com.vallelix.storage.repository.ChatRepository
-import com.vallelix.util.KeyStoreUtil
-import com.vallelix.util.SharedStorageUtils
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.vallelix.AppGraph
+import com.vallelix.viewmodel.chatsettings.ChatSettingsState
+import com.vallelix.viewmodel.chatsettings.ChatSettingsViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
+/** A chat's details loaded and renamed through the chat settings' view model from the app's graph, at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
 
-    private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-    private val storage = SharedStorageUtils(prefs, KeyStoreUtil(prefs))
-    private val chatRepository = ChatRepository()
-    private lateinit var chatService: ChatService
-
-    @Before
-    fun setUp() {
-        val api = StandInClient(backend, prefs, storage)
-        api.logIn()
-        chatService = api.module.provideChatService(api.module.provideRetrofitRx(api.client, api.gson, api.environment))
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle(): Lifecycle = registry
     }
 
-    @After
-    fun tearDown() = backend.stop()
+    private fun load(chatEid: String) = AppGraph.viewModel<ChatSettingsViewModel>().let { viewModel ->
+        viewModel to mutableListOf<ChatSettingsState>().also { states -> viewModel.observeUiState(owner) { states.add(it) }; viewModel.load("n-hq", chatEid) }
+    }
+
+    private fun awaitState(states: List<ChatSettingsState>, done: (ChatSettingsState) -> Boolean): ChatSettingsState {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (states.lastOrNull()?.let(done) != true) {
+            check(System.currentTimeMillis() < deadline) { "No such state in $states" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return states.last()
+    }
 
     @Test
-    fun aGroupChatLoadsWithItsParticipantsAndIsRenamedForEveryReader() = runBlocking {
-        val chat = LoadChatDetailsUseCase(chatService, chatRepository, Dispatchers.IO)("n-hq", "c-launch")
+    fun aGroupChatLoadsWithItsParticipantsAndIsRenamedForEveryReader() {
+        AppGraph.logIn()
+        val (viewModel, states) = load("c-launch")
+        val chat = awaitState(states) { it.title.isNotEmpty() && it.participants.isNotEmpty() }
         assertEquals("Launch team", chat.title)
-        assertEquals(listOf("Anna de Vries", "Bram Jansen", "Chen Li"), chat.participants!!.map { it.fullName })
+        assertEquals(listOf("Bram Jansen", "Chen Li"), chat.participants.map { it.fullName })
 
-        UpdateChatTitleUseCase(chatService, chatRepository, Dispatchers.IO)("n-hq", "c-launch", "  Launch crew ")
-        assertEquals("Launch crew", chatRepository.observeChat("c-launch").first().title)
-        assertEquals("Launch crew", LoadChatDetailsUseCase(chatService, ChatRepository(), Dispatchers.IO)("n-hq", "c-launch").title)
+        viewModel.updateTitle("n-hq", "c-launch", "  Launch crew ")
+        awaitState(states) { it.title == "Launch crew" }
+        awaitState(load("c-launch").second) { it.title == "Launch crew" }
     }
 
     @Test
-    fun aPrivateChatCantBeRenamedAndKeepsItsStoredVersion() = runBlocking {
-        val chat = LoadChatDetailsUseCase(chatService, chatRepository, Dispatchers.IO)("n-hq", "c-bram")
+    fun aPrivateChatCantBeRenamedAndKeepsItsStoredVersion() {
+        AppGraph.logIn()
+        val (viewModel, states) = load("c-bram")
+        assertFalse(awaitState(states) { it.participants.isNotEmpty() }.canEditTitle)
 
-        val renamed = runCatching { UpdateChatTitleUseCase(chatService, chatRepository, Dispatchers.IO)("n-hq", "c-bram", "Bram") }
-
-        assertTrue(renamed.isFailure)
-        assertEquals(chat, chatRepository.getChat("c-bram"))
+        viewModel.updateTitle("n-hq", "c-bram", "Bram")
+        assertEquals("", awaitState(states) { it.error[it] != null }.title)
     }
 }

@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest
@@ -55,7 +54,7 @@ class ChatSettingsInteractor(
             .transformLatest { upload ->
                 emit(result { uploadChatAvatarUseCase(upload.networkEid, upload.chatEid, upload.imageUri); ChatSettingsResult.Saved })
             },
-    ).flowOn(ioDispatcher)
+    )
 
     private inline fun result(block: () -> ChatSettingsResult): ChatSettingsResult =
         runCatching(block).getOrElse { ChatSettingsResult.Failed(it) }

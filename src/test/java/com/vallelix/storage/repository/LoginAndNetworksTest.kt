@@ -1,46 +1,24 @@
 package com.vallelix.storage.repository
 
-import android.content.Context
-import com.vallelix.StandInClient
-import com.vallelix.backend.BackendStandIn
-import com.vallelix.dagger.modules.NetworkModule
+import com.vallelix.AppGraph
 import com.vallelix.module.data.model.error.AuthenticationError
-import com.vallelix.storage.SQLiteDBHandler
-import com.vallelix.storage.repository.auth.AuthRepository
-import com.vallelix.storage.repository.network.NetworkRepository
-import com.vallelix.util.KeyStoreUtil
-import com.vallelix.util.SharedStorageUtils
-import org.junit.After
+import com.vallelix.ui.activities.LauncherActivity
+import com.vallelix.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** Logging in and listing the networks through the repositories, over the HTTP client the app builds, at the stand-in. */
+/** Logging in and listing the networks through the repositories the app's graph hands its screens, at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginAndNetworksTest {
 
-    private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-    private val storage = SharedStorageUtils(prefs, KeyStoreUtil(prefs))
-    private val dbHandler = SQLiteDBHandler(context)
-    private lateinit var authRepository: AuthRepository
-    private lateinit var networkRepository: NetworkRepository
-
-    @Before
-    fun setUp() {
-        val api = StandInClient(backend, prefs, storage)
-        authRepository = api.authRepository
-        networkRepository = NetworkRepository(api.module.provideVallelixService(api.client, api.gson, api.environment), dbHandler)
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    private val storage = AppGraph.component.getSharedStorageUtils()
+    private val dbHandler = AppGraph.component.dbHandler()
+    private val authRepository = AppGraph.inject(LauncherActivity()).authRepository
+    private val networkRepository = AppGraph.inject(MainActivity()).networkRepository
 
     @Test
     fun loggingInListsTheUsersNetworksAndStoresThem() {
