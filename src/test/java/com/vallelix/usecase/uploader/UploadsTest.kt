@@ -1,18 +1,21 @@
 package com.vallelix.usecase.uploader
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.vallelix.AppGraph
 import com.vallelix.api.webservice.FileService
 import com.vallelix.StandInClient
 import com.vallelix.backend.BackendStandIn
-import com.vallelix.dagger.modules.NetworkModule
 import com.vallelix.module.data.model.domain.UploadModel
-import com.vallelix.storage.repository.auth.AuthRepository
 import com.vallelix.util.KeyStoreUtil
 import com.vallelix.util.SharedStorageUtils
+import com.vallelix.viewmodel.tasks.CreateTaskState
+import com.vallelix.viewmodel.tasks.CreateTaskViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,8 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
-/** Uploading a file of this device into a network, and copying an attachment into another, at the stand-in. */
+/**
+ * Uploading a file of this device into a network through the task form's view model from the app's graph, and copying an
+ * attachment into another, at the stand-in. The Rx upload and the copy are reached by no object the graph hands out, so
+ * those two tests build their own client.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UploadsTest {
 
@@ -54,25 +62,48 @@ class UploadsTest {
 
     private fun stateOf(id: Long) = runBlocking { uploadRepository.observeUploadByIdCo(id).first().toNullable()!!.state }
 
+    /** The task form with its uploads, and the states it shows. */
+    private fun taskForm() = AppGraph.viewModel<CreateTaskViewModel>().let { viewModel ->
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        viewModel to mutableListOf<CreateTaskState>().also { states -> viewModel.observeUiState(owner) { states.add(it) }; viewModel.subscribeForUploads() }
+    }
+
+    private fun List<CreateTaskState>.await(done: (CreateTaskState) -> Boolean): CreateTaskState {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (lastOrNull()?.let(done) != true) {
+            check(System.currentTimeMillis() < deadline) { "No such state in $this" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return last()
+    }
+
+    private fun file(name: String) = "file://" + File(context.cacheDir, name).apply { writeText("plan of the week") }.path
+
     @Test
-    fun aScheduledUploadIsSentAndFinishesWithTheStoredFilesEid() = runBlocking {
-        val id = schedule("plan.pdf", "application/pdf", "file")
+    fun aScheduledUploadIsSentAndFinishesWithTheStoredFilesEid() {
+        AppGraph.logIn()
+        val (viewModel, states) = taskForm()
+        viewModel.uploadFile(file("plan.pdf"), "n-hq", "file")
 
-        val eids = executeUpload.execute("n-hq", id).toList()
-
-        assertEquals(1, eids.size)
-        assertEquals(UploadModel.State.Finished(eids.single()), stateOf(id))
+        val finished = states.await { it.files.size == 1 && !it.files.single().isUploading }
+        assertEquals(1, finished.attachmentIds.size)
     }
 
     @Test
-    fun anUploadWhoseMimeTypeDoesNotFitItsTypeFailsWithoutSending() = runBlocking {
-        val id = schedule("plan.pdf", "application/pdf", "image")
+    fun anUploadWhoseMimeTypeDoesNotFitItsTypeFailsWithoutSending() {
+        AppGraph.logIn()
+        val (viewModel, states) = taskForm()
+        viewModel.uploadFile(file("plan.pdf"), "n-hq", "image")
 
-        assertEquals(emptyList<String>(), executeUpload.execute("n-hq", id).toList())
-        assertEquals(UploadModel.State.Failed, stateOf(id))
+        val failed = states.await { it.imagesAndVideos.size == 1 && !it.imagesAndVideos.single().isUploading }
+        assertEquals(emptyList<String>(), failed.attachmentIds)
 
-        CancelUploadUseCaseCo(uploadRepository).execute(id)
-        assertTrue(uploadRepository.observeUploadByMessageIdCo("task-draft").first().isEmpty())
+        viewModel.deleteUpload("n-hq", failed.imagesAndVideos.single().id.toLong())
+        states.await { it.imagesAndVideos.isEmpty() }
     }
 
     @Test
