@@ -1,52 +1,22 @@
 package com.vallelix.feature.tasks.tags
 
-import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.vallelix.StandInClient
-import com.vallelix.backend.BackendStandIn
-import com.vallelix.storage.SQLiteDBHandler
-import com.vallelix.storage.repository.DBUpdateTrigger
-import com.vallelix.storage.repository.tags.TagsRepository
-import com.vallelix.usecase.tags.FetchAndStoreTagsUseCase
-import com.vallelix.util.KeyStoreUtil
-import com.vallelix.util.SharedStorageUtils
-import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.coroutines.Dispatchers
-import org.junit.After
+import com.vallelix.AppGraph
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** Picking the tags of a task: the network's tags come from the server, and the choice starts from the caller's. */
 @RunWith(RobolectricTestRunner::class)
 class SelectTagsViewModelTest {
 
-    private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-    private val storage = SharedStorageUtils(prefs, KeyStoreUtil(prefs)).apply {
-        storeNetworkEid("n-hq")
-        storeAccountId("u-anna")
-    }
-    private val api = StandInClient(backend, prefs, storage).apply { logIn() }
-
-    @After
-    fun tearDown() = backend.stop()
-
     private fun viewModel(): Pair<SelectTagsViewModel, MutableList<SelectTagsState>> {
-        val retrofit = api.module.provideRetrofitRx(api.client, api.gson, api.environment)
-        val db = SQLiteDBHandler(context)
-        val io = Dispatchers.Unconfined
-        val interactor = SelectTagsInteractor(
-            FetchAndStoreTagsUseCase(api.module.provideTagService(retrofit), db, io),
-            TagsRepository(db, DBUpdateTrigger(Schedulers.trampoline()), io),
-        )
-        val viewModel = SelectTagsViewModel(interactor, storage)
+        AppGraph.logIn()
+        val viewModel = AppGraph.viewModel<SelectTagsViewModel>()
         val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry(this)
             override fun getLifecycle(): Lifecycle = registry
