@@ -1,81 +1,30 @@
 package com.vallelix.feature.moremenu
 
 import android.app.DownloadManager
-import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.vallelix.StandInClient
-import com.vallelix.backend.BackendStandIn
-import com.vallelix.dagger.modules.NetworkModule
-import com.google.gson.Gson
-import com.vallelix.feature.file.list.FilesListInteractor
+import com.vallelix.AppGraph
+import com.vallelix.AppGraph.logIn
 import com.vallelix.feature.file.list.FilesListState
 import com.vallelix.feature.file.list.FilesListViewModel
-import com.vallelix.feature.moremenu.navigation.apps.ExternalAppRouterInteractor
 import com.vallelix.feature.moremenu.navigation.apps.ExternalAppRouterState
 import com.vallelix.feature.moremenu.navigation.apps.ExternalAppRouterViewModel
-import com.vallelix.model.domain.LegacyFeatureMenuModel
-import com.vallelix.model.domain.LegacyMainMenuAppEntry
 import com.vallelix.module.data.model.domain.AppEntry
 import com.vallelix.module.data.model.domain.MenuItemEntryType
-import com.vallelix.module.data.model.domain.MenuItemModel
-import com.vallelix.module.data.model.domain.UrlType
 import com.vallelix.module.data.model.error.ApiError
-import com.vallelix.service.MembershipsService
-import com.vallelix.service.NotificationBus
-import com.vallelix.service.NotificationBusCo
-import com.vallelix.service.emitter.EmitterSocket
-import com.vallelix.storage.SQLiteDBHandler
-import com.vallelix.storage.repository.DBUpdateTrigger
-import com.vallelix.storage.repository.FilesRepository
-import com.vallelix.storage.repository.MessageRepository
-import com.vallelix.storage.repository.UserRepository
-import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository
-import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
-import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepository
-import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepositoryCo
-import com.vallelix.storage.repository.group.GroupRepository
-import com.vallelix.storage.repository.menu.MenuRepository
-import com.vallelix.storage.repository.menu.MenuRepositoryCo
-import com.vallelix.storage.repository.network.NetworkRepositoryCo
-import com.vallelix.storage.repository.network.NetworkRepositoryRx
-import com.vallelix.ui.activities.custompage.CustomPageInteractor
-import com.vallelix.ui.activities.custompage.PageAction
-import com.vallelix.ui.activities.custompage.PageResult
-import com.vallelix.storage.repository.auth.AuthRepository
-import com.vallelix.storage.repository.featured.FeaturedRepository
-import com.vallelix.storage.repository.network.NetworkRepository
-import com.vallelix.usecase.CheckIsInternalUrlUseCase
-import com.vallelix.usecase.CheckPermissionsUseCase
-import com.vallelix.usecase.FetchAndStoreMenuUseCaseCo
-import com.vallelix.usecase.FetchCustomPageUseCase
-import com.vallelix.usecase.FilesStringProvider
-import com.vallelix.usecase.GetFileUseCaseCo
-import com.vallelix.usecase.GetFilesUseCase
-import com.vallelix.usecase.GetNavigationFromUrlAndDownloadFileUseCaseCo
-import com.vallelix.usecase.ListenForTaskUpdatesUseCase
-import com.vallelix.usecase.ParseUrlForNavigationUseCase
+import com.vallelix.ui.activities.MainActivity
+import com.vallelix.ui.activities.custompage.CustomPageViewModel
+import com.vallelix.ui.activities.custompage.PageState
+import com.vallelix.ui.models.MenuItemUiModel
+import com.vallelix.ui.navigation.NavigateToBrowser
+import com.vallelix.ui.navigation.NavigateToGroup
+import com.vallelix.ui.navigation.NavigateToImagesScreen
+import com.vallelix.ui.navigation.NavigateToPage
 import com.vallelix.usecase.DownloadFileUseCaseCo
-import com.vallelix.usecase.GetAppEntryUseCase
-import com.vallelix.usecase.LoadFeaturedUseCase
-import com.vallelix.util.DateUtil
-import com.vallelix.util.KeyStoreUtil
-import com.vallelix.util.Logger
-import com.vallelix.util.SharedStorageUtils
-import com.vallelix.viewmodel.featured.FeaturedInteractorCo
 import com.vallelix.viewmodel.featured.FeaturedState
 import com.vallelix.viewmodel.featured.FeaturedViewModelCo
-import com.vallelix.viewmodel.delegates.htmlbody.HtmlBodyAction
-import com.vallelix.viewmodel.delegates.htmlbody.HtmlBodyInteractorDelegateCo
-import com.vallelix.viewmodel.delegates.htmlbody.HtmlBodyResult
-import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import nl.vallelix.phoenix.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -87,37 +36,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** The more menu's jobs through the view models, interactors, use cases and services the app builds, at the stand-in. */
+/** The more menu's jobs through the view models the app's graph makes, at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MoreMenuJobsTest {
 
-    private val backend = BackendStandIn.start()
     private val context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-    private val storage = SharedStorageUtils(prefs, KeyStoreUtil(prefs))
-    private val dbHandler = SQLiteDBHandler(context)
-    private val module = NetworkModule()
-    private lateinit var retrofit: retrofit2.Retrofit
-    private lateinit var checkIsInternalUrlUseCase: CheckIsInternalUrlUseCase
-    private lateinit var api: StandInClient
+    private val storage get() = AppGraph.component.getSharedStorageUtils()
     private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this)
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override fun getLifecycle(): Lifecycle = registry
     }
 
     @Before
-    fun setUp() {
-        api = StandInClient(backend, prefs, storage)
-        retrofit = api.module.provideRetrofitRx(api.client, api.gson, api.environment)
-        api.logIn()
-        NetworkRepository(api.module.provideVallelixService(api.client, api.gson, api.environment), dbHandler).getNetworks().blockingGet()
-        storage.storeNetworkEid("n-hq")
-        checkIsInternalUrlUseCase = CheckIsInternalUrlUseCase(api.environment, dbHandler)
-        owner.registry.currentState = Lifecycle.State.RESUMED
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    fun setUp() = logIn()
 
     private fun <S> awaitState(states: List<S>, done: (S) -> Boolean): S {
         val deadline = System.currentTimeMillis() + 20000
@@ -134,22 +65,10 @@ class MoreMenuJobsTest {
         awaitState(states) { states.size > count }
     }
 
-    private fun featured(): FeaturedViewModelCo {
-        val repository = FeaturedRepository()
-        return FeaturedViewModelCo(
-            FeaturedInteractorCo(
-                DownloadFileUseCaseCo(context, storage, checkIsInternalUrlUseCase),
-                repository,
-                LoadFeaturedUseCase(repository, module.provideFeaturedService(retrofit), Logger(), Dispatchers.IO),
-            ),
-            storage,
-        )
-    }
-
     @Test
     fun featuredShowsTheNetworksLinksAndFilesAndDownloadsAFile() {
         val states = mutableListOf<FeaturedState>()
-        val viewModel = featured()
+        val viewModel = AppGraph.viewModel<FeaturedViewModelCo>()
         viewModel.observeUiState(owner) { states.add(it) }
         viewModel.initialize(groupEid = null)
         viewModel.loadData(groupEid = null)
@@ -168,9 +87,11 @@ class MoreMenuJobsTest {
 
     @Test
     fun onlyDownloadsFromTheApiOrTheNetworksSubdomainCarryTheToken() {
+        // No screen's file lies at the API's own address, so the download use case is made of the graph's parts.
+        val checkIsInternalUrlUseCase = AppGraph.component.getCheckIsInternalUrlUseCase()
         val download = DownloadFileUseCaseCo(context, storage, checkIsInternalUrlUseCase)
         val manager = shadowOf(context.getSystemService(DownloadManager::class.java))
-        val id = download(backend.apiBaseUrl + "networks/n-hq/files/f-holidays", "a.pdf", null)
+        val id = download(AppGraph.inject(MainActivity()).environment.apiBaseUrl + "networks/n-hq/files/f-holidays", "a.pdf", null)
         assertEquals("Bearer ${storage.validAccessToken}", shadowOf(manager.getRequest(id)).requestHeaders.single().second)
         assertTrue(checkIsInternalUrlUseCase.execute("http://hq.localhost/files/f", "n-hq"))
         assertTrue(!checkIsInternalUrlUseCase.execute("http://hq.localhost/files/f", "n-field"))
@@ -179,13 +100,13 @@ class MoreMenuJobsTest {
     @Test
     fun groupFeaturedIsLoadedForTheGroupAndAFailedLoadIsAnError() {
         val states = mutableListOf<FeaturedState>()
-        val viewModel = featured()
+        val viewModel = AppGraph.viewModel<FeaturedViewModelCo>()
         viewModel.observeUiState(owner) { states.add(it) }
         viewModel.initialize(groupEid = "g-marketing")
         viewModel.loadData(groupEid = "g-marketing")
         assertEquals(listOf("Brand guide"), awaitState(states) { !it.isEmpty() }.links.map { it.title })
 
-        backend.stop()
+        storage.run { storeAccessToken("revoked", 3600); storeRefreshToken("revoked") } // the session has ended
         viewModel.loadData(groupEid = "g-marketing")
         assertTrue(awaitState(states) { it.isError() }.links.isNotEmpty())
     }
@@ -193,9 +114,7 @@ class MoreMenuJobsTest {
     @Test
     fun openingAnAppLoadsItsEntryForNavigationOrReportsAnUnknownApp() {
         val states = mutableListOf<ExternalAppRouterState>()
-        val viewModel = ExternalAppRouterViewModel(
-            ExternalAppRouterInteractor(GetAppEntryUseCase(module.provideAppsService(retrofit), dbHandler), storage, Dispatchers.IO)
-        )
+        val viewModel = AppGraph.viewModel<ExternalAppRouterViewModel>()
         viewModel.observeUiState(owner) { states.add(it) }
 
         val navigateTo = next(states) { viewModel.openApp("app-rota") }.let { it.navigateTo[it] }
@@ -207,68 +126,36 @@ class MoreMenuJobsTest {
         assertEquals(ApiError.Code.NOT_FOUND, (error as ApiError).code)
     }
 
-    private val parseUrl by lazy {
-        val localRx = LocalFeatureToggleRepository(context, Gson(), api.environment, Schedulers.trampoline())
-        val togglesRx = FeatureToggleRepository(localRx, Schedulers.trampoline())
-        ParseUrlForNavigationUseCase(
-            NetworkRepositoryRx(
-                dbHandler, DBUpdateTrigger(Schedulers.trampoline()), storage, togglesRx, Schedulers.trampoline(), toggles,
-                api.module.provideVallelixService(api.client, api.gson, api.environment),
-            ),
-            togglesRx,
-            networkRepositoryCo, toggles,
-        )
-    }
-    private val networkRepositoryCo by lazy {
-        NetworkRepositoryCo(dbHandler, DBUpdateTrigger(Schedulers.trampoline()), storage, toggles, api.module.provideVallelixServiceCo(api.client, api.gson, api.environment))
-    }
-    private val toggles by lazy { FeatureToggleRepositoryCo(LocalFeatureToggleRepositoryCo(context, Gson(), api.environment)) }
-    private val download by lazy { DownloadFileUseCaseCo(context, storage, checkIsInternalUrlUseCase) }
-    private val getFile by lazy { GetFileUseCaseCo(module.provideMessageService(retrofit)) }
-
     @Test
-    fun theMoreMenuShowsTheUserTheFeaturesAndTheNetworksEntriesAndDownloadsAFileEntry() = runBlocking {
-        val trigger = DBUpdateTrigger(Schedulers.trampoline())
-        val menuRepository = MenuRepositoryCo(dbHandler, trigger, toggles)
-        val bus = NotificationBus(EmitterSocket("ws://localhost/"), storage)
-        val interactor = MoreMenuInteractor(
-            UserRepository(dbHandler, trigger, Schedulers.trampoline()), networkRepositoryCo, dbHandler,
-            MembershipsService(dbHandler, GroupRepository(api.module.provideVallelixService(api.client, api.gson, api.environment)), Logger(), bus),
-            menuRepository,
-            FetchAndStoreMenuUseCaseCo(module.provideMenuService(retrofit), menuRepository, toggles, parseUrl, FetchAndStoreMenuUseCaseCo.RequestDelayer(), Dispatchers.IO),
-            toggles, CheckPermissionsUseCase(context), download, getFile, storage,
-            ListenForTaskUpdatesUseCase(NotificationBusCo(bus), Gson(), dbHandler, storage),
-        )
-        interactor.actionProcessor(flowOf(MoreMenuAction.RefreshMenu("n-hq"))).toList()
-        val menu = interactor.actionProcessor(flowOf(MoreMenuAction.Subscribe("n-hq"))).first() as MoreMenuResult.Menu
+    fun theMoreMenuShowsTheUserTheFeaturesAndTheNetworksEntriesAndDownloadsAFileEntry() {
+        val states = mutableListOf<MoreMenuState>()
+        val viewModel = AppGraph.viewModel<MoreMenuViewModel>()
+        viewModel.observeUiState(owner) { states.add(it) }
+        viewModel.subscribe("n-hq")
+        viewModel.refreshMenu("n-hq")
+        fun MoreMenuState.custom() = menuItems.values.filterNot { it is MenuItemUiModel.LegacyFeatureEntry || it is MenuItemUiModel.LegacyExternalAppEntry }
+        val menu = awaitState(states) { it.custom().size == 4 }
 
-        assertEquals("Vallelix HQ", menu.profile.networkName)
+        assertEquals("Vallelix HQ", menu.userProfile.networkName)
         assertTrue(menu.isFilesItemVisible && menu.isOrganizationItemVisible)
-        assertEquals(6, menu.menu.filterIsInstance<LegacyFeatureMenuModel>().size)
-        val custom = menu.menu.filterIsInstance<MenuItemModel>()
+        assertEquals(6, menu.menuItems.values.filterIsInstance<MenuItemUiModel.LegacyFeatureEntry>().size)
+        val custom = menu.custom()
         assertEquals(listOf("Shift Rota", "Intranet", "Marketing", "Welcome"), custom.map { it.title })
-        assertEquals(UrlType.Group("g-marketing"), (custom[2] as MenuItemModel.InternalDestination).urlType)
-        assertEquals(UrlType.Page("p-welcome"), (custom[3] as MenuItemModel.InternalDestination).urlType)
-        assertTrue(custom[1] is MenuItemModel.Link)
-        assertEquals(AppEntry.AppType.INTERNAL_WEB, menu.menu.filterIsInstance<LegacyMainMenuAppEntry>().single().appEntry.appType)
-        assertEquals(mapOf(MenuItemEntryType.APP to 3, MenuItemEntryType.LINK to 0, MenuItemEntryType.INTERNAL to 120), menu.badgeCounts)
+        assertEquals(NavigateToGroup("g-marketing"), (custom[2] as MenuItemUiModel.InternalDestinationEntry).navigateTo)
+        assertEquals(NavigateToPage("p-welcome"), (custom[3] as MenuItemUiModel.InternalDestinationEntry).navigateTo)
+        assertTrue(custom[1] is MenuItemUiModel.MenuItemEntry)
+        assertEquals(AppEntry.AppType.INTERNAL_WEB, menu.menuItems.values.filterIsInstance<MenuItemUiModel.LegacyExternalAppEntry>().single().appEntry.appType)
+        assertEquals(mapOf(MenuItemEntryType.APP to 3, MenuItemEntryType.LINK to 0, MenuItemEntryType.INTERNAL to 120), menu.badgeCountMap)
 
-        val downloaded = interactor.actionProcessor(flowOf(MoreMenuAction.DownloadFile("n-hq", "f-handbook"))).first()
-        assertEquals(MoreMenuResult.DownloadStarted("Handbook.pdf"), downloaded)
-        assertTrue(interactor.actionProcessor(flowOf(MoreMenuAction.DownloadFile("n-hq", "f-none"))).first() is MoreMenuResult.Failed)
+        val downloaded = next(states) { viewModel.downloadFile("n-hq", "f-handbook") }.let { it.showSnackbar[it] }
+        assertEquals(context.getString(R.string.DOWNLOAD_STARTED), downloaded)
+        assertNotNull(next(states) { viewModel.downloadFile("n-hq", "f-none") }.let { it.error[it] })
     }
 
     @Test
     fun browsingFilesOpensFoldersImagesAndDownloadsAndSearchesBelowTheFolder() {
         val states = mutableListOf<FilesListState>()
-        val filesRepository = FilesRepository()
-        val viewModel = FilesListViewModel(
-            FilesListInteractor(
-                GetFilesUseCase(module.provideFilesService(retrofit), filesRepository), download, CheckPermissionsUseCase(context),
-                filesRepository, Dispatchers.IO,
-            ),
-            Schedulers.trampoline(), Schedulers.trampoline(), storage, FilesStringProvider(context), DateUtil(context),
-        )
+        val viewModel = AppGraph.viewModel<FilesListViewModel>()
         viewModel.observeUiState(owner) { states.add(it) }
         viewModel.initFiles("fo-root", null)
         val root = awaitState(states) { it.folderEid == "fo-root" && !it.isLoading }
@@ -295,28 +182,24 @@ class MoreMenuJobsTest {
     }
 
     @Test
-    fun aCustomPageLoadsAndItsImageAndLinkTapsLeadOnOrAnUnknownPageFails() = runBlocking {
-        val interactor = CustomPageInteractor(
-            FetchCustomPageUseCase(module.provideCustomPageService(retrofit)),
-            HtmlBodyInteractorDelegateCo(
-                MessageRepository(dbHandler, DBUpdateTrigger(Schedulers.trampoline()), Schedulers.trampoline()),
-                GetNavigationFromUrlAndDownloadFileUseCaseCo(parseUrl, networkRepositoryCo, getFile, CheckPermissionsUseCase(context)),
-                download, Logger(),
-            ),
-            toggles, Dispatchers.IO,
-        )
-        val page = interactor.actionProcessor(flowOf(PageAction.LoadDynamicPage("n-hq", "p-welcome"))).first() as PageResult.Loaded
+    fun aCustomPageLoadsAndItsImageAndLinkTapsLeadOnOrAnUnknownPageFails() {
+        val states = mutableListOf<PageState>()
+        val viewModel = AppGraph.viewModel<CustomPageViewModel>()
+        viewModel.observeUiState(owner) { states.add(it) }
+        viewModel.loadDynamicPage("n-hq", "p-welcome")
+        val page = awaitState(states) { it.title.isNotEmpty() }
         assertEquals("Welcome", page.title)
         assertEquals("image/png", page.attachmentNameToMimeTypeMap["Office.png"])
 
-        fun tap(action: HtmlBodyAction) = runBlocking { (interactor.actionProcessor(flowOf(PageAction.HtmlBody(action))).first() as PageResult.HtmlBody).result }
-        val images = tap(HtmlBodyAction.ImageClicked(page.body, "https://hq.vallelix.example/files/f-office")) as HtmlBodyResult.OpenImages
+        fun tap(action: () -> Unit) = next(states, action).let { it.navigateTo[it] }
+        val images = tap { viewModel.onImageClicked("n-hq", "p-welcome", "https://hq.vallelix.example/files/f-office") } as NavigateToImagesScreen
         assertEquals(1 to listOf("f-team", "f-office"), images.position to images.imageNames)
-        assertEquals(HtmlBodyResult.Navigate(UrlType.Group("g-marketing")), tap(HtmlBodyAction.LinkClicked("https://hq.vallelix.example/groups/g-marketing")))
-        assertEquals(HtmlBodyResult.Navigate(UrlType.Web("https://intranet.vallelix.example/x")), tap(HtmlBodyAction.LinkClicked("https://intranet.vallelix.example/x")))
-        assertEquals(HtmlBodyResult.DownloadStarted("Handbook.pdf"), tap(HtmlBodyAction.LinkClicked("https://hq.vallelix.example/files/f-handbook")))
+        assertEquals(NavigateToGroup("g-marketing"), tap { viewModel.onLinkClicked("n-hq", "https://hq.vallelix.example/groups/g-marketing") })
+        assertEquals(NavigateToBrowser("https://intranet.vallelix.example/x"), tap { viewModel.onLinkClicked("n-hq", "https://intranet.vallelix.example/x") })
+        next(states) { viewModel.onLinkClicked("n-hq", "https://hq.vallelix.example/files/f-handbook") }
+        assertEquals(1, shadowOf(context.getSystemService(DownloadManager::class.java)).requestCount)
 
-        val missing = interactor.actionProcessor(flowOf(PageAction.LoadDynamicPage("n-hq", "p-none"))).first() as PageResult.Failed
-        assertEquals(ApiError.Code.NOT_FOUND, (missing.error as ApiError).code)
+        val missing = next(states) { viewModel.loadDynamicPage("n-hq", "p-none") }.let { it.error[it] }
+        assertEquals(ApiError.Code.NOT_FOUND, (missing as ApiError).code)
     }
 }
