@@ -1,34 +1,16 @@
 package com.vallelix.viewmodel
 
-import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.vallelix.api.webservice.MessageService
-import com.vallelix.api.webservice.VallelixServiceCo
-import com.vallelix.StandInClient
-import com.vallelix.backend.BackendStandIn
-import com.vallelix.dagger.modules.DispatcherModule
-import com.vallelix.dagger.modules.NetworkModule
+import com.vallelix.AppGraph
+import com.vallelix.AppGraph.logIn
 import com.vallelix.module.data.model.domain.RecipientModel
-import com.vallelix.storage.repository.RecipientsRepository
-import com.vallelix.storage.repository.auth.AuthRepository
 import com.vallelix.ui.models.EditHistoryItemUiModel
-import com.vallelix.ui.models.mappers.CommonMappers
-import com.vallelix.ui.models.mappers.EditHistoryUiMappers
-import com.vallelix.usecase.FilesStringProvider
-import com.vallelix.usecase.GetEditHistoryUseCase
-import com.vallelix.usecase.GetMessageRecipientsUseCase
-import com.vallelix.usecase.StringProvider
-import com.vallelix.util.KeyStoreUtil
-import com.vallelix.util.SharedStorageUtils
-import com.vallelix.viewmodel.edithistory.EditHistoryInteractor
 import com.vallelix.viewmodel.edithistory.EditHistoryState
 import com.vallelix.viewmodel.edithistory.EditHistoryViewModel
-import com.vallelix.viewmodel.recipients.MessageRecipientsListInteractor
 import com.vallelix.viewmodel.recipients.MessageRecipientsListState
 import com.vallelix.viewmodel.recipients.MessageRecipientsListViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -36,35 +18,19 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** E2 edit history and E3 recipients of a message, through their view models as the graph builds them, at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MessageHistoryAndRecipientsTest {
 
-    private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-    private val storage = SharedStorageUtils(prefs, KeyStoreUtil(prefs))
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override fun getLifecycle(): Lifecycle = registry
     }
-    private lateinit var messageService: MessageService
-    private lateinit var vallelixServiceCo: VallelixServiceCo
 
     @Before
-    fun setUp() {
-        val api = StandInClient(backend, prefs, storage)
-        api.logIn()
-        val retrofit = api.module.provideRetrofitRx(api.client, api.gson, api.environment)
-        messageService = api.module.provideMessageService(retrofit)
-        vallelixServiceCo = api.module.provideVallelixServiceCo(api.client, api.gson, api.environment)
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    fun setUp() = logIn()
 
     private fun <S> awaitState(states: List<S>, done: (S) -> Boolean): S {
         val deadline = System.currentTimeMillis() + 10_000
@@ -76,11 +42,7 @@ class MessageHistoryAndRecipientsTest {
         return states.last()
     }
 
-    private fun editHistoryViewModel(): EditHistoryViewModel {
-        val useCase = GetEditHistoryUseCase(messageService, DispatcherModule.providesIoDispatcher())
-        val commonMappers = CommonMappers(StringProvider(context), FilesStringProvider(context))
-        return EditHistoryViewModel(EditHistoryInteractor(useCase), EditHistoryUiMappers(context, commonMappers))
-    }
+    private fun editHistoryViewModel(): EditHistoryViewModel = AppGraph.viewModel()
 
     @Test
     fun editHistoryListsTheCurrentVersionThenTheEarlierOnesNewestFirst() {
@@ -119,9 +81,7 @@ class MessageHistoryAndRecipientsTest {
 
     @Test
     fun recipientsOfAMessageAreFetchedStoredAndListed() {
-        val repository = RecipientsRepository()
-        val useCase = GetMessageRecipientsUseCase(vallelixServiceCo, repository, DispatcherModule.providesIoDispatcher())
-        val viewModel = MessageRecipientsListViewModel(MessageRecipientsListInteractor(useCase, repository))
+        val viewModel = AppGraph.viewModel<MessageRecipientsListViewModel>()
         val states = mutableListOf<MessageRecipientsListState>()
         viewModel.observeUiState(owner) { states.add(it) }
 

@@ -1,27 +1,12 @@
 package com.vallelix.controller.recipient
 
 import android.app.Activity
-import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import com.vallelix.InjectingTestApplication
-import com.vallelix.StandInClient
-import com.vallelix.backend.BackendStandIn
+import com.vallelix.AppGraph
+import com.vallelix.AppGraph.logIn
 import com.vallelix.module.data.model.domain.MessageModel
-import com.vallelix.storage.SQLiteDBHandler
-import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository
-import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepository
-import com.vallelix.storage.repository.group.GroupRepository
-import com.vallelix.storage.repository.network.NetworkRepository
 import com.vallelix.ui.activities.SelectRecipientActivity
-import com.vallelix.usecase.IconStringProvider
-import com.vallelix.usecase.InitRecipientGroupsUseCase
-import com.vallelix.util.KeyStoreUtil
-import com.vallelix.util.SharedStorageUtils
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.schedulers.Schedulers
 import nl.vallelix.phoenix.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,41 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** K1 picking a recipient in the group tree, and the group loading that K2's default recipient rests on, at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InjectingTestApplication::class)
 class SelectRecipientTest {
 
-    private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication() as InjectingTestApplication
-    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-    private val api = StandInClient(backend, prefs, SharedStorageUtils(prefs, KeyStoreUtil(prefs)))
-    private val dbHandler = SQLiteDBHandler(context)
-    private val vallelixService = api.module.provideVallelixService(api.client, api.gson, api.environment)
-    private val toggles = FeatureToggleRepository(
-        LocalFeatureToggleRepository(context, Gson(), api.environment, Schedulers.trampoline()), Schedulers.trampoline()
-    )
-    private val helper = RecipientsHelper(GroupRepository(vallelixService), dbHandler, toggles).apply { clearAll() }
-
-    init {
-        api.logIn()
-        NetworkRepository(vallelixService, dbHandler).getNetworks().blockingGet()
-        context.inject = {
-            (it as SelectRecipientActivity).apply {
-                recipientsHelper = helper
-                dbHandler = this@SelectRecipientTest.dbHandler
-                recipientsStringProvider = RecipientsStringProvider(context)
-                iconStringProvider = IconStringProvider(context)
-                featureToggleRepository = toggles
-            }
-        }
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    private val context = RuntimeEnvironment.getApplication()
 
     private fun rows(activity: Activity): RecyclerView {
         val list = activity.findViewById<RecyclerView>(R.id.select_recipient_list_1)
@@ -86,11 +43,12 @@ class SelectRecipientTest {
 
     @Test
     fun theTopLevelListsTheGroupKindsAndAGroupPickedInItsListIsHandedBack() {
+        logIn()
         val intent = SelectRecipientActivity.getStartIntent(context, "n-field", MessageModel.Type.UPDATE.type)
         val top = Robolectric.buildActivity(SelectRecipientActivity::class.java, intent).setup().get()
         val topList = rows(top)
         assertEquals(listOf("Business units", "Groups"), names(topList))
-        assertFalse(helper.hasAppropriatePostToNetworkPermission(MessageModel.Type.UPDATE))
+        assertFalse(top.recipientsHelper.hasAppropriatePostToNetworkPermission(MessageModel.Type.UPDATE))
 
         topList.getChildAt(1).performClick()
         val groupsIntent = shadowOf(top).nextStartedActivityForResult.intent
@@ -109,19 +67,21 @@ class SelectRecipientTest {
 
     @Test
     fun loadingTheGroupsSortsThemByKindAndAnUnknownNetworkFails() {
-        assertNull(InitRecipientGroupsUseCase(helper)("n-field", MessageModel.Type.UPDATE).awaitOnMainThread())
+        logIn()
+        val helper = AppGraph.inject(SelectRecipientActivity()).recipientsHelper
+        assertNull(helper.load("n-field", MessageModel.Type.UPDATE))
         val type = MessageModel.Type.UPDATE
         assertEquals(listOf("Crew North"), helper.getBasicGroups(type).map { it.name })
         assertEquals(listOf("Field Operations"), helper.getMyBusinessUnits(type).map { it.name })
         assertEquals(listOf("Field South"), helper.getLocalDepartments(type).map { it.name })
 
-        assertNotNull(InitRecipientGroupsUseCase(helper)("n-unknown", MessageModel.Type.POLL).awaitOnMainThread())
+        assertNotNull(helper.load("n-unknown", MessageModel.Type.POLL))
     }
 
     /** The groups arrive in callbacks on the main thread; returns the error, or null once done. */
-    private fun Completable.awaitOnMainThread(): Throwable? {
+    private fun RecipientsHelper.load(networkEid: String, type: MessageModel.Type): Throwable? {
         var result: Result<Unit>? = null
-        subscribe({ result = Result.success(Unit) }, { result = Result.failure(it) })
+        loadRecipientGroups(networkEid, type, { result = Result.success(Unit) }, { result = Result.failure(it) })
         val deadline = System.currentTimeMillis() + 10_000
         while (result == null) {
             check(System.currentTimeMillis() < deadline) { "Not done" }

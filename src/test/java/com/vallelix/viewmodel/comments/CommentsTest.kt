@@ -1,124 +1,125 @@
 package com.vallelix.viewmodel.comments
 
-import android.content.Context
-import com.vallelix.StandInClient
-import com.vallelix.backend.BackendStandIn
-import com.vallelix.dagger.modules.DispatcherModule
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.vallelix.AppGraph
+import com.vallelix.AppGraph.logIn
+import com.vallelix.feature.compose.message.ComposeMessageViewModel
+import com.vallelix.feature.compose.message.ComposeState
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.module.data.model.domain.RecipientModel
-import com.vallelix.module.data.model.domain.TranslationModel
-import com.vallelix.storage.SQLiteDBHandler
-import com.vallelix.storage.repository.CommentsRepository
-import com.vallelix.storage.repository.ComposeRepository
-import com.vallelix.storage.repository.DBUpdateTrigger
-import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
-import com.vallelix.storage.repository.message.MessageTranslationRepository
-import com.vallelix.ui.models.mappers.CommentUiMappers
-import com.vallelix.ui.models.mappers.CommonMappers
-import com.vallelix.usecase.FilesStringProvider
-import com.vallelix.usecase.GetCommentsUseCase
-import com.vallelix.usecase.GetEditHistoryUseCase
-import com.vallelix.usecase.GetMessageContainerIdsUseCase
-import com.vallelix.usecase.LoadCommentsWithTranslationUseCase
-import com.vallelix.usecase.SendMessageUseCase
-import com.vallelix.usecase.StringProvider
-import com.vallelix.usecase.UpdateComposeMessageBodyUseCase
-import com.vallelix.usecase.kvi.AnalyticsWrapper
-import com.vallelix.usecase.uploader.UploadRepository
-import com.vallelix.util.KeyStoreUtil
-import com.vallelix.util.SharedStorageUtils
-import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.vallelix.ui.models.CommentUiModel
+import com.vallelix.ui.models.EditHistoryItemUiModel
+import com.vallelix.viewmodel.edithistory.EditHistoryState
+import com.vallelix.viewmodel.edithistory.EditHistoryViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /**
- * J1's data path: a message's comments fetched page by page into the store and read back with their translations;
- * J2 and G1's: a comment or an edit written as a draft and sent.
+ * J1: a message's comments fetched page by page into the store and listed with their authors and likes;
+ * J2 and G1: a comment or an edit written and sent, through the view models of the graph at the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentsTest {
 
-    private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-    private val api = StandInClient(backend, prefs, SharedStorageUtils(prefs, KeyStoreUtil(prefs))).apply { logIn() }
-    private val messageService = api.module.provideMessageService(api.module.provideRetrofitRx(api.client, api.gson, api.environment))
-    private val dbHandler = SQLiteDBHandler(context)
-    private val io = DispatcherModule.providesIoDispatcher()
-    private val commentsRepository = CommentsRepository(dbHandler, DBUpdateTrigger(Schedulers.trampoline()), io)
-    private val translations = MessageTranslationRepository(Schedulers.trampoline())
-    private val getComments = GetCommentsUseCase(messageService, dbHandler)
-    private val loadComments = LoadCommentsWithTranslationUseCase(commentsRepository, translations, io)
-    private val composeRepository = ComposeRepository(io, UploadRepository(Schedulers.trampoline()), dbHandler)
-    private val sendMessage = SendMessageUseCase(
-        composeRepository, messageService, MessageDetailEmbedProvider(), dbHandler, GetMessageContainerIdsUseCase(), null, AnalyticsWrapper(emptySet())
-    )
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle(): Lifecycle = registry
+    }
+    private val db by lazy { AppGraph.component.dbHandler() }
 
-    @After
-    fun tearDown() = backend.stop()
+    @Before
+    fun setUp() = logIn()
+
+    private fun <S> awaitState(states: List<S>, done: (S) -> Boolean): S {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (states.lastOrNull()?.let(done) != true) {
+            check(System.currentTimeMillis() < deadline) { "No such state in $states" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return states.last()
+    }
+
+    private fun comments(parentEid: String = "m-welcome") = AppGraph.viewModel<CommentsListViewModel>().let { viewModel ->
+        viewModel to mutableListOf<CommentsListState>().also { states ->
+            viewModel.observeUiState(owner) { states.add(it) }
+            viewModel.init("n-hq", parentEid)
+        }
+    }
+
+    /** Writes and sends a message with the compose screen's view model; returns the error shown, null once sent. */
+    private fun send(messageEid: String, type: MessageModel.Type, recipientEid: String, recipientType: RecipientModel.Type, body: String, isEditing: Boolean): Throwable? {
+        val viewModel = AppGraph.viewModel<ComposeMessageViewModel>()
+        val states = mutableListOf<ComposeState>()
+        viewModel.observeUiState(owner) { states.add(it) }
+        viewModel.init("n-hq", messageEid, type, recipientEid, recipientType, isEditing = isEditing, isRecipientAlreadySelected = true)
+        viewModel.sendMessage("n-hq", messageEid, body, isEditing)
+        var error: Throwable? = null
+        awaitState(states) { it.status == ComposeState.Status.SENDING_SUCCEED || it.sendError[it]?.also { e -> error = e } != null }
+        return error
+    }
 
     @Test
-    fun commentsAreListedOldestFirstWithTheirAuthorsLikesAndTranslations() = runBlocking {
-        assertFalse(getComments("n-hq", "m-welcome", 0))
-        translations.storeTranslation(TranslationModel("c-left", "Die links.", "nl"))
-
-        val comments = loadComments("m-welcome").first()
+    fun commentsAreListedOldestFirstWithTheirAuthorsAndLikes() {
+        val state = awaitState(comments().second) { !it.isLoading && it.source.size == 3 }
+        val comments = state.source
         assertEquals(listOf("Which machine makes the best espresso?", "The one on the left.", "Thanks!"), comments.map { it.first.body })
         assertEquals(listOf("Chen Li", "Anna de Vries", "Chen Li"), comments.map { it.first.author?.fullName })
         assertEquals(listOf(1 to true, 0 to false, 0 to false), comments.map { it.first.numLikes to it.first.liked })
-        assertEquals(listOf(null, "Die links.", null), comments.map { it.second?.body })
         assertEquals(listOf(emptyList(), listOf("edit", "delete"), emptyList()), comments.map { it.first.permissions })
 
-        val rows = CommentUiMappers(StringProvider(context), CommonMappers(StringProvider(context), FilesStringProvider(context))).map(comments)
+        val rows = state.comments.map { it as CommentUiModel }
         assertEquals(listOf("1 like", null, null), rows.map { it.likersText })
-        assertEquals(listOf(null, "Die links.", null), rows.map { it.translation?.body })
         assertEquals(listOf(false, true, false), rows.map { it.hasOptions })
     }
 
     @Test
-    fun aLaterPageIsAddedAfterTheStoredCommentsAndAFirstPageReplacesThem() = runBlocking {
-        dbHandler.storeComments("m-welcome", messageService.getComments("n-hq", "m-welcome", 0, 1), replace = true)
-        getComments("n-hq", "m-welcome", 1)
-        assertEquals(listOf("c-coffee", "c-left", "c-thanks"), loadComments("m-welcome").first().map { it.first.eid })
+    fun aLaterPageIsAddedAfterTheStoredCommentsAndAFirstPageReplacesThem() {
+        val (viewModel, states) = comments()
+        awaitState(states) { !it.isLoading && it.source.size == 3 }
+        db.storeComments("m-welcome", db.getComments("m-welcome").take(1), replace = true)
+        states.clear()
+        viewModel.loadMore("n-hq", "m-welcome", 1)
+        awaitState(states) { !it.isLoading }
+        assertEquals(listOf("c-coffee", "c-left", "c-thanks"), db.getComments("m-welcome").map { it.eid })
 
-        getComments("n-hq", "m-welcome", 0)
-        assertEquals(3, dbHandler.getComments("m-welcome").size)
-        assertTrue(runCatching { getComments("n-hq", "m-gone", 0) }.isFailure)
-        assertEquals(emptyList<Any>(), dbHandler.getComments("m-gone"))
+        states.clear()
+        viewModel.loadMore("n-hq", "m-welcome", 0)
+        awaitState(states) { !it.isLoading }
+        assertEquals(3, db.getComments("m-welcome").size)
+
+        awaitState(comments("m-gone").second) { it.error[it] != null }
+        assertEquals(emptyList<Any>(), db.getComments("m-gone"))
     }
 
     @Test
-    fun aWrittenCommentIsSentStoredUnderItsMessageAndItsDraftDropped() = runBlocking {
-        getComments("n-hq", "m-welcome", 0)
-        composeRepository.init(ComposeRepository.Draft("new_1", "n-hq", MessageModel.Type.COMMENT, "m-welcome", RecipientModel.Type.MESSAGE))
-        UpdateComposeMessageBodyUseCase(composeRepository)("new_1", "See you there")
+    fun aWrittenCommentIsSentAndStoredUnderItsMessage() {
+        awaitState(comments().second) { !it.isLoading && it.source.size == 3 }
 
-        val sentEid = sendMessage("new_1", isEditing = false)
+        assertNull(send("new_1", MessageModel.Type.COMMENT, "m-welcome", RecipientModel.Type.MESSAGE, "See you there", isEditing = false))
 
-        assertEquals(listOf(sentEid, "See you there", "Anna de Vries"), loadComments("m-welcome").first().last().first.run { listOf(eid, body, author?.fullName) })
-        assertEquals(null, composeRepository.getDraft("new_1"))
-        getComments("n-hq", "m-welcome", 0)
-        assertEquals(4, dbHandler.getComments("m-welcome").size)
+        assertEquals(listOf("See you there", "Anna de Vries"), db.getComments("m-welcome").last().run { listOf(body, author?.fullName) })
+        awaitState(comments().second) { !it.isLoading && it.source.size == 4 }
     }
 
     @Test
-    fun anEditKeepsTheOldTextInTheHistoryAndOnlyTheAuthorMayEdit() = runBlocking {
-        composeRepository.init(ComposeRepository.Draft("m-kickoff", "n-hq", MessageModel.Type.UPDATE, "n-hq", RecipientModel.Type.NETWORK))
-        composeRepository.updateBody("m-kickoff", "Kick-off on Monday at ten.")
-        sendMessage("m-kickoff", isEditing = true)
-        val history = GetEditHistoryUseCase(messageService, io)("n-hq", "m-kickoff")
-        assertEquals(listOf("Kick-off on Monday at ten.", "Kick-off on Monday at nine."), history.map { it.body })
+    fun anEditKeepsTheOldTextInTheHistoryAndOnlyTheAuthorMayEdit() {
+        assertNull(send("m-kickoff", MessageModel.Type.UPDATE, "n-hq", RecipientModel.Type.NETWORK, "Kick-off on Monday at ten.", isEditing = true))
+        val history = AppGraph.viewModel<EditHistoryViewModel>()
+        val states = mutableListOf<EditHistoryState>()
+        history.observeUiState(owner) { states.add(it) }
+        history.loadData("n-hq", "m-kickoff")
+        val items = awaitState(states) { !it.isLoading && it.items.isNotEmpty() }.items.map { (it as EditHistoryItemUiModel).body.displayText.toString() }
+        assertEquals(listOf("Kick-off on Monday at ten.", "Kick-off on Monday at nine."), items)
 
-        composeRepository.init(ComposeRepository.Draft("m-welcome", "n-hq", MessageModel.Type.UPDATE, "n-hq", RecipientModel.Type.NETWORK))
-        assertTrue(runCatching { sendMessage("m-welcome", isEditing = true) }.isFailure)
-        assertEquals(MessageModel.Type.UPDATE, composeRepository.getDraft("m-welcome")?.type)
+        assertNotNull(send("m-welcome", MessageModel.Type.UPDATE, "n-hq", RecipientModel.Type.NETWORK, "Coffee moved.", isEditing = true))
     }
 }

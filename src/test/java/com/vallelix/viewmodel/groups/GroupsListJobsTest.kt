@@ -1,29 +1,20 @@
 package com.vallelix.viewmodel.groups
 
-import android.content.Context
-import com.vallelix.StandInClient
-import com.vallelix.backend.BackendStandIn
-import com.vallelix.feature.options.group.GetGroupOptionsUseCase
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.vallelix.AppGraph
+import com.vallelix.AppGraph.logIn
+import com.vallelix.feature.options.group.GroupOptionUiModel
+import com.vallelix.feature.options.group.GroupOptionsState
 import com.vallelix.feature.options.group.GroupOptionsSubject
+import com.vallelix.feature.options.group.GroupOptionsViewModel
 import com.vallelix.module.data.model.domain.GroupOptionType
 import com.vallelix.module.data.model.domain.GroupsCollectionType
-import com.vallelix.module.data.model.domain.LocalizedGroupType
-import com.vallelix.storage.SQLiteDBHandler
-import com.vallelix.storage.repository.DBUpdateTrigger
-import com.vallelix.storage.repository.group.GroupRepository
-import com.vallelix.usecase.GetGroupTypesUseCase
-import com.vallelix.usecase.GetGroupsUseCase
-import com.vallelix.usecase.JoinGroupUseCaseCo
-import com.vallelix.usecase.LeaveGroupUseCaseCo
-import com.vallelix.usecase.SearchGroupsUseCase
-import com.vallelix.util.KeyStoreUtil
-import com.vallelix.util.Logger
-import com.vallelix.util.SharedStorageUtils
-import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.coroutines.Dispatchers
-import org.junit.After
+import nl.vallelix.phoenix.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,36 +25,22 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class GroupsListJobsTest {
 
-    private val backend = BackendStandIn.start()
     private val context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-    private val storage = SharedStorageUtils(prefs, KeyStoreUtil(prefs))
-    private val api = StandInClient(backend, prefs, storage).apply { logIn() }
-    private val service = api.module.provideVallelixService(api.client, api.gson, api.environment)
-    private val db = SQLiteDBHandler(context)
-    private val local = com.vallelix.storage.repository.GroupRepository(db, DBUpdateTrigger(Schedulers.trampoline()), Schedulers.trampoline(), Dispatchers.IO)
-    private val remote = GroupRepository(service)
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle(): Lifecycle = registry
+    }
 
-    @After
-    fun tearDown() = backend.stop()
+    @Before
+    fun setUp() = logIn()
 
-    private fun viewModel() = GroupsListViewModel(
-        GroupsListInteractor(
-            GetGroupsUseCase(remote, local, Dispatchers.IO),
-            SearchGroupsUseCase(service, remote, local, Dispatchers.IO),
-            JoinGroupUseCaseCo(local, db, service, Dispatchers.IO),
-            LeaveGroupUseCaseCo(db, local, service, Dispatchers.IO),
-            local
-        ),
-        Schedulers.trampoline(),
-        Schedulers.trampoline()
-    )
+    private fun viewModel(): GroupsListViewModel = AppGraph.viewModel()
 
-    private fun GroupsListViewModel.settled(): GroupsListState {
+    private fun GroupsListViewModel.settled(done: (GroupsListState) -> Boolean = { true }): GroupsListState {
         repeat(300) {
             ShadowLooper.idleMainLooper()
             val state = state.value!!
-            if (!state.loading && state.pendingEids.isEmpty()) return state
+            if (!state.loading && state.pendingEids.isEmpty() && done(state)) return state
             Thread.sleep(10)
         }
         return state.value!!
@@ -94,7 +71,7 @@ class GroupsListJobsTest {
         val all = viewModel().apply { init("n-field", GroupsCollectionType.MY_GROUPS) }
         assertEquals(3, all.settled().groups.size)
         all.search("SOUTH")
-        assertEquals(listOf("Field South"), all.settled().names())
+        assertEquals(listOf("Field South"), all.settled { it.groups.size < 3 }.names())
     }
 
     @Test
@@ -105,8 +82,19 @@ class GroupsListJobsTest {
 
     @Test
     fun theOptionsFollowTheGroupTypeAndMembership() {
-        val options = GetGroupOptionsUseCase(local, GetGroupTypesUseCase(db, Logger()))
-        fun types(subject: GroupOptionsSubject) = options("n-hq", subject).map { it.type }
+        fun options(subject: GroupOptionsSubject): List<GroupOptionUiModel> {
+            val viewModel = AppGraph.viewModel<GroupOptionsViewModel>()
+            val states = mutableListOf<GroupOptionsState>()
+            viewModel.observeUiState(owner) { states.add(it) }
+            viewModel.loadData("n-hq", subject)
+            repeat(300) {
+                ShadowLooper.idleMainLooper()
+                states.lastOrNull()?.options?.takeIf { it.isNotEmpty() }?.let { return it }
+                Thread.sleep(10)
+            }
+            return emptyList()
+        }
+        fun types(subject: GroupOptionsSubject) = options(subject).map { it.optionType }
 
         assertEquals(listOf(GroupOptionType.JOIN), types(GroupOptionsSubject("basic", false, false, false)))
         assertEquals(listOf(GroupOptionType.REQUEST_MEMBERSHIP), types(GroupOptionsSubject("basic", false, true, false)))
@@ -114,8 +102,8 @@ class GroupsListJobsTest {
             listOf(GroupOptionType.LEAVE, GroupOptionType.TURN_OFF_NOTIFICATIONS),
             types(GroupOptionsSubject("basic", true, false, true))
         )
-        val unit = options("n-hq", GroupOptionsSubject("business_unit", true, false, false)).single()
-        assertEquals(GroupOptionType.TURN_ON_NOTIFICATIONS, unit.type)
-        assertEquals(true, unit.isOrganizationalGroup)
+        val unit = options(GroupOptionsSubject("business_unit", true, false, false)).single()
+        assertEquals(GroupOptionType.TURN_ON_NOTIFICATIONS, unit.optionType)
+        assertEquals(context.getString(R.string.business_unit_NOTIFICATION_TURN_ON_DESCRIPTION), unit.description)
     }
 }

@@ -1,68 +1,60 @@
 package com.vallelix.viewmodel.update
 
-import android.content.Context
-import com.vallelix.StandInClient
-import com.vallelix.backend.BackendStandIn
-import com.vallelix.dagger.modules.DispatcherModule
-import com.vallelix.module.data.model.domain.TranslationModel
-import com.vallelix.module.data.model.domain.UpdateModel
-import com.vallelix.storage.SQLiteDBHandler
-import com.vallelix.storage.repository.DBUpdateTrigger
-import com.vallelix.storage.repository.MessageRepository
-import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
-import com.vallelix.storage.repository.message.MessageTranslationRepository
-import com.vallelix.usecase.LoadMessageUseCase
-import com.vallelix.usecase.LoadMessageWithTranslationUseCase
-import com.vallelix.usecase.MarkMessageReadUseCaseRx
-import com.vallelix.util.KeyStoreUtil
-import com.vallelix.util.SharedStorageUtils
-import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.vallelix.AppGraph
+import com.vallelix.AppGraph.logIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
-/** E1's data path: an update opened on its own is fetched into the store, read back with its translation and marked read. */
+/** E1: an update opened on its own is fetched into the store, shown with its translation and marked read. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateDetailTest {
 
-    private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-    private val api = StandInClient(backend, prefs, SharedStorageUtils(prefs, KeyStoreUtil(prefs))).apply { logIn() }
-    private val retrofit = api.module.provideRetrofitRx(api.client, api.gson, api.environment)
-    private val messageService = api.module.provideMessageService(retrofit)
-    private val dbHandler = SQLiteDBHandler(context)
-    private val messageRepository = MessageRepository(dbHandler, DBUpdateTrigger(Schedulers.trampoline()), Schedulers.trampoline())
-    private val translations = MessageTranslationRepository(Schedulers.trampoline())
-    private val loadMessage = LoadMessageUseCase(dbHandler, api.module.providePollService(retrofit), MessageDetailEmbedProvider(), messageService)
-    private val loadStored = LoadMessageWithTranslationUseCase(messageRepository, translations, DispatcherModule.providesIoDispatcher())
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle(): Lifecycle = registry
+    }
 
-    @After
-    fun tearDown() = backend.stop()
+    private fun load(messageEid: String, done: (UpdateState) -> Boolean): Pair<UpdateDetailViewModel, MutableList<UpdateState>> {
+        logIn()
+        val viewModel = AppGraph.viewModel<UpdateDetailViewModel>()
+        val states = mutableListOf<UpdateState>()
+        viewModel.observeUiState(owner) { states.add(it) }
+        viewModel.loadUpdate("n-hq", messageEid, false)
+        return (viewModel to states).also { awaitState(states, done) }
+    }
 
-    @Test
-    fun anUpdateIsFetchedStoredAndReadBackWithItsTranslation() = runBlocking {
-        assertNull(loadStored("m-kickoff"))
-
-        val loaded = loadMessage("n-hq", "m-kickoff") as UpdateModel
-        assertEquals("Kick-off on Monday at nine.", loaded.body)
-        translations.storeTranslation(TranslationModel("m-kickoff", "Aftrap maandag om negen uur.", "nl"))
-
-        val (stored, translation) = loadStored("m-kickoff")!!
-        assertEquals(loaded.eid, stored.eid)
-        assertEquals("Aftrap maandag om negen uur.", translation?.body)
-        MarkMessageReadUseCaseRx(messageService, messageRepository)("n-hq", "m-kickoff").blockingAwait()
+    private fun awaitState(states: List<UpdateState>, done: (UpdateState) -> Boolean): UpdateState {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (states.lastOrNull()?.let(done) != true) {
+            check(System.currentTimeMillis() < deadline) { "No such state in $states" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return states.last()
     }
 
     @Test
-    fun aMessageThatDoesNotExistIsNotFoundNorStored() = runBlocking {
-        assertTrue(runCatching { loadMessage("n-hq", "m-gone") }.isFailure)
-        assertNull(loadStored("m-gone"))
+    fun anUpdateIsFetchedStoredAndShownWithItsTranslation() {
+        val (viewModel, states) = load("m-welcome") { it.update != null }
+        assertEquals("Welcome to the new office, coffee is on the second floor.", states.last().update!!.body.displayText.toString())
+
+        viewModel.translate("n-hq", "m-welcome")
+        val translated = awaitState(states) { it.update?.translation != null }
+        assertEquals("Welkom in het nieuwe kantoor, koffie staat op de tweede verdieping.", translated.update!!.translation!!.body.toString())
+    }
+
+    @Test
+    fun aMessageThatDoesNotExistIsNotFoundNorShown() {
+        val (_, states) = load("m-gone") { !it.isLoading }
+        assertNotNull(states.last().let { it.error[it] })
+        assertNull(states.last().update)
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
 /** Loads the options of a group. */
 class GroupOptionsInteractor(
@@ -20,8 +20,7 @@ class GroupOptionsInteractor(
         flow<Any> { action.collect(ActionFilterCollector(this)) }
             .filterIsInstance<GroupOptionsAction.LoadData>()
             .map<GroupOptionsAction.LoadData, GroupOptionsResult> {
-                GroupOptionsResult.Options(getGroupOptionsUseCase(it.networkEid, it.group))
+                withContext(ioDispatcher) { GroupOptionsResult.Options(getGroupOptionsUseCase(it.networkEid, it.group)) }
             }
             .catch { emit(GroupOptionsResult.Error(it)) }
-            .flowOn(ioDispatcher)
 }

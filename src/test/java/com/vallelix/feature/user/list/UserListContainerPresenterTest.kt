@@ -1,37 +1,27 @@
 package com.vallelix.feature.user.list
 
-import com.vallelix.StandInClient
-import com.vallelix.backend.BackendStandIn
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.vallelix.AppGraph
+import com.vallelix.AppGraph.logIn
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
-import com.vallelix.storage.SQLiteDBHandler
-import com.vallelix.storage.repository.group.GroupRepository
-import com.vallelix.storage.repository.user.UserRepository
-import com.vallelix.usecase.GetGroupTypesUseCase
-import com.vallelix.usecase.GetMyGroupsUseCase
-import com.vallelix.usecase.GetNetworkUseCase
-import com.vallelix.usecase.GetUsersUseCase
+import com.vallelix.ui.activities.ForgotPasswordActivity
+import com.vallelix.ui.state.UiState
 import com.vallelix.usecase.GetUsersUseCase.UsersCollectionType
-import com.vallelix.usecase.StringProvider
-import com.vallelix.util.KeyStoreUtil
-import com.vallelix.util.Logger
-import com.vallelix.util.SharedStorageUtils
-import java.text.NumberFormat
-import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** The tabs of the people screen and of the other user list screens, and the profiles they open, on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UserListContainerPresenterTest {
 
-    private val context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("test", 0)
-    private val storage = SharedStorageUtils(prefs, KeyStoreUtil(prefs))
-    private val db = SQLiteDBHandler(context)
+    private val storage by lazy { AppGraph.component.getSharedStorageUtils() }
+    private val db by lazy { AppGraph.component.dbHandler() }
     private val shown = mutableListOf<String>()
 
     private val view = object : UserListContainerView {
@@ -44,10 +34,7 @@ class UserListContainerPresenterTest {
         override fun updateTabTitle(position: Int, title: String) { shown += "$position $title" }
     }
 
-    private fun presenter(type: UsersCollectionType) = UserListContainerPresenter(
-        GetNetworkUseCase(db), GetMyGroupsUseCase(db), GetGroupTypesUseCase(db, Logger()), storage,
-        StringProvider(context), NumberFormat.getInstance(Locale.US), Logger(),
-    ).apply {
+    private fun presenter(type: UsersCollectionType) = AppGraph.inject(TabbedUserListFragment()).presenter.apply {
         setParameters(type, null)
         bindView(view)
         initialize()
@@ -82,19 +69,25 @@ class UserListContainerPresenterTest {
 
     @Test
     fun profilesAndTaskListsLoadFromTheBackend() {
-        val backend = BackendStandIn.start()
-        try {
-            val api = StandInClient(backend, prefs, storage).apply { logIn() }
-            val service = api.module.provideVallelixService(api.client, api.gson, api.environment)
-            val users = UserRepository(service, db)
-            assertEquals("Marketing advisor", users.getUser("n-hq", "u-bram").blockingGet().jobTitle)
-            assertEquals("Marketing", GroupRepository(service).getGroup("n-hq", "g-marketing").blockingGet().name)
-            val notCompleted = GetUsersUseCase(users)
-                .execute(UsersCollectionType.TASK_NOT_COMPLETED, "n-hq", "t-report", null, null, 0, 10).blockingGet()
-            assertEquals(listOf("u-anna", "u-chen"), notCompleted.users.map { it.eid })
-            assertEquals(true, runCatching { users.getUser("n-hq", "u-dana").blockingGet() }.isFailure)
-        } finally {
-            backend.stop()
+        logIn()
+        val users = AppGraph.inject(ForgotPasswordActivity()).userRepository
+        assertEquals("Marketing advisor", users.getUser("n-hq", "u-bram").blockingGet().jobTitle)
+        assertEquals("Marketing", AppGraph.component.groupRepository().getGroup("n-hq", "g-marketing").blockingGet().name)
+        val tasks = AppGraph.viewModel<UserListViewModel>()
+        val states = mutableListOf<UiState>()
+        tasks.observeUiState(object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override fun getLifecycle(): Lifecycle = registry
+        }) { states.add(it) }
+        tasks.init(UsersCollectionType.TASK_NOT_COMPLETED, "n-hq", null, "t-report", null)
+        tasks.onResume()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (states.none { it is UserListUiState.Success }) {
+            check(System.currentTimeMillis() < deadline) { "Not listed: $states" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
         }
+        assertEquals(listOf("u-anna", "u-chen"), states.filterIsInstance<UserListUiState.Success>().first().users.map { it.eid })
+        assertEquals(true, runCatching { users.getUser("n-hq", "u-dana").blockingGet() }.isFailure)
     }
 }

@@ -1,30 +1,19 @@
 package com.vallelix.feature.user.list
 
-import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.vallelix.StandInClient
-import com.vallelix.backend.BackendStandIn
-import com.vallelix.dagger.modules.NetworkModule
-import com.vallelix.storage.SQLiteDBHandler
-import com.vallelix.storage.repository.auth.AuthRepository
-import com.vallelix.storage.repository.user.UserRepository
+import com.vallelix.AppGraph
+import com.vallelix.AppGraph.logIn
 import com.vallelix.ui.event.EventObserver
 import com.vallelix.ui.event.user.UserListEvents
 import com.vallelix.ui.state.UiState
-import com.vallelix.usecase.GetUsersUseCase
 import com.vallelix.usecase.GetUsersUseCase.UsersCollectionType
-import com.vallelix.usecase.StringProvider
-import com.vallelix.util.KeyStoreUtil
-import com.vallelix.util.SharedStorageUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** User lists as the list screen loads them: view model → GetUsersUseCase → UserRepository → API → stand-in. */
@@ -33,8 +22,6 @@ class UserListViewModelTest {
 
     private enum class RsvpStatus { YES }
 
-    private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication()
     private val states = mutableListOf<UiState>()
     private val events = mutableListOf<UserListEvents>()
     private lateinit var viewModel: UserListViewModel
@@ -45,18 +32,11 @@ class UserListViewModelTest {
 
     @Before
     fun setUp() {
-        val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-        val storage = SharedStorageUtils(prefs, KeyStoreUtil(prefs))
-        val api = StandInClient(backend, prefs, storage)
-        api.logIn()
-        val userRepository = UserRepository(api.module.provideVallelixService(api.client, api.gson, api.environment), SQLiteDBHandler(context))
-        viewModel = UserListViewModel(GetUsersUseCase(userRepository), StringProvider(context))
+        logIn()
+        viewModel = AppGraph.viewModel()
         viewModel.observeUiState(owner) { states.add(it) }
         viewModel.observeEvents(owner, EventObserver { events.add(it) })
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     private fun load(action: () -> Unit): List<UiState> {
         states.clear()
