@@ -21,5 +21,6 @@ object AppGraph {
         val main = inject(MainActivity())
         main.navigationService.setNetworkEidAndClearState(networkEid)
         main.networkRepository.getNetworks().ignoreElement().andThen(main.networkRepository.loadCurrentUser(networkEid)).blockingAwait()
+        main.sharedStorageUtils.storeAccountId(main.dbHandler.getCurrentUser()!!.eid)
     }
 }

@@ -29,7 +29,6 @@ class TasksJobsTest {
 
     private fun viewModel(): Pair<TasksViewModel, MutableList<TasksState>> {
         AppGraph.logIn()
-        AppGraph.component.getSharedStorageUtils().storeAccountId("u-anna") // read by the task screens, stored by nothing in the app yet
         val viewModel = AppGraph.viewModel<TasksViewModel>()
         val states = mutableListOf<TasksState>()
         viewModel.observeUiState(owner) { states.add(it) }
