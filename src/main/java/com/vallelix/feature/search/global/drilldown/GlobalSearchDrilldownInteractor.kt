@@ -49,6 +49,6 @@ class GlobalSearchDrilldownInteractor(
                 val results = globalSearchForAllResultsUseCase(load.networkEid, load.query, load.type)
                 val groupTypes = results.mapNotNull { r -> getLocalizedGroupUseCase(load.networkEid, r.groupType)?.let { r.eid to it } }.toMap()
                 emit(GlobalSearchDrilldownResult.Results(results, groupTypes))
-            }.catch { emit(GlobalSearchDrilldownResult.Error(it)) }
-        }.flowOn(ioDispatcher)
+            }.catch { emit(GlobalSearchDrilldownResult.Error(it)) }.flowOn(ioDispatcher)
+        }
 }

@@ -54,7 +54,7 @@ class GlobalSearchResultsInteractor(
     override fun actionProcessor(action: Flow<GlobalSearchResultsAction>): Flow<GlobalSearchResultsResult> = merge(
         action.filterIsInstance<GlobalSearchResultsAction.LoadSuggestions>().flatMapLatest { load ->
             flow<GlobalSearchResultsResult> { emit(GlobalSearchResultsResult.Suggestions(getSuggestionsUseCase(load.networkEid))) }
-                .catch { emit(GlobalSearchResultsResult.Error(it)) }
+                .catch { emit(GlobalSearchResultsResult.Error(it)) }.flowOn(ioDispatcher)
         },
         flow<Any?> { action.collect(SubmitQueryFlowCollector(this)) }
             .filterIsInstance<GlobalSearchResultsAction.SubmitQuery>()
@@ -64,9 +64,9 @@ class GlobalSearchResultsInteractor(
                     val results = globalSearchUseCase(submit.networkEid, submit.query)
                     results?.let { getSuggestionsUseCase.remember(submit.networkEid, it.query) }
                     emit(GlobalSearchResultsResult.Results(results, groupTypes(submit.networkEid, results)))
-                }.catch { emit(GlobalSearchResultsResult.Error(it)) }
+                }.catch { emit(GlobalSearchResultsResult.Error(it)) }.flowOn(ioDispatcher)
             }
-    ).flowOn(ioDispatcher)
+    )
 
     private fun groupTypes(networkEid: String, results: GlobalSearchResults?): Map<String, LocalizedGroupType> =
         results?.sections?.get(GlobalSearchType.GROUP).orEmpty()
