@@ -7,7 +7,10 @@ import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
 import com.vallelix.AppGraph.logIn
 import com.vallelix.feature.moremenu.navigation.links.WebViewFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
 import com.vallelix.ui.activities.ExternalWebAppActivity
+import com.vallelix.ui.activities.MainActivity
 import nl.vallelix.phoenix.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs L3 (more-menu navigation host), L4 (open an app) and L5 (web link page), started as the more menu starts them. */
+/** Jobs L2 (open a more-menu entry), L3 (more-menu navigation host), L4 (open an app) and L5 (web link page), started as the more menu starts them. */
 @RunWith(RobolectricTestRunner::class)
 class MoreMenuNavigationJobsTest {
 
@@ -41,6 +44,21 @@ class MoreMenuNavigationJobsTest {
             Thread.sleep(10)
         }
         throw AssertionError("Nothing arrived in time")
+    }
+
+    @Test
+    fun moreTabEntriesOpenTheirScreensAppsAndPages() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.moreMenuScreen
+        val menu = await { main.findViewById<NavigationView>(R.id.navigationView)?.menu?.takeIf { m -> (0 until m.size()).any { m.getItem(it).title == "Welcome" } } }
+        fun tap(id: Int) = menu.performIdentifierAction(id, 0).let { shadowOf(main).nextStartedActivity }
+        fun tap(title: String) = tap((0 until menu.size()).map { menu.getItem(it) }.first { it.title == title }.itemId)
+
+        assertEquals(Navigation.Featured, tap(R.id.menu_item_featured).getParcelableExtra<Navigation>(MoreMenuNavigationActivity.NAVIGATION_ITEM))
+        val app = tap("Shift Rota")
+        assertEquals(Uri.parse("navigate://workplace.example/apps/app-rota"), app.getParcelableExtra<Uri>(MoreMenuNavigationActivity.NAVIGATION_URI))
+        assertTrue(app.getBooleanExtra(MoreMenuNavigationActivity.NAVIGATION_IS_ROUTER, false))
+        assertEquals(Uri.parse("navigate://workplace.example/page/p-welcome"), tap("Welcome").getParcelableExtra<Uri>(MoreMenuNavigationActivity.NAVIGATION_URI))
     }
 
     @Test
