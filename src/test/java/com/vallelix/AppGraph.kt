@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.vallelix.ui.activities.LoginActivity
 import com.vallelix.ui.activities.MainActivity
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** Objects from the app's own graph, as [StandInApplication] builds it against the backend stand-in. */
 object AppGraph {
@@ -22,5 +23,15 @@ object AppGraph {
         main.navigationService.setNetworkEidAndClearState(networkEid)
         main.networkRepository.getNetworks().ignoreElement().andThen(main.networkRepository.loadCurrentUser(networkEid)).blockingAwait()
         main.sharedStorageUtils.storeAccountId(main.dbHandler.getCurrentUser()!!.eid)
+    }
+
+    /** Runs the main looper until [done], for the answers of the stand-in to arrive. */
+    fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "Timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
     }
 }

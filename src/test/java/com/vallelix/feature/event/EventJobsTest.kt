@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.vallelix.AppGraph
+import com.vallelix.AppGraph.await
 import com.vallelix.AppGraph.logIn
 import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.feature.event.detail.EventDetailViewModel
@@ -28,16 +29,6 @@ class EventJobsTest {
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override fun getLifecycle(): Lifecycle = registry
-    }
-
-    /** Runs the main looper until [done], for the answers of the stand-in to arrive. */
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "Timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
     }
 
     /** The event detail screen's view model with the events it showed and the errors it reported. */

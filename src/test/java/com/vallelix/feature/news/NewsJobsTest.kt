@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.vallelix.AppGraph
+import com.vallelix.AppGraph.await
 import com.vallelix.AppGraph.logIn
 import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.feature.compose.news.ComposeNewsViewModel
@@ -32,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
-import org.robolectric.shadows.ShadowLooper
 
 /** The news list, choosing its filter, uploading a news item's cover and reading news, from the app's graph at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,16 +42,6 @@ class NewsJobsTest {
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override fun getLifecycle(): Lifecycle = registry
-    }
-
-    /** Runs the main looper until [done], for the answers of the stand-in to arrive. */
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "Timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
     }
 
     @Test
