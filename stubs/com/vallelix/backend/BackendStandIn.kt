@@ -3,7 +3,7 @@
  * HTTP server on the JDK's com.sun.net.httpserver: it starts from a seed file (stubs/backend-seed.json),
  * checks passwords, signs single sign-on users in at a plain identity-provider page, issues, refreshes,
  * revokes and checks tokens, and lists each user's networks (without the privacy statement and terms the
- * user accepted), colleagues and groups from what it holds, and keeps each user's answer to the tracking prompt. The app is pointed at it through the settings that
+ * user accepted), each network's feature toggles, colleagues and groups from what it holds, and keeps each user's answer to the tracking prompt. The app is pointed at it through the settings that
  * EnvironmentRepository reads (environment_auth_base_url = baseUrl, environment_api_base_url = apiBaseUrl).
  */
 package com.vallelix.backend
@@ -167,6 +167,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         }
         return when (if (method == "GET") call.path else null) {
             listOf("users", "me") -> 200 to userJson(users.first { it["eid"].asString == userEid })
+            listOf("features") -> 200 to (network["features"] ?: JsonObject())
             listOf("users") -> 200 to JsonArray().apply { users.filter { memberOf(it, network) }.forEach { add(userJson(it)) } }
             listOf("groups") -> 200 to groups(userEid, networkEid, query)
             else -> features.firstNotNullOfOrNull { it.answer(call) } ?: apiError(404, "No such endpoint")
@@ -184,15 +185,17 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         fun answer(call: ApiCall): Pair<Int, JsonElement?>?
     }
 
+    private val polls = PollEndpoints(seed)
+
     /** Each feature's endpoints, made from the seed (each reads its own part of it). */
     private val features: List<Endpoints> = listOf<(JsonObject) -> Endpoints>(
         ::MessageEndpoints,
         ::TaskEndpoints,
         ::PeopleEndpoints,
         ::MoreEndpoints,
-        ::PollEndpoints,
+        { polls },
         ::SettingsEndpoints,
-        ::TimelineEndpoints,
+        { TimelineEndpoints(it, polls) },
         ::UpdateEndpoints,
         ::EventEndpoints,
         ::NewsEndpoints,

@@ -133,6 +133,9 @@ class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         })
     }
 
+    /** The poll [pollEid] as [userEid] sees it, for the timelines that show it; null when no poll has that eid. */
+    fun json(pollEid: String, userEid: String): JsonObject? = polls[pollEid]?.let { synchronized(it) { json(it, userEid) } }
+
     private fun error(status: Int, message: String) = status to JsonObject().apply {
         addProperty("error_code", status)
         addProperty("message", message)

@@ -1,7 +1,7 @@
 /*
  * Stand-in endpoints for the timelines (part of the backend stand-in, see BackendStandIn): pages of the
  * network's, a group's or a user's messages by date, their pins, likes, settings, deletion, reports and
- * translations, and the message types a user may post. Starts from the seed's "messages" and the own
+ * translations, and the message types a user may post; a poll's answers and votes are those PollEndpoints holds. Starts from the seed's "messages" and the own
  * "timeline" part's (with the seed's users, groups, networks and the "people" likers and profiles); keeps what
  * clients post.
  */
@@ -11,7 +11,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
-class TimelineEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
+class TimelineEndpoints(seed: JsonObject, private val polls: PollEndpoints) : BackendStandIn.Endpoints {
 
     private val timeline = seed.getAsJsonObject("timeline") ?: JsonObject()
     private val messages = (seed.getAsJsonArray("messages") + (timeline.getAsJsonArray("messages") ?: JsonArray()))
@@ -144,6 +144,7 @@ class TimelineEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         val authorEid = message["author_eid"].asString
         listOf("eid", "type", "network_eid", "title", "body", "created_at", "edited_at", "pinned_until", "answers", "ended")
             .forEach { key -> message[key]?.let { add(key, it) } }
+        polls.json(eid, userEid)?.let { poll -> listOf("answers", "ended").forEach { add(it, poll[it]) } }
         add("author", user(authorEid))
         addProperty("status", "published")
         add("permissions", JsonArray().apply {

@@ -21,7 +21,7 @@ object AppGraph {
         inject(LoginActivity()).loginUseCase.login(username, password).blockingAwait()
         val main = inject(MainActivity())
         main.navigationService.setNetworkEidAndClearState(networkEid)
-        main.networkRepository.getNetworks().ignoreElement().andThen(main.networkRepository.loadCurrentUser(networkEid)).blockingAwait()
+        main.networkRepository.getNetworks().ignoreElement().andThen(main.networkRepository.enterNetwork(networkEid)).blockingAwait()
         main.sharedStorageUtils.storeAccountId(main.dbHandler.getCurrentUser()!!.eid)
     }
 

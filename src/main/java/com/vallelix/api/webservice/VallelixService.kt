@@ -2,6 +2,7 @@ package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.api.response.AlertResponse
 import com.vallelix.module.data.model.api.response.DeviceResponse
+import com.vallelix.module.data.model.api.response.FeaturesResponse
 import com.vallelix.module.data.model.api.response.GroupResponse
 import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.FileUploadResponse
@@ -34,6 +35,9 @@ interface VallelixService {
 
     @GET("networks/{networkEid}/users/me")
     fun getCurrentUser(@Path("networkEid") networkEid: String): Call<UserResponse>
+
+    @GET("networks/{networkEid}/features")
+    fun getFeatures(@Path("networkEid") networkEid: String): Call<FeaturesResponse>
 
     @GET("networks/{networkEid}/users")
     fun getUsers(@Path("networkEid") networkEid: String): Call<List<UserResponse>>

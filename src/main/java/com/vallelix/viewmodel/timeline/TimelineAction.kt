@@ -3,6 +3,7 @@ package com.vallelix.viewmodel.timeline
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.viewmodel.delegates.event.EventAction
 import com.vallelix.viewmodel.delegates.messageactions.MessageAction
+import com.vallelix.viewmodel.delegates.poll.PollAction
 import java.util.Date
 
 sealed class TimelineAction {
@@ -13,4 +14,5 @@ sealed class TimelineAction {
     data class OpenCompose(val messageType: MessageModel.Type, val networkEid: String, val groupEid: String?, val userEid: String?) : TimelineAction()
     data class Message(val action: MessageAction) : TimelineAction()
     data class Event(val action: EventAction) : TimelineAction()
+    data class Poll(val action: PollAction) : TimelineAction()
 }

@@ -43,7 +43,7 @@ class TimelineInteractor(
     private val getComposeOptionsUseCase: GetComposeOptionsUseCase,
     private val toggledGetComposeOptionsUseCase: ToggledGetComposeOptionsUseCase,
     private val messageActionsInteractorDelegate: MessageActionsInteractorDelegate,
-    @Suppress("UNUSED_PARAMETER") pollInteractorDelegate: PollInteractorDelegate,
+    private val pollInteractorDelegate: PollInteractorDelegate,
     private val eventActionsInteractorDelegate: EventActionsInteractorDelegate,
     private val featureToggleRepositoryCo: FeatureToggleRepositoryCo,
     @Suppress("UNUSED_PARAMETER") networkRepositoryCo: NetworkRepositoryCo
@@ -93,6 +93,9 @@ class TimelineInteractor(
         is TimelineAction.Event -> flow<TimelineResult> {
             eventActionsInteractorDelegate.handle(action.action)
             timelineRepository.notifyChanged()
+        }.catch { emit(TimelineResult.Error(it)) }
+        is TimelineAction.Poll -> flow<TimelineResult> {
+            emit(TimelineResult.PollChanged(pollInteractorDelegate.handle(action.action)))
         }.catch { emit(TimelineResult.Error(it)) }
     }
 

@@ -1,6 +1,7 @@
 package com.vallelix.viewmodel.timeline
 
 import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.module.data.model.domain.PollModel
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleModel
 import com.vallelix.ui.navigation.NavigateTo
 import com.vallelix.ui.view.FabAction
@@ -16,5 +17,6 @@ sealed class TimelineResult {
     data class ComposeOptions(val actions: List<FabAction>) : TimelineResult()
     data class Navigate(val navigateTo: NavigateTo) : TimelineResult()
     data class Message(val result: MessageActionResult) : TimelineResult()
+    data class PollChanged(val poll: PollModel) : TimelineResult()
     data class Error(val error: Throwable) : TimelineResult()
 }

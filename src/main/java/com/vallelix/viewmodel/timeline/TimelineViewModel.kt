@@ -33,6 +33,7 @@ class TimelineViewModel(
     init {
         messageActions.postMessageAction = { postAction(TimelineAction.Message(it)) }
         eventActions.postEventAction = { postAction(TimelineAction.Event(it)) }
+        pollActions.postPollAction = { postAction(TimelineAction.Poll(it)) }
     }
 
     fun initTimeline(networkEid: String, groupEid: String?, userEid: String?) = postAction(TimelineAction.Init(networkEid, groupEid, userEid))
@@ -106,6 +107,9 @@ class TimelineViewModel(
                 is MessageActionResult.Error -> state.copy(error = OneShot(actionResult.error))
                 MessageActionResult.Updated -> state
             }
+            is TimelineResult.PollChanged -> state.copy(
+                animateVotedPoll = OneShot(timelineUiMessageMappers.mapToPollTileUiModel(result.poll, state.userEid))
+            )
             is TimelineResult.Error -> {
                 logger.report("timeline: ${result.error}")
                 state.copy(isLoading = false, isError = true, error = OneShot(result.error))

@@ -170,7 +170,7 @@ class SettingsJobsTest {
         assertEquals(ProfileSettingsUiState.InputErrorStateChanged(false, true), viewModel.uiState.value)
         viewModel.setUserName("Anna", "Jansen")
         await(viewModel.uiState) { (it as? ProfileSettingsUiState.ProfileInfo)?.familyName == "Jansen" }
-        AppGraph.inject(MainActivity()).networkRepository.loadCurrentUser("n-hq").blockingAwait()
+        AppGraph.inject(MainActivity()).networkRepository.enterNetwork("n-hq").blockingAwait()
         assertEquals("Anna Jansen", dbHandler.getCurrentUser()!!.fullName)
     }
 
@@ -295,7 +295,7 @@ class SettingsJobsTest {
         assertTrue(await(AppGraph.viewModel<PrivacySettingsViewModel>().apply { load("n-hq") }.settings).shareEmail)
         assertEquals(true, dbHandler.getCurrentUser()!!.trackingConsent)
         val main = AppGraph.inject(MainActivity())
-        main.networkRepository.loadCurrentUser("n-hq").blockingAwait()
+        main.networkRepository.enterNetwork("n-hq").blockingAwait()
         assertEquals(true, dbHandler.getCurrentUser()!!.trackingConsent)
         assertEquals(TrackingRepository.Tracking("u-anna", true), app.trackingRepository.observe().blockingFirst())
         assertFalse(runBlocking { main.checkUserConsentForTrackingUseCase.execute() })

@@ -1,5 +1,6 @@
 package com.vallelix.viewmodel.timeline
 
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -7,6 +8,7 @@ import com.vallelix.AppGraph
 import com.vallelix.AppGraph.logIn
 import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.feature.file.detail.FullscreenImageActivity
+import com.vallelix.feature.journeys.center.JourneyCenterActivity
 import com.vallelix.feature.options.message.MessageOptionState
 import com.vallelix.feature.options.message.MessageOptionsViewModel
 import com.vallelix.module.data.model.domain.MessageModel
@@ -15,7 +17,9 @@ import com.vallelix.module.data.model.domain.PlatformAnnouncementModel
 import com.vallelix.storage.repository.PlatformAnnouncementRepository
 import com.vallelix.ui.fragments.DebugFragment
 import com.vallelix.ui.models.Likeable
+import com.vallelix.ui.models.PollTileUiModel
 import com.vallelix.ui.navigation.NavigateToCompose
+import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.pinning.PinnedPollUiModel
 import com.vallelix.ui.pinning.PinnedUpdateUiModel
 import com.vallelix.ui.state.banners.BannerUiState
@@ -24,14 +28,17 @@ import com.vallelix.ui.view.FabState
 import com.vallelix.usecase.SaveNewPlatformAnnouncementUseCase
 import com.vallelix.viewmodel.platformannouncement.PlatformAnnouncementViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** C1 view a timeline, C3 message options applied, C4 compose from the FAB, V1 the options sheet and D2 the platform announcement, from the app's graph at the stand-in. */
+/** C1 view a timeline, C2 a vote on a tile, C3 message options applied, C4 compose from the FAB, V1 the options sheet and D2 and D3 the banners, from the app's graph at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineJobsTest {
 
@@ -76,7 +83,7 @@ class TimelineJobsTest {
         assertEquals(listOf("m-brand", "m-lunch-poll", "m-kickoff", "m-welcome"), state.items.map { it.eid })
         val pinned = state.pinnedItemsUiModel!!.pinnedMessages.single() as PinnedPollUiModel
         assertEquals("Friday lunch" to "Pinned by you", pinned.pollTitle to pinned.pinnerText)
-        assertEquals(listOf(75, 25), pinned.answers.map { it.percentage })
+        assertEquals(listOf(66, 33), pinned.answers.map { it.percentage })
 
         viewModel.loadMore("n-hq", null, null, (state.items.last() as com.vallelix.ui.models.HasDate).sortedDate)
         val after = awaitState(states) { !it.isLoading && !it.hasMore }
@@ -110,6 +117,19 @@ class TimelineJobsTest {
 
         viewModel.delete("n-hq", "m-kickoff", MessageModel.Type.UPDATE)
         awaitState(states) { it.items.none { item -> item.eid == "m-kickoff" } }
+    }
+
+    @Test
+    fun aVoteOnAPollTileIsCountedByTheBackendAndShownOnTheTile() {
+        logIn()
+        val viewModel = timelineViewModel()
+        val states = viewModel.states()
+        awaitState(states) { !it.isLoading && it.items.size == 4 }
+
+        viewModel.vote("n-hq", "m-lunch-poll", "a-sushi")
+        val tile = awaitShot(states) { it.animateVotedPoll[it] } as PollTileUiModel
+        assertEquals(listOf(50, 50), tile.answers.map { it.percentage })
+        assertTrue(tile.hasUserVoted)
     }
 
     @Test
@@ -209,5 +229,21 @@ class TimelineJobsTest {
         val intent = FullscreenImageActivity.getStartIntent(context, 1, listOf("https://img.example/1.png", "https://img.example/2.png"), listOf("one.png", "two.png"))
         val activity = org.robolectric.Robolectric.buildActivity(FullscreenImageActivity::class.java, intent).setup().get()
         assertEquals("two.png", activity.title)
+    }
+
+    /** D3: the network has journeys, so the timeline shows their banner once the developer screen switches them on locally too; a tap opens the journey center. */
+    @Test
+    fun theJourneysBannerShowsWhenTheNetworkAndTheLocalToggleHaveJourneysAndOpensTheJourneyCenter() {
+        logIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val banner = main.findViewById<View>(nl.vallelix.phoenix.R.id.layoutJourneysBanner)
+        ShadowLooper.idleMainLooper()
+        assertFalse(banner.isShown)
+
+        val debug = AppGraph.inject(DebugFragment())
+        debug.repositoryLocal.get().blockingGet().copy(employeeJourney = true).let { debug.repositoryLocal.save(it); debug.repositoryLocalCo.save(it) }
+        AppGraph.await { banner.isShown }
+        banner.performClick()
+        assertEquals(JourneyCenterActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 }

@@ -3,6 +3,7 @@ package com.vallelix.storage.repository.featuretoggle
 import com.vallelix.dagger.IoScheduler
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import kotlinx.coroutines.rx3.asObservable
 
 /** The feature toggles in force, as an [Observable]: the network's toggles combined with the local ones. */
 class FeatureToggleRepository(
@@ -11,7 +12,8 @@ class FeatureToggleRepository(
 ) {
 
     fun observeCombinedToggles(): Observable<FeatureToggleModel> =
-        localFeatureToggleRepository.observe()
-            .map { FeatureToggleModel.getCombinedToggles(networkToggles, it) }
+        Observable.combineLatest(networkToggles.asObservable(), localFeatureToggleRepository.observe()) { network, local ->
+            FeatureToggleModel.getCombinedToggles(network, local)
+        }
             .subscribeOn(ioScheduler)
 }

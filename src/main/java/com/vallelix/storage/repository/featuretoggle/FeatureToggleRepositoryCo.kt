@@ -2,17 +2,18 @@ package com.vallelix.storage.repository.featuretoggle
 
 import com.vallelix.module.data.model.api.response.FeaturesResponse
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 
 /** The feature toggles in force: the network's toggles combined with the local (development) ones. */
 class FeatureToggleRepositoryCo(private val localFeatureToggleRepositoryCo: LocalFeatureToggleRepositoryCo) {
 
     fun observeCombinedToggles(): Flow<FeatureToggleModel> =
-        localFeatureToggleRepositoryCo.observe().map { FeatureToggleModel.getCombinedToggles(networkToggles, it) }
+        combine(networkToggles, localFeatureToggleRepositoryCo.observe()) { network, local -> FeatureToggleModel.getCombinedToggles(network, local) }
 }
 
-/** The network's toggles while the network gives none: every network feature off. */
-internal val networkToggles = FeaturesResponse(
+/** The toggles of the network the user entered, as the server gave them (NetworkRepository.enterNetwork); every network feature off before. */
+internal val networkToggles = MutableStateFlow(FeaturesResponse(
     privateMessagesEnabled = false, pollsEnabled = false, eventRemindersEnabled = false,
     featureAnnouncementsEnabled = false, scheduledNewsEnabled = false, trackingUsersEnabled = false,
     activityControlEnabled = false, advancedUserDeletion = false, acknowledgeableNews = false, searchV2 = false,
@@ -21,4 +22,4 @@ internal val networkToggles = FeaturesResponse(
     emailNotificationOnTaskCompletion = false, employeeJourney = false, userOnlineStatus = null,
     dynamicPages = false, multipleDynamicPages = false, termsAtLogin = false, personalTimeline = false,
     taskPermission = false,
-)
+))

@@ -4,6 +4,7 @@ import com.vallelix.api.executeOrThrow
 import com.vallelix.api.webservice.VallelixService
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.featuretoggle.networkToggles
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -26,8 +27,12 @@ class NetworkRepository(private val vallelixService: VallelixService, private va
     fun getNetwork(networkEid: String): Single<NetworkResponse> =
         getNetworks().map { networks -> networks.first { it.eid == networkEid } }
 
-    /** Enters [networkEid]: the logged-in user as that network has them becomes the current user of the local store. */
-    fun loadCurrentUser(networkEid: String): Completable = Completable.fromAction {
+    /**
+     * Enters [networkEid]: the logged-in user as that network has them becomes the current user of the local store,
+     * and the network's feature toggles those in force.
+     */
+    fun enterNetwork(networkEid: String): Completable = Completable.fromAction {
         dbHandler.storeCurrentUser(vallelixService.getCurrentUser(networkEid).executeOrThrow())
+        networkToggles.value = vallelixService.getFeatures(networkEid).executeOrThrow()
     }
 }
