@@ -101,13 +101,14 @@ class CommentsTest {
     }
 
     @Test
-    fun aWrittenCommentIsSentAndStoredUnderItsMessage() {
-        awaitState(comments().second) { !it.isLoading && it.source.size == 3 }
+    fun aWrittenCommentIsSentAndStoredUnderItsMessageAndShowsInTheOpenList() {
+        val open = comments().second
+        awaitState(open) { !it.isLoading && it.source.size == 3 }
 
         assertNull(send("new_1", MessageModel.Type.COMMENT, "m-welcome", RecipientModel.Type.MESSAGE, "See you there", isEditing = false))
 
         assertEquals(listOf("See you there", "Anna de Vries"), db.getComments("m-welcome").last().run { listOf(body, author?.fullName) })
-        awaitState(comments().second) { !it.isLoading && it.source.size == 4 }
+        awaitState(open) { it.source.size == 4 }
     }
 
     @Test

@@ -129,6 +129,7 @@ class ComposeMessageInteractor(
             emit(ComposeResult.Sending)
             updateComposeMessageBodyUseCase(action.messageEid, action.body)
             sendMessageUseCase(action.messageEid, action.isEditing)
+            messageRepository.notifyCommentsChanged()
             emit(ComposeResult.Sent)
         }.catch { emit(ComposeResult.Error(it)) }
         is ComposeAction.Discard -> flow<ComposeResult> { composeRepository.clear(action.messageEid) }.catch { emit(ComposeResult.Error(it)) }

@@ -57,5 +57,7 @@ class TaskDueDateFilterJobsTest {
         host.onBackPressed()
         await { nav.currentDestination?.takeIf { it.id == R.id.taskSortAndFilterScreen } }
         assertEquals(listOf(DueDateFilter.OVERDUE), handedBack.value)
+        // The filter tab takes it: its due-date row shows one filter chosen.
+        await { host.findViewById<View>(R.id.filterOptionDueDate)?.findViewById<View>(R.id.badge)?.takeIf { it.visibility == View.VISIBLE } }
     }
 }
