@@ -119,7 +119,7 @@ class EventJobsTest {
         }
 
         val list = load()
-        assertEquals(listOf("January 2027", "June 2027"), list.filterIsInstance<String>())
+        assertEquals(listOf("January 2036", "June 2036"), list.filterIsInstance<String>())
         val townHall = list[1] as EventsListPresenter.EventListItem
         assertEquals("Town hall", townHall.title)
         val stringProvider = StringProvider(RuntimeEnvironment.getApplication())
@@ -128,6 +128,6 @@ class EventJobsTest {
         assertEquals("n-hq" to "e-town-hall", opened)
 
         Detail("e-town-hall").run { viewModel.cancelEvent("n-hq", "e-town-hall"); awaitShown { it.status == EventTileUiModel.Status.Cancelled } }
-        assertEquals(listOf("June 2027", "Summer party"), load().map { (it as? EventsListPresenter.EventListItem)?.title ?: it })
+        assertEquals(listOf("June 2036", "Summer party"), load().map { (it as? EventsListPresenter.EventListItem)?.title ?: it })
     }
 }
