@@ -34,4 +34,10 @@ object AppGraph {
             Thread.sleep(10)
         }
     }
+
+    /** Runs the main looper until the last of [states] is [done], and gives it. */
+    fun <S> awaitState(states: List<S>, done: (S) -> Boolean): S {
+        await { states.lastOrNull()?.let(done) == true }
+        return states.last()
+    }
 }

@@ -18,7 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import com.vallelix.AppGraph.awaitState
 
 /** E2 edit history and E3 recipients of a message, through their view models as the graph builds them, at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,16 +31,6 @@ class MessageHistoryAndRecipientsTest {
 
     @Before
     fun setUp() = logIn()
-
-    private fun <S> awaitState(states: List<S>, done: (S) -> Boolean): S {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (states.lastOrNull()?.let(done) != true) {
-            check(System.currentTimeMillis() < deadline) { "No such state in $states" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        return states.last()
-    }
 
     private fun editHistoryViewModel(): EditHistoryViewModel = AppGraph.viewModel()
 

@@ -20,7 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import com.vallelix.AppGraph.awaitState
 
 /**
  * J1: a message's comments fetched page by page into the store and listed with their authors and likes;
@@ -37,16 +37,6 @@ class CommentsTest {
 
     @Before
     fun setUp() = logIn()
-
-    private fun <S> awaitState(states: List<S>, done: (S) -> Boolean): S {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (states.lastOrNull()?.let(done) != true) {
-            check(System.currentTimeMillis() < deadline) { "No such state in $states" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        return states.last()
-    }
 
     private fun comments(parentEid: String = "m-welcome") = AppGraph.viewModel<CommentsListViewModel>().let { viewModel ->
         viewModel to mutableListOf<CommentsListState>().also { states ->

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.vallelix.AppGraph.awaitState
 
 /** C1 view a timeline, C2 a vote on a tile, C3 message options applied, C4 compose from the FAB, V1 the options sheet and D2 and D3 the banners, from the app's graph at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,16 +50,6 @@ class TimelineJobsTest {
     }
 
     private fun timelineViewModel(): TimelineViewModel = AppGraph.viewModel()
-
-    private fun <S> awaitState(states: List<S>, done: (S) -> Boolean): S {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (states.lastOrNull()?.let(done) != true) {
-            check(System.currentTimeMillis() < deadline) { "No such state in $states" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        return states.last()
-    }
 
     /** The first value of a one-shot event that a state carries. */
     private fun <S, T : Any> awaitShot(states: List<S>, shot: (S) -> T?): T {
