@@ -1,10 +1,26 @@
 package com.vallelix
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.vallelix.ui.activities.LauncherActivity
 import com.vallelix.ui.activities.LoginActivity
 import com.vallelix.ui.activities.MainActivity
+import com.vallelix.ui.activities.SelectNetworkActivity
+import nl.vallelix.phoenix.R
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 
 /** Objects from the app's own graph, as [StandInApplication] builds it against the backend stand-in. */
 object AppGraph {
@@ -39,5 +55,59 @@ object AppGraph {
     fun <S> awaitState(states: List<S>, done: (S) -> Boolean): S {
         await { states.lastOrNull()?.let(done) == true }
         return states.last()
+    }
+
+    /** The app's start as a user goes through it: launcher, login, the network at [networkPosition], main screen. */
+    fun startMainScreen(username: String = "anna@vallelix.example", password: String = "tulip-2026", networkPosition: Int = 0): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = start<LauncherActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName))
+        val login = start<LoginActivity>(shadowOf(launcher).nextStartedActivity)
+        login.findViewById<EditText>(R.id.login_username).setText(username)
+        login.findViewById<EditText>(R.id.login_password).setText(password)
+        login.findViewById<View>(R.id.login_button).performClick()
+        val selectNetwork = start<SelectNetworkActivity>(awaitStarted(login))
+        val networks = selectNetwork.findViewById<RecyclerView>(R.id.networksRecyclerView)
+        await { (networks.adapter?.itemCount ?: 0) > networkPosition }
+        layOut(selectNetwork)
+        println("Networks: " + texts(networks))
+        networks.findViewHolderForAdapterPosition(networkPosition)!!.itemView.performClick()
+        return start<MainActivity>(awaitStarted(selectNetwork)).also { layOut(it) }
+    }
+
+    /** Starts [A] from [intent] as the system does (create, start, resume) and prints its texts. */
+    inline fun <reified A : Activity> start(intent: Intent?): A {
+        assertEquals(A::class.java.name, intent?.component?.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+            .also { println("${A::class.java.simpleName}: " + texts(it.window.decorView)) }
+    }
+
+    /** The intent that [activity] starts next, once the stand-in's answers have arrived. */
+    fun awaitStarted(activity: Activity): Intent {
+        var intent: Intent? = null
+        await { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** Measures and lays out [activity]'s window as a phone of 1080 x 1920 pixels does, so that lists bind their rows. */
+    fun layOut(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    /** Draws [activity]'s window as a phone of 1080 x 1920 pixels shows it, into a PNG file (needs GraphicsMode NATIVE). */
+    fun screenshot(activity: Activity, file: File) {
+        layOut(activity)
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        activity.window.decorView.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.path}")
+    }
+
+    /** The texts that [view] shows, in order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() && view.isShown })
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -30,6 +30,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.vallelix.AppGraph.awaitStarted
+import com.vallelix.AppGraph.start
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -147,22 +149,6 @@ class StartJobsTest {
         login.findViewById<EditText>(R.id.login_password).setText("tulip-2026")
         login.findViewById<View>(R.id.login_button).performClick()
         return start<SelectNetworkActivity>(awaitStarted(login))
-    }
-
-    private inline fun <reified A : Activity> start(intent: Intent?): A {
-        assertEquals(A::class.java.name, intent?.component?.className)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
-    }
-
-    private fun awaitStarted(activity: Activity): Intent {
-        var intent: Intent? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (shadowOf(activity).nextStartedActivity?.also { intent = it } == null) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            idle()
-            Thread.sleep(20)
-        }
-        return intent!!
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
