@@ -7,6 +7,7 @@ import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.module.data.model.domain.NewsModel
 import com.vallelix.module.data.model.domain.PollModel
 import com.vallelix.module.data.model.domain.PostedModel
+import com.vallelix.module.data.model.domain.TaskModel
 import com.vallelix.module.data.model.domain.TranslationModel
 import com.vallelix.module.data.model.domain.UpdateModel
 import com.vallelix.ui.models.AttachmentUiModel
@@ -73,6 +74,7 @@ class CommonMappers(
         is NewsModel -> model.body
         is PollModel -> model.body
         is EventModel -> model.body
+        is TaskModel -> model.body
         else -> null
     }.orEmpty()
 
