@@ -1,0 +1,227 @@
+package com.vallelix.ui.fragments.tasks
+
+import android.app.Activity
+import android.content.Context
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import com.github.clans.fab.FloatingActionButton
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.vallelix.AppGraph
+import com.vallelix.EnvironmentRepository
+import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity
+import com.vallelix.feature.tasks.sorting.TaskFilterOptionsFragment
+import com.vallelix.ui.activities.SelectRecipientActivity
+import com.vallelix.ui.activities.SelectUsersActivity
+import nl.vallelix.phoenix.R
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity.IntentForResult
+import org.robolectric.shadows.ShadowLooper
+
+/** The task screens (S1, S3, S4, S5) and the user picker, from the app's start through the tasks link of the more-menu host. */
+@RunWith(RobolectricTestRunner::class)
+class TaskScreensTest {
+
+    private lateinit var host: MoreMenuNavigationActivity
+
+    @Before
+    fun openTasks() {
+        val main = AppGraph.startMainScreen()
+        host = AppGraph.start(MoreMenuNavigationActivity.getIntentForTasks(main))
+    }
+
+    private val screen get() = (host.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment
+
+    private fun views(root: View, id: Int): List<View> = listOfNotNull(root.takeIf { it.id == id }) +
+        ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), id) } }.orEmpty())
+
+    /** The first view with [id] in [activity]'s laid-out window that shows [text], once there is one. */
+    private fun shown(activity: Activity, id: Int, text: String): View {
+        var found: View? = null
+        AppGraph.await {
+            AppGraph.layOut(activity)
+            found = views(activity.window.decorView, id).firstOrNull { it.isShown && text in AppGraph.texts(it) }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun row(title: String) = shown(host, R.id.taskContainerLayout, title)
+
+    private fun allFragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    private inline fun <reified F : Fragment> awaitFragment(): F {
+        var fragment: F? = null
+        AppGraph.await {
+            ShadowLooper.idleMainLooper()
+            fragment = allFragments(host.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.view != null }
+            fragment != null
+        }
+        return fragment!!
+    }
+
+    /** The task form, opened from the list's add button with the type chooser's option [option]. */
+    private fun openForm(option: Int): View {
+        row("Order visitor badges")
+        val fab = views(host.window.decorView, R.id.createTaskFab).single() as ViewGroup
+        (0 until fab.childCount).map { fab.getChildAt(it) }.first { it is FloatingActionButton }.performClick()
+        awaitFragment<TaskCreateOptionsFragment>().requireView().findViewById<View>(option).performClick()
+        return awaitFragment<CreateTaskFragment>().requireView().also { AppGraph.layOut(host) }
+    }
+
+    private fun menu(activity: Activity, toolbar: Int): Menu {
+        activity.invalidateOptionsMenu()
+        ShadowLooper.idleMainLooper()
+        return activity.findViewById<Toolbar>(toolbar).menu
+    }
+
+    private val createItem get() = menu(host, R.id.toolbarInclude).findItem(R.id.createTask)
+
+    /** Taps Create; tells whether it was enabled. */
+    private fun tapCreate(): Boolean = createItem.isEnabled.also { menu(host, R.id.toolbarInclude).performIdentifierAction(R.id.createTask, 0) }
+
+    /** The row of the list [listId] in [activity] that shows [text]. */
+    private fun item(activity: Activity, listId: Int, text: String): View =
+        (shown(activity, listId, text) as ViewGroup).let { list -> (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppGraph.texts(it) } }
+
+    /** Hands the result that [picker] finished with to [caller], which started it for [started]. */
+    private fun answer(caller: Activity, started: IntentForResult, picker: Activity) =
+        shadowOf(caller).callOnActivityResult(started.requestCode, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+    /** The tasks of the network as the stand-in holds them. */
+    private fun serverTasks(): List<JsonObject> {
+        val app = RuntimeEnvironment.getApplication()
+        val api = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).getString(EnvironmentRepository.KEY_API_BASE_URL, null)
+        val request = Request.Builder().url(api + "networks/n-hq/tasks?include_completed=true&limit=100")
+            .header("Authorization", "Bearer " + AppGraph.component.sharedStorageUtils.validAccessToken).build()
+        return OkHttpClient().newCall(request).execute().use { response ->
+            JsonParser.parseString(response.body!!.string()).asJsonArray.map { it.asJsonObject }
+        }
+    }
+
+    private fun awaitServerTasks(title: String, count: Int = 1): List<JsonObject> {
+        AppGraph.await { serverTasks().count { it["title"].asString == title } == count }
+        return serverTasks().filter { it["title"].asString == title }
+    }
+
+    private val JsonObject.assignee get() = getAsJsonArray("recipients")[0].asJsonObject["eid"].asString
+
+    @Test
+    fun theListShowsTitlesDueDatesAndOptionsAndATaskOpensWithItsBody() {
+        val badges = row("Order visitor badges")
+        val due = badges.findViewById<TextView>(R.id.dueDateTextView)
+        assertTrue(due.width > 0 && due.text.startsWith("Due "))
+        val options = row("Attend the fire drill").findViewById<ImageView>(R.id.taskMoreIcon)
+        assertTrue(options.isShown && options.width > 0 && options.drawable != null)
+
+        badges.performClick()
+        shown(host, R.id.messageBodyView, "Fifty, with clips")
+        assertTrue(screen is TaskDetailFragment)
+    }
+
+    @Test
+    fun aTaskIsCreatedForAUserPickedInTheUserPickerAndNotWithoutATitle() {
+        val form = openForm(R.id.personalTaskContainer)
+        val texts = AppGraph.texts(form)
+        assertTrue(texts.containsAll(listOf("Assign to", "Description", "Due date", "Set a due date", "Tags")))
+        val title = form.findViewById<EditText>(R.id.taskTitleEditText)
+        assertEquals("Task title", title.hint)
+        shown(host, R.id.assignedToNameTextView, "Anna de Vries")
+        assertFalse(createItem.isEnabled)
+        assertFalse(tapCreate())
+
+        form.findViewById<View>(R.id.recipientSelectionContainer).performClick()
+        val started = shadowOf(host).nextStartedActivityForResult
+        val picker = AppGraph.start<SelectUsersActivity>(started.intent)
+        assertEquals("Assign to", picker.title)
+        shown(picker, R.id.allUsersRecycler, "Bram Jansen")
+        (menu(picker, R.id.toolbar).findItem(R.id.action_search).actionView as SearchView).setQuery("li", false)
+        AppGraph.await { AppGraph.layOut(picker); AppGraph.texts(picker.findViewById(R.id.allUsersRecycler)).let { "Chen Li" in it && "Bram Jansen" !in it } }
+        item(picker, R.id.allUsersRecycler, "Chen Li").performClick()
+        answer(host, started, picker)
+        shown(host, R.id.assignedToNameTextView, "Chen Li")
+
+        title.setText("Book the meeting room")
+        assertTrue(tapCreate())
+        assertEquals("u-chen", awaitServerTasks("Book the meeting room").single().assignee)
+    }
+
+    @Test
+    fun aSharedTaskIsCreatedForAGroupPickedInTheRecipientPicker() {
+        val form = openForm(R.id.sharedGroupTaskContainer)
+        assertTrue("Choose who does this task" in AppGraph.texts(form))
+
+        form.findViewById<View>(R.id.recipientSelectionContainer).performClick()
+        val started = shadowOf(host).nextStartedActivityForResult
+        val top = AppGraph.start<SelectRecipientActivity>(started.intent)
+        item(top, R.id.select_recipient_list_1, "Groups").performClick()
+        val groupsStarted = shadowOf(top).nextStartedActivityForResult
+        val groups = AppGraph.start<SelectRecipientActivity>(groupsStarted.intent)
+        item(groups, R.id.select_recipient_list_1, "Marketing").performClick()
+        answer(top, groupsStarted, groups)
+        answer(host, started, top)
+        shown(host, R.id.assignedToNameTextView, "Marketing")
+
+        form.findViewById<EditText>(R.id.taskTitleEditText).setText("Plan the launch party")
+        assertTrue(tapCreate())
+        val task = awaitServerTasks("Plan the launch party").single()
+        assertEquals("g-marketing", task.assignee)
+        assertEquals("shared", task["task_type"].asString)
+    }
+
+    @Test
+    fun aGroupTaskIsDuplicatedFromItsOptions() {
+        row("Attend the fire drill").findViewById<View>(R.id.taskMoreIcon).performClick()
+        awaitFragment<TaskItemOptionsFragment>().requireView().findViewById<View>(R.id.duplicateTaskTextView).performClick()
+        val form = awaitFragment<CreateTaskFragment>().requireView()
+        AppGraph.await { form.findViewById<EditText>(R.id.taskTitleEditText).text.toString() == "Attend the fire drill" }
+
+        assertTrue(tapCreate())
+        val copies = awaitServerTasks("Attend the fire drill", 2)
+        assertEquals(listOf("g-marketing", "g-marketing"), copies.map { it.assignee })
+        assertEquals(listOf("Meet at the front door", "Meet at the front door"), copies.map { it["body"].asString })
+    }
+
+    @Test
+    fun theAssigneeFilterTakesAUserFromTheRecipientPickersUsersRow() {
+        row("Order visitor badges")
+        assertTrue(menu(host, R.id.toolbarInclude).performIdentifierAction(R.id.task_action_sort_and_filter, 0))
+        awaitFragment<TaskFilterOptionsFragment>().requireView().findViewById<View>(R.id.filterOptionAssignee).findViewById<View>(R.id.clickArea).performClick()
+        val started = shadowOf(host).nextStartedActivityForResult
+        val recipients = AppGraph.start<SelectRecipientActivity>(started.intent)
+        item(recipients, R.id.select_recipient_list_1, "Users").performClick()
+        val usersStarted = shadowOf(recipients).nextStartedActivityForResult
+        val picker = AppGraph.start<SelectUsersActivity>(usersStarted.intent)
+        item(picker, R.id.allUsersRecycler, "Chen Li").performClick()
+        answer(recipients, usersStarted, picker)
+        answer(host, started, recipients)
+
+        assertTrue(menu(host, R.id.toolbarInclude).performIdentifierAction(R.id.actionDone, 0))
+        AppGraph.await {
+            AppGraph.layOut(host)
+            val titles = views(host.window.decorView, R.id.titleTextView).map { (it as TextView).text.toString() }
+            "Proofread the brochure" in titles && "Order visitor badges" !in titles
+        }
+    }
+}
