@@ -58,6 +58,9 @@ class LoginActivity : AppCompatActivity() {
         findViewById<View>(R.id.login_sso_button).setOnClickListener {
             startActivity(Intent(this, SamlLoginActivity::class.java).putExtra("PUSH_MESSAGE", pushMessage))
         }
+        findViewById<View>(R.id.login_forgot_password_button).setOnClickListener {
+            startActivity(Intent(this, ForgotPasswordActivity::class.java))
+        }
     }
 
     override fun onDestroy() {
