@@ -2,8 +2,8 @@
  * Stand-in for the app's backend (its auth server and API), which can't be had here. A small in-memory
  * HTTP server on the JDK's com.sun.net.httpserver: it starts from a seed file (stubs/backend-seed.json),
  * checks passwords, signs single sign-on users in at a plain identity-provider page, issues, refreshes,
- * revokes and checks tokens, and lists each user's networks (without the privacy statement and terms the
- * user accepted), each network's feature toggles, colleagues and groups from what it holds, and keeps each user's answer to the tracking prompt. The app is pointed at it through the settings that
+ * revokes and checks tokens, and lists each user's networks (without the terms the user accepted, and with
+ * the privacy statement marked once accepted), each network's feature toggles, colleagues and groups from what it holds, and keeps each user's answer to the tracking prompt. The app is pointed at it through the settings that
  * EnvironmentRepository reads (environment_auth_base_url = baseUrl, environment_api_base_url = apiBaseUrl).
  */
 package com.vallelix.backend
@@ -146,7 +146,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
             return 200 to JsonArray().apply {
                 networks.filter { memberOf(userEid, it) }.forEach {
                     add(it.deepCopy().apply {
-                        if (userEid to it["eid"].asString in privacyAccepted) remove("privacy_statement")
+                        if (userEid to it["eid"].asString in privacyAccepted) addProperty("privacy_statement_accepted", true)
                         if (userEid to it["eid"].asString in termsAccepted) remove("terms")
                     })
                 }

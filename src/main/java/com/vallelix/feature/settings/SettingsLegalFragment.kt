@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.vallelix.extensions.ViewUtils
 import com.vallelix.feature.legaldocuments.LegalNoticeActivity
+import com.vallelix.feature.legaldocuments.PrivacyStatementActivity
 import com.vallelix.feature.legaldocuments.TermsOfUseAcceptanceActivity
 import com.vallelix.ui.activities.ActivityConfiguration
 import com.vallelix.ui.view.FabState
@@ -56,13 +56,7 @@ class SettingsLegalFragment : Fragment() {
         network?.eid?.let { networkEid ->
             binding.legalItem.setOnClickListener { startActivity(LegalNoticeActivity.newIntent(view.context, networkEid)) }
             binding.termsItem.setOnClickListener { startActivity(TermsOfUseAcceptanceActivity.newIntent(view.context, networkEid)) }
-        }
-        binding.privacyItem.setOnClickListener {
-            AlertDialog.Builder(view.context)
-                .setTitle(R.string.PRIVACY_STATEMENT_TITLE)
-                .setMessage(privacyStatement)
-                .setPositiveButton(android.R.string.ok, null)
-                .show()
+            binding.privacyItem.setOnClickListener { startActivity(PrivacyStatementActivity.newIntent(view.context, networkEid)) }
         }
 
         val activity = requireActivity()

@@ -115,7 +115,7 @@ class SelectNetworkPresenter(
         val network = networks.firstOrNull { it.eid == networkEid } ?: return
         val preconditions = listOfNotNull<(NetworkResponse) -> Unit>(
             network.terms?.let { { network: NetworkResponse -> view.storePendingTermsAvailable(); view.displayTermsDialog(network) } },
-            network.privacyStatement?.let { view::displayPrivacyDialog },
+            network.privacyStatement?.takeUnless { network.privacyStatementAccepted }?.let { view::displayPrivacyDialog },
         )
         val met = metPreconditions[networkEid] ?: 0
         if (met < preconditions.size) {

@@ -41,7 +41,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -256,7 +255,7 @@ class SettingsJobsTest {
         override fun close(accepted: Boolean) = closed.setValue(accepted)
     }
 
-    /** Legal documents: the network's legal notice to read, terms only where asked, and a confirmed privacy statement is not asked again. */
+    /** Legal documents: the network's legal notice to read, terms only where asked, and a confirmed privacy statement is not asked again but stays to read. */
     @Test
     fun legalDocumentsAreShownAndTheConfirmedPrivacyStatementIsNotAskedAgain() {
         val notice = DocumentView()
@@ -275,11 +274,12 @@ class SettingsJobsTest {
         assertEquals("Privacy statement", await(statement.document).first)
         privacy.accept()
         assertTrue(await(statement.closed))
-        assertNull(dbHandler.getNetwork("n-field")!!.privacyStatement)
+        assertTrue(dbHandler.getNetwork("n-field")!!.privacyStatementAccepted)
+        val networks = AppGraph.inject(MainActivity()).networkRepository
+        assertTrue(networks.getNetwork("n-field").blockingGet().privacyStatementAccepted)
         val again = DocumentView()
         privacy.bind(again, "n-field")
-        assertEquals("none", await(again.errors))
-        assertNull(again.document.value)
+        assertEquals("Privacy statement", await(again.document).first)
     }
 
     /** Privacy settings: the sharing switches are saved; sharing usage data is the tracking consent, which is then no longer asked. */

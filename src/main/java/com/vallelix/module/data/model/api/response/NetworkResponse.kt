@@ -15,6 +15,7 @@ data class NetworkResponse(
     @SerializedName("root_folder_eid") val rootFolderEid: String? = null,
     @SerializedName("group_types") val groupTypes: List<GroupTypeResponse>? = null,
     @SerializedName("legal_notice") val legalNotice: String? = null,
+    @SerializedName("privacy_statement_accepted") val privacyStatementAccepted: Boolean = false,
 ) {
 
     fun hasPermission(permission: String): Boolean = permissions?.contains(permission) == true
