@@ -84,6 +84,7 @@ var View.visible
     }
 
 fun View.fadeIn() {
+    clearAnimation() // ends a fade-out still running, which would otherwise hide the view after this
     if (visible) return
 
     visible = true
