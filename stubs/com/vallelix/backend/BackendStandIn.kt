@@ -252,7 +252,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         addProperty("eid", user["eid"].asString)
         addProperty("full_name", user["full_name"]?.asString)
         addProperty("primary_email", user["primary_email"]?.asString)
-        trackingConsent[user["eid"].asString]?.let { addProperty("tracking_consent", it) }
+        (trackingConsent[user["eid"].asString] ?: user["tracking_consent"]?.asBoolean)?.let { addProperty("tracking_consent", it) }
     }
 
     private fun memberOf(userEid: String, network: JsonObject) = memberOf(users.first { it["eid"].asString == userEid }, network)

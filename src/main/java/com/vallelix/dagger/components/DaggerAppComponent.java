@@ -4792,8 +4792,8 @@ public final class DaggerAppComponent {
       // checkUserConsentForTrackingUseCaseProvider.
       CheckUserConsentForTrackingUseCase_Factory checkUserConsentFactory = (CheckUserConsentForTrackingUseCase_Factory) (checkUserConsentForTrackingUseCaseProvider = CheckUserConsentForTrackingUseCase_Factory.create(userRepositoryProvider, featureToggleRepositoryCoProvider));
       // The main screen ViewModel combines announcement availability, lockout check, consent
-      // acceptance and consent check, and runs with the IO dispatcher.
-      this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create(checkIsAnnouncementAvailableUseCaseProvider, checkIsUserLockedOutUseCaseProvider, acceptConsentForTrackingUseCaseProvider, checkUserConsentFactory, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      // acceptance and consent check, and runs with the IO dispatcher; it loads the announcements first.
+      this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create(checkIsAnnouncementAvailableUseCaseProvider, checkIsUserLockedOutUseCaseProvider, acceptConsentForTrackingUseCaseProvider, checkUserConsentFactory, DispatcherModule_ProvidesIoDispatcherFactory.create(), getFeatureAnnouncementsUseCaseProvider);
       // Shares the sort-and-filter repository factory with the tasks interactor, but each get()
       // still builds a separate repository.
       this.taskSortAndFilterViewModelProvider = TaskSortAndFilterViewModel_Factory.create(taskSortAndFilterInteractorProvider = TaskSortAndFilterInteractor_Factory.create(taskSortAndFilterRepositoryProvider, featureToggleRepositoryCoProvider), provideSharedStorageUtilsProvider);

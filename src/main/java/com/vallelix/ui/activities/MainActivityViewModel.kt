@@ -5,16 +5,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vallelix.feature.activitycontrol.usecase.CheckIsUserLockedOutUseCase
+import com.vallelix.feature.featureannouncements.newfeatures.GetFeatureAnnouncementsUseCase
 import com.vallelix.usecase.AcceptConsentForTrackingUseCase
 import com.vallelix.usecase.CheckIsAnnouncementAvailableUseCase
 import com.vallelix.usecase.CheckUserConsentForTrackingUseCase
+import com.vallelix.util.Logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * The main screen's checks on entering a network: a locked-out user goes to the lockout screen; else
- * the user is asked for tracking consent where it is still open, and shown new feature announcements.
+ * the user is asked for tracking consent where it is still open, and shown new feature announcements
+ * (the network's announcements are loaded first).
  */
 class MainActivityViewModel(
     private val checkIsAnnouncementAvailableUseCase: CheckIsAnnouncementAvailableUseCase,
@@ -22,6 +25,7 @@ class MainActivityViewModel(
     private val acceptConsentForTrackingUseCase: AcceptConsentForTrackingUseCase,
     private val checkUserConsentForTrackingUseCase: CheckUserConsentForTrackingUseCase,
     private val ioDispatcher: CoroutineDispatcher,
+    private val getFeatureAnnouncementsUseCase: GetFeatureAnnouncementsUseCase,
 ) : ViewModel() {
 
     enum class Check { LOCKED_OUT, ASK_TRACKING_CONSENT, SHOW_ANNOUNCEMENTS }
@@ -29,9 +33,11 @@ class MainActivityViewModel(
     private val pendingCheck = MutableLiveData<Check?>()
     val check: LiveData<Check?> = pendingCheck
 
-    fun runChecks() {
+    fun runChecks(networkEid: String?) {
         viewModelScope.launch {
             pendingCheck.value = withContext(ioDispatcher) {
+                networkEid?.let { runCatching { getFeatureAnnouncementsUseCase.execute(it) } }
+                    ?.onFailure { Logger.reportWarning("MainActivityViewModel", "Could not load the feature announcements", it) }
                 when {
                     checkIsUserLockedOutUseCase.execute() -> Check.LOCKED_OUT
                     checkUserConsentForTrackingUseCase.execute() -> Check.ASK_TRACKING_CONSENT

@@ -1,6 +1,7 @@
 package com.vallelix.ui.activities;
 
 import com.vallelix.feature.activitycontrol.usecase.CheckIsUserLockedOutUseCase;
+import com.vallelix.feature.featureannouncements.newfeatures.GetFeatureAnnouncementsUseCase;
 import com.vallelix.usecase.AcceptConsentForTrackingUseCase;
 import com.vallelix.usecase.CheckIsAnnouncementAvailableUseCase;
 import com.vallelix.usecase.CheckUserConsentForTrackingUseCase;
@@ -26,22 +27,26 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
+  private final Provider<GetFeatureAnnouncementsUseCase> getFeatureAnnouncementsUseCaseProvider;
+
   public MainActivityViewModel_Factory(
       Provider<CheckIsAnnouncementAvailableUseCase> checkIsAnnouncementAvailableUseCaseProvider,
       Provider<CheckIsUserLockedOutUseCase> checkIsUserLockedOutUseCaseProvider,
       Provider<AcceptConsentForTrackingUseCase> acceptConsentForTrackingUseCaseProvider,
       Provider<CheckUserConsentForTrackingUseCase> checkUserConsentForTrackingUseCaseProvider,
-      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<GetFeatureAnnouncementsUseCase> getFeatureAnnouncementsUseCaseProvider) {
     this.checkIsAnnouncementAvailableUseCaseProvider = checkIsAnnouncementAvailableUseCaseProvider;
     this.checkIsUserLockedOutUseCaseProvider = checkIsUserLockedOutUseCaseProvider;
     this.acceptConsentForTrackingUseCaseProvider = acceptConsentForTrackingUseCaseProvider;
     this.checkUserConsentForTrackingUseCaseProvider = checkUserConsentForTrackingUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
+    this.getFeatureAnnouncementsUseCaseProvider = getFeatureAnnouncementsUseCaseProvider;
   }
 
   @Override
   public MainActivityViewModel get() {
-    return newInstance(checkIsAnnouncementAvailableUseCaseProvider.get(), checkIsUserLockedOutUseCaseProvider.get(), acceptConsentForTrackingUseCaseProvider.get(), checkUserConsentForTrackingUseCaseProvider.get(), ioDispatcherProvider.get());
+    return newInstance(checkIsAnnouncementAvailableUseCaseProvider.get(), checkIsUserLockedOutUseCaseProvider.get(), acceptConsentForTrackingUseCaseProvider.get(), checkUserConsentForTrackingUseCaseProvider.get(), ioDispatcherProvider.get(), getFeatureAnnouncementsUseCaseProvider.get());
   }
 
   public static MainActivityViewModel_Factory create(
@@ -49,8 +54,9 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
       Provider<CheckIsUserLockedOutUseCase> checkIsUserLockedOutUseCaseProvider,
       Provider<AcceptConsentForTrackingUseCase> acceptConsentForTrackingUseCaseProvider,
       Provider<CheckUserConsentForTrackingUseCase> checkUserConsentForTrackingUseCaseProvider,
-      Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new MainActivityViewModel_Factory(checkIsAnnouncementAvailableUseCaseProvider, checkIsUserLockedOutUseCaseProvider, acceptConsentForTrackingUseCaseProvider, checkUserConsentForTrackingUseCaseProvider, ioDispatcherProvider);
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<GetFeatureAnnouncementsUseCase> getFeatureAnnouncementsUseCaseProvider) {
+    return new MainActivityViewModel_Factory(checkIsAnnouncementAvailableUseCaseProvider, checkIsUserLockedOutUseCaseProvider, acceptConsentForTrackingUseCaseProvider, checkUserConsentForTrackingUseCaseProvider, ioDispatcherProvider, getFeatureAnnouncementsUseCaseProvider);
   }
 
   public static MainActivityViewModel newInstance(
@@ -58,7 +64,7 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
       CheckIsUserLockedOutUseCase checkIsUserLockedOutUseCase,
       AcceptConsentForTrackingUseCase acceptConsentForTrackingUseCase,
       CheckUserConsentForTrackingUseCase checkUserConsentForTrackingUseCase,
-      CoroutineDispatcher ioDispatcher) {
-    return new MainActivityViewModel(checkIsAnnouncementAvailableUseCase, checkIsUserLockedOutUseCase, acceptConsentForTrackingUseCase, checkUserConsentForTrackingUseCase, ioDispatcher);
+      CoroutineDispatcher ioDispatcher, GetFeatureAnnouncementsUseCase getFeatureAnnouncementsUseCase) {
+    return new MainActivityViewModel(checkIsAnnouncementAvailableUseCase, checkIsUserLockedOutUseCase, acceptConsentForTrackingUseCase, checkUserConsentForTrackingUseCase, ioDispatcher, getFeatureAnnouncementsUseCase);
   }
 }
