@@ -7,6 +7,7 @@ import java.io.File
 /**
  * The app itself, pointed at the backend stand-in through its environment settings before it starts
  * (robolectric.properties names it). Robolectric starts the app anew for each test, each time with a stand-in fresh from its seed.
+ * The system property `environment_type` (DEVELOPMENT) makes it a development build.
  */
 class StandInApplication : VallelixApplication() {
     override fun onCreate() {
@@ -17,6 +18,7 @@ class StandInApplication : VallelixApplication() {
             .putString(EnvironmentRepository.KEY_AUTH_BASE_URL, backend.baseUrl)
             .putString(EnvironmentRepository.KEY_API_BASE_URL, backend.apiBaseUrl)
             .putString(EnvironmentRepository.KEY_EMITTER_URL, backend.baseUrl + "emitter")
+            .putString(EnvironmentRepository.KEY_TYPE, System.getProperty(EnvironmentRepository.KEY_TYPE))
             .commit()
         super.onCreate()
     }

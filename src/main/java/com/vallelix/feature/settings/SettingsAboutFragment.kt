@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 
 import com.vallelix.Environment
 import com.vallelix.error.ErrorHandler
@@ -162,6 +163,7 @@ class SettingsAboutFragment : Fragment() {
         binding.versionNameLabel.text = "8.10.22-2"
         if (environment.isDevelopmentBuild()) {
             setDevBuildInfo(binding.versionNameLabel)
+            binding.versionLayout.setOnClickListener { findNavController().navigate(R.id.action_aboutScreen_to_debugScreen) }
         }
 
         fragmentBridgeViewModel?.updateActivityConfiguration(R.id.aboutScreen, getActivityConfiguration())
