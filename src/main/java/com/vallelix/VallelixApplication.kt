@@ -81,6 +81,7 @@ open class VallelixApplication : Application(), HasAndroidInjector, Application.
         component.inject(this)
         RxJavaPlugins.setErrorHandler(globalRxErrorHandler)
         registerActivityLifecycleCallbacks(this)
+        component.getUAirship().notificationOpenedListener = { getNavigationService().openPushNotification(this, it) }
         appScope.launch {
             runCatching { checkAnalyticsToInitializeUseCase.execute() }.onFailure { Logger.reportWarning(TAG, "Analytics stopped", it) }
         }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import com.facebook.react.modules.network.OkHttpClientFactory;
 import com.google.gson.Gson;
 import com.squareup.moshi.Moshi;
+import com.urbanairship.UAirship;
 import com.vallelix.VallelixApplication;
 import com.vallelix.controller.push.PushRegistrar;
 import com.vallelix.controller.reactnative.ReactActivityManager;
@@ -82,6 +83,8 @@ public interface AppComponent {
   CheckIsInternalUrlUseCase getCheckIsInternalUrlUseCase();
 
   PushRegistrar getPushRegistrar();
+
+  UAirship getUAirship();
 
   Logger getLogger();
 

@@ -151,6 +151,7 @@ import com.vallelix.dagger.modules.AppModule_ProvideSharedPreferencesFactory;
 import com.vallelix.dagger.modules.AppModule_ProvideSharedStorageUtilsFactory;
 import com.vallelix.dagger.modules.AppModule_ProvideSystemLocaleFactory;
 import com.vallelix.dagger.modules.AppModule_ProvideUAirshipFactory;
+import com.urbanairship.UAirship;
 import com.vallelix.dagger.modules.AppModule_ProvidesEmailMatcherFactory;
 import com.vallelix.dagger.modules.BroadcastReceiverModule_ContributeLocaleChangeReceiver;
 import com.vallelix.dagger.modules.ClockModule;
@@ -4906,6 +4907,11 @@ public final class DaggerAppComponent {
     @Override
     public PushRegistrar getPushRegistrar() {
       return PushModule_ProvidePushRegistrarFactory.providePushRegistrar(pushModule, updateDeviceUseCase(), provideSharedStorageUtilsProvider.get(), AppModule_ProvideUAirshipFactory.provideUAirship(appModule));
+    }
+
+    @Override
+    public UAirship getUAirship() {
+      return AppModule_ProvideUAirshipFactory.provideUAirship(appModule);
     }
 
     /**
