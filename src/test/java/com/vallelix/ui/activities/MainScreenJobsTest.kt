@@ -1,0 +1,218 @@
+package com.vallelix.ui.activities
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.urbanairship.push.PushMessage
+import com.vallelix.AppGraph
+import com.vallelix.AppGraph.await
+import com.vallelix.AppGraph.awaitStarted
+import com.vallelix.AppGraph.layOut
+import com.vallelix.AppGraph.start
+import com.vallelix.AppGraph.startMainScreen
+import com.vallelix.AppGraph.texts
+import com.vallelix.EnvironmentRepository
+import com.vallelix.feature.featureannouncements.FeatureAnnouncementsActivity
+import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity
+import com.vallelix.feature.moremenu.navigation.Navigation
+import com.vallelix.module.data.model.domain.GroupsCollectionType
+import com.vallelix.ui.view.ExpandableFab
+import nl.vallelix.phoenix.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The main screen from the app's start: its tabs, the more menu's own entries, alerts, the start checks, the FAB and an opened push. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenJobsTest {
+
+    private val storage get() = AppGraph.component.getSharedStorageUtils()
+
+    @Test
+    fun `the Tasks tab lists the tasks and a tap opens one`() {
+        val main = startMainScreen()
+        main.findViewById<View>(R.id.tasksGraph).performClick()
+        awaitShown(main, "Order visitor badges")
+        tap(main.window.decorView, "Order visitor badges")
+        await { main.navController().currentDestination?.id == R.id.taskDetailScreen }
+        awaitShown(main, "Anna de Vries (you)")
+    }
+
+    @Test
+    fun `More shows Networks, About and Log out, and each does its job`() {
+        val main = startMainScreen()
+        main.findViewById<View>(R.id.moreMenuScreen).performClick()
+        awaitShown(main, "Log out")
+        val root = main.window.decorView
+        assertTrue(texts(root).containsAll(listOf("Networks", "About", "Log out")))
+
+        tap(root, "About")
+        assertEquals(Navigation.About, awaitStarted(main).getParcelableExtra<Navigation>(MoreMenuNavigationActivity.NAVIGATION_ITEM))
+        tap(root, "Networks")
+        assertEquals(SelectNetworkActivity::class.java.name, awaitStarted(main).component?.className)
+        tap(root, "Log out")
+        assertEquals(LauncherActivity::class.java.name, awaitStarted(main).component?.className)
+        assertFalse(storage.isRefreshTokenValid())
+    }
+
+    @Test
+    fun `the toolbar opens the alerts, a tap reads one and a group invitation is accepted`() {
+        val main = startMainScreen()
+        tap(main.findViewById(R.id.toolbar), "Notifications")
+        await { layOut(main); (main.findViewById<RecyclerView>(R.id.alerts_list_recycler_view)?.adapter?.itemCount ?: 0) == 3 }
+        val list = main.findViewById<RecyclerView>(R.id.alerts_list_recycler_view)
+        fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+        fun unread(position: Int) = row(position).findViewById<View>(R.id.alert_unread_marker).visibility == View.VISIBLE
+
+        assertTrue(unread(1))
+        row(1).performClick()
+        await { layOut(main); !unread(1) }
+
+        row(0).findViewById<View>(R.id.alert_accept_button).performClick()
+        await { layOut(main); !unread(0) }
+        val myGroups = AppGraph.component.groupRepository().getGroups("n-hq", GroupsCollectionType.MY_GROUPS, null, 50)
+        assertTrue(myGroups.any { it.eid == "g-amsterdam-it" })
+    }
+
+    @Test
+    fun `a user of a network that tracks users is asked with the prompt's image, and the answer is kept`() {
+        startFieldCrew("anna@vallelix.example", "tulip-2026")
+        val dialog = awaitDialog()
+        assertNotNull(dialog.findViewById<ImageView>(android.R.id.icon)!!.drawable)
+        assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("Help us improve", "Allow")))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val graph = AppGraph.inject(MainActivity())
+        await { graph.dbHandler.getCurrentUser()?.trackingConsent == true }
+        graph.dbHandler.storeCurrentUser(graph.dbHandler.getCurrentUser()!!.copy(trackingConsent = null))
+        graph.networkRepository.enterNetwork("n-field").blockingAwait()
+        assertEquals(true, graph.dbHandler.getCurrentUser()!!.trackingConsent)
+    }
+
+    @Test
+    fun `an available announcement shows its slides right after login`() {
+        val main = startFieldCrew("dana@vallelix.example", "dune-2026")
+        val slides = start<FeatureAnnouncementsActivity>(awaitStarted(main))
+        layOut(slides)
+        assertTrue(texts(slides.window.decorView).contains("Plan and follow up work with tasks."))
+        val next = slides.findViewById<ImageView>(R.id.announcementsRightArrowImageView)
+        assertNotNull(next.drawable)
+        assertNotNull(slides.findViewById<ImageView>(R.id.announcementCloseImageView).drawable)
+        next.performClick()
+        await { layOut(slides); texts(slides.window.decorView).contains("Show what you think of an update.") }
+    }
+
+    @Test
+    fun `the compose button shows on the timeline`() {
+        val main = startMainScreen()
+        val fab = main.findViewById<ExpandableFab>(R.id.main_fab)
+        await { layOut(main); fab.isShown && fab.width > 0 }
+    }
+
+    @Test
+    fun `a push for an update opens that update`() {
+        val main = startMainScreen()
+        val push = Bundle().apply { putString("type", "update"); putString("networkEID", "n-hq"); putString("messageEID", "m-welcome") }
+        AppGraph.component.getUAirship().openNotification(PushMessage(push))
+        val opened = start<MainActivity>(awaitStarted(main))
+        val update = start<UpdateDetailActivity>(awaitStarted(opened))
+        awaitShown(update, "Welcome to the new office, coffee is on the second floor.")
+    }
+}
+
+/** The development build (system property environment_type=DEVELOPMENT): its toggle screen, opened from About. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenDevelopmentBuildTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun developmentBuild() {
+            System.setProperty(EnvironmentRepository.KEY_TYPE, "DEVELOPMENT")
+        }
+
+        @AfterClass @JvmStatic
+        fun productionBuild() {
+            System.clearProperty(EnvironmentRepository.KEY_TYPE)
+        }
+    }
+
+    @Test
+    fun `the toggle screen opens from About and switching journeys on shows the journeys banner`() {
+        val main = startMainScreen()
+        val banner = main.findViewById<View>(R.id.layoutJourneysBanner)
+        assertFalse(banner.isShown)
+        main.findViewById<View>(R.id.moreMenuScreen).performClick()
+        awaitShown(main, "About")
+        tap(main.window.decorView, "About")
+        val about = start<MoreMenuNavigationActivity>(awaitStarted(main))
+        about.findViewById<View>(R.id.versionLayout).performClick()
+        awaitShown(about, "employeeJourney")
+        layOut(about)
+        tap(about.window.decorView, "employeeJourney")
+        assertTrue(about.findViewById<ViewGroup>(R.id.togglesLayout).let { toggles ->
+            (0 until toggles.childCount).map { toggles.getChildAt(it) as CheckBox }.single { it.text == "employeeJourney" }.isChecked
+        })
+        about.findViewById<View>(R.id.applyButtonLocal).performClick()
+
+        main.findViewById<View>(R.id.timelineScreen).performClick()
+        await { layOut(main); main.findViewById<View>(R.id.layoutJourneysBanner)?.isShown == true }
+    }
+}
+
+private fun MainActivity.navController() =
+    (supportFragmentManager.findFragmentById(R.id.main_nav_host) as androidx.navigation.fragment.NavHostFragment).navController
+
+/** Lays [activity] out until it shows [text]. */
+private fun awaitShown(activity: android.app.Activity, text: String) = try {
+    await { layOut(activity); text in texts(activity.window.decorView) }
+} catch (e: IllegalStateException) {
+    throw AssertionError("\"$text\" not shown in ${texts(activity.window.decorView)}")
+}
+
+/** The dialog shown last, once one is. */
+private fun awaitDialog(): AlertDialog {
+    var dialog: AlertDialog? = null
+    await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.also { dialog = it } != null }
+    return dialog!!
+}
+
+/** The app's start into Vallelix Field Crew (Dana's only network, Anna's second), whose privacy statement the user accepts on the way. */
+private fun startFieldCrew(username: String, password: String): MainActivity {
+    val app = RuntimeEnvironment.getApplication()
+    val launcher = start<LauncherActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName))
+    val login = start<LoginActivity>(shadowOf(launcher).nextStartedActivity)
+    login.findViewById<EditText>(R.id.login_username).setText(username)
+    login.findViewById<EditText>(R.id.login_password).setText(password)
+    login.findViewById<View>(R.id.login_button).performClick()
+    val select = start<SelectNetworkActivity>(awaitStarted(login))
+    if (username.startsWith("anna")) awaitShown(select, "Vallelix Field Crew").also { tap(select.window.decorView, "Vallelix Field Crew") }
+    awaitDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    return start<MainActivity>(awaitStarted(select)).also { layOut(it) }
+}
+
+/** Taps the shown view with [text] in [root], through its nearest clickable parent, as a finger does. */
+private fun tap(root: View, text: String) {
+    fun find(view: View): View? = when {
+        view is TextView && view.text?.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var view = find(root) ?: error("\"$text\" not shown in ${texts(root)}")
+    while (!view.isClickable) view = view.parent as View
+    view.performClick()
+}
