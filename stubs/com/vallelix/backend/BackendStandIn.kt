@@ -3,7 +3,7 @@
  * HTTP server on the JDK's com.sun.net.httpserver: it starts from a seed file (stubs/backend-seed.json),
  * checks passwords, signs single sign-on users in at a plain identity-provider page, issues, refreshes,
  * revokes and checks tokens, and lists each user's networks (without the privacy statement and terms the
- * user accepted), each network's feature toggles, colleagues and groups from what it holds, and keeps each user's answer to the tracking prompt. The app is pointed at it through the settings that
+ * user accepted), each network's feature toggles, colleagues and groups from what it holds, and keeps each user's answer to the tracking prompt (a seed user's "tracking_consent" to start with). The app is pointed at it through the settings that
  * EnvironmentRepository reads (environment_auth_base_url = baseUrl, environment_api_base_url = apiBaseUrl).
  */
 package com.vallelix.backend
