@@ -151,6 +151,7 @@ import com.vallelix.dagger.modules.AppModule_ProvideSharedPreferencesFactory;
 import com.vallelix.dagger.modules.AppModule_ProvideSharedStorageUtilsFactory;
 import com.vallelix.dagger.modules.AppModule_ProvideSystemLocaleFactory;
 import com.vallelix.dagger.modules.AppModule_ProvideUAirshipFactory;
+import com.urbanairship.UAirship;
 import com.vallelix.dagger.modules.AppModule_ProvidesEmailMatcherFactory;
 import com.vallelix.dagger.modules.BroadcastReceiverModule_ContributeLocaleChangeReceiver;
 import com.vallelix.dagger.modules.ClockModule;
@@ -4792,8 +4793,8 @@ public final class DaggerAppComponent {
       // checkUserConsentForTrackingUseCaseProvider.
       CheckUserConsentForTrackingUseCase_Factory checkUserConsentFactory = (CheckUserConsentForTrackingUseCase_Factory) (checkUserConsentForTrackingUseCaseProvider = CheckUserConsentForTrackingUseCase_Factory.create(userRepositoryProvider, featureToggleRepositoryCoProvider));
       // The main screen ViewModel combines announcement availability, lockout check, consent
-      // acceptance and consent check, and runs with the IO dispatcher.
-      this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create(checkIsAnnouncementAvailableUseCaseProvider, checkIsUserLockedOutUseCaseProvider, acceptConsentForTrackingUseCaseProvider, checkUserConsentFactory, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      // acceptance and consent check, and runs with the IO dispatcher; it loads the announcements first.
+      this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create(checkIsAnnouncementAvailableUseCaseProvider, checkIsUserLockedOutUseCaseProvider, acceptConsentForTrackingUseCaseProvider, checkUserConsentFactory, DispatcherModule_ProvidesIoDispatcherFactory.create(), getFeatureAnnouncementsUseCaseProvider);
       // Shares the sort-and-filter repository factory with the tasks interactor, but each get()
       // still builds a separate repository.
       this.taskSortAndFilterViewModelProvider = TaskSortAndFilterViewModel_Factory.create(taskSortAndFilterInteractorProvider = TaskSortAndFilterInteractor_Factory.create(taskSortAndFilterRepositoryProvider, featureToggleRepositoryCoProvider), provideSharedStorageUtilsProvider);
@@ -4906,6 +4907,11 @@ public final class DaggerAppComponent {
     @Override
     public PushRegistrar getPushRegistrar() {
       return PushModule_ProvidePushRegistrarFactory.providePushRegistrar(pushModule, updateDeviceUseCase(), provideSharedStorageUtilsProvider.get(), AppModule_ProvideUAirshipFactory.provideUAirship(appModule));
+    }
+
+    @Override
+    public UAirship getUAirship() {
+      return AppModule_ProvideUAirshipFactory.provideUAirship(appModule);
     }
 
     /**
