@@ -14,6 +14,7 @@ class EmailInputView(context: Context) : SettingsInputView(context) {
     init {
         addRow()
         input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        input.setHint(R.string.PROFILE_EMAIL_ADDRESS)
         input.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) listener?.onEntryEditStart(this, entry) else listener?.onEntryEditEnd(this)
         }

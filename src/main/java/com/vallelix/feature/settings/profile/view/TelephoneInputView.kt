@@ -25,6 +25,7 @@ class TelephoneInputView(context: Context) : SettingsInputView(context) {
         addRow()
         iddView.setOnClickListener { phoneDataRequestedListener?.onIddCodeRequested(id, countryCode) }
         input.inputType = InputType.TYPE_CLASS_PHONE
+        input.setHint(R.string.PROFILE_PHONE_NUMBER)
         input.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) listener?.onEntryEditStart(this, entry) else listener?.onEntryEditEnd(this)
         }
