@@ -1,0 +1,206 @@
+package com.vallelix
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.recyclerview.widget.RecyclerView
+import com.github.clans.fab.FloatingActionButton
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomnavigation.LabelVisibilityMode
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.vallelix.AppGraph.await
+import com.vallelix.AppGraph.awaitStarted
+import com.vallelix.AppGraph.layOut
+import com.vallelix.AppGraph.startMainScreen
+import com.vallelix.controller.adapter.delegates.UpdateTileDelegate
+import com.vallelix.storage.repository.menu.MenuRepository
+import com.vallelix.ui.activities.LauncherActivity
+import com.vallelix.ui.activities.LoginActivity
+import com.vallelix.ui.activities.MainActivity
+import com.vallelix.ui.fragments.DebugFragment
+import nl.vallelix.phoenix.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/** Issue 26, from the app's start: every control shows a word or a picture that tells it apart, every field its label. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ControlsShowTest {
+
+    @Test
+    fun `the tabs, a tile, its detail, the composer and the more menu show pictures and hints`() {
+        val main = startMainScreen()
+        val tabs = main.view<BottomNavigationView>(R.id.bottom_navigation_view)
+        assertEquals(LabelVisibilityMode.LABEL_VISIBILITY_LABELED, tabs.labelVisibilityMode)
+        val items = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }
+        items.forEach { assertFalse(it.title.isNullOrBlank()) }
+        assertDistinct("tabs", items.map { pixels(it.icon!!) })
+
+        val tile = holder(main, main.view(R.id.recyclerView)) { it.javaClass.enclosingClass == UpdateTileDelegate::class.java }.itemView
+        pictureButtons(tile, R.id.likeImageButton, R.id.commentImageButton, R.id.headerOptionsCompatImageButton)
+        val like = tile.findViewById<ImageView>(R.id.likeImageButton).drawable
+        assertFalse("a liked message shows it", pixels(like).sameAs(pixels(like, android.R.attr.state_selected)))
+
+        val detail = tap(main, tile)
+        pictureButtons(detail.window.decorView, R.id.likeImageButton, R.id.commentImageButton, R.id.commentAttachImageButton, R.id.commentSendImageButton)
+        assertWords(detail.view(R.id.commentContentEditText))
+
+        val fab = main.view<ViewGroup>(R.id.main_fab)
+        val updateLabel = main.getString(R.string.NAVIGATION_UPDATE_TITLE)
+        await { all<FloatingActionButton>(fab).any { it.labelText == updateLabel } }
+        val compose = tap(main, all<FloatingActionButton>(fab).first { it.labelText == updateLabel })
+        val composeButtons = pictureButtons(compose.window.decorView, R.id.attachImageButton, R.id.contentMentionImageButton, R.id.sendImageButton)
+        assertDistinct("composer", composeButtons.map { pixels(it.drawable) })
+        listOf(R.id.topMarginPlaceholderView, R.id.contentEditText).forEach { assertWords(compose.view(it)) }
+
+        val menu = openMore(main).menu
+        val builtIn = MenuRepository.MenuItems.values().mapNotNull { menu.findItem(it.uiId) }
+        assertTrue(builtIn.size >= 5)
+        assertDistinct("more menu", builtIn.map { pixels(it.icon!!) })
+    }
+
+    @Test
+    fun `single sign-on, an event, profile settings, a group page and journeys show their words and labels`() {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = AppGraph.start<LauncherActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName))
+        val login = AppGraph.start<LoginActivity>(shadowOf(launcher).nextStartedActivity)
+        val sso = tap(login, login.view(R.id.login_sso_button))
+        labels(sso.window.decorView)
+
+        val main = startMainScreen()
+        // The developer screen's journeys switch, which the banner waits for beside the network's.
+        val debug = AppGraph.inject(DebugFragment())
+        debug.repositoryLocal.get().blockingGet().copy(employeeJourney = true).let { debug.repositoryLocal.save(it); debug.repositoryLocalCo.save(it) }
+        await { main.findViewById<View>(R.id.layoutJourneysBanner)?.isShown == true }
+        val banner = main.view<View>(R.id.layoutJourneysBanner)
+        assertWords(banner.findViewById(R.id.labelMessage))
+        listOf(R.id.imageIcon, R.id.imageArrow).forEach { assertTrue((banner.findViewById<ImageView>(it).drawable?.intrinsicWidth ?: 0) > 0) }
+        val center = tap(main, banner)
+        val card = holder(center, center.view(R.id.listJourneys)) { it.itemView.findViewById<View>(R.id.labelNew).isShown }.itemView
+        assertWords(card.findViewById(R.id.labelNew))
+        assertTrue("the card's colour header shows", card.findViewById<View>(R.id.imageHero).height > 0)
+        val steps = tap(center, card)
+        holder(steps, steps.view(R.id.listJourneySteps)) { it.bindingAdapterPosition == 1 }.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        layOut(steps)
+        listOf(R.id.buttonPrevious, R.id.buttonNext).forEach { assertTrue(AppGraph.texts(steps.view(it)).isNotEmpty()) }
+
+        openMore(main).menu.performIdentifierAction(MenuRepository.MenuItems.EVENTS.uiId, 0)
+        val events = startNext(main)
+        val event = tap(events, holder(events, events.view(R.id.eventListRecyclerView)) { it.itemView.hasOnClickListeners() }.itemView)
+        listOf(R.id.rsvpAttendingTextView, R.id.rsvpMaybeTextView, R.id.rsvpDeclineTextView).forEach { assertWords(event.view(it)) }
+        assertDistinct("answers", listOf(R.id.rsvpAttendingTintedImageView, R.id.rsvpMaybeTintedImageView, R.id.rsvpDeclineTintedImageView).map { pixels(event.view<ImageView>(it).drawable) })
+
+        openMore(main)
+        val settings = tap(main, main.view(R.id.settingsButton))
+        val profile = tap(settings, settings.view(R.id.profileLabel))
+        labels(profile.view(R.id.profileSettingsContainer))
+        profile.view<TabLayout>(R.id.profileSettingsTabLayout).getTabAt(1)!!.select()
+        ShadowLooper.idleMainLooper()
+        labels(profile.view(R.id.profileSettingsContainer))
+        tree(profile.view(R.id.profileSettingsContainer)).filter { it.id == R.id.itemClearButton }.also { assertTrue(it.isNotEmpty()) }.forEach {
+            assertFalse(it.contentDescription.isNullOrBlank())
+            assertTrue(all<ImageView>(it).single().drawable != null)
+        }
+
+        openMore(main).menu.performIdentifierAction(MenuRepository.MenuItems.GROUPS.uiId, 0)
+        val groups = startNext(main)
+        val group = tap(groups, holder(groups, all<RecyclerView>(groups.window.decorView).first { it.isShown }) { it.itemView.hasOnClickListeners() }.itemView)
+        val tabLayout = group.view<TabLayout>(R.id.profile_tab_activity_tab_layout)
+        val drawn = Bitmap.createBitmap(tabLayout.width, tabLayout.height, Bitmap.Config.ARGB_8888).also { tabLayout.draw(Canvas(it)) }
+        val text = tabLayout.tabTextColors!!.getColorForState(intArrayOf(android.R.attr.state_selected), Color.BLACK)
+        assertTrue("the Members tab is readable", ColorUtils.calculateContrast(text, drawn.getPixel(1, 1) or Color.BLACK) >= 3)
+
+    }
+
+
+    private fun <V : View> Activity.view(id: Int): V = findViewById<V>(id)!!
+
+    private inline fun <reified V : View> all(root: View): List<V> = tree(root).filterIsInstance<V>()
+
+    private fun tree(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The more menu, as a tap on its tab opens it. */
+    private fun openMore(main: MainActivity): NavigationView {
+        main.view<View>(R.id.moreMenuScreen).performClick()
+        await { main.findViewById<NavigationView>(R.id.navigationView)?.menu?.findItem(MenuRepository.MenuItems.EVENTS.uiId) != null }
+        layOut(main)
+        return main.view(R.id.navigationView)
+    }
+
+    /** Taps [view] of [activity] and starts the screen that the tap opens. */
+    private fun tap(activity: Activity, view: View): Activity {
+        view.performClick()
+        return startNext(activity)
+    }
+
+    private fun startNext(activity: Activity): Activity {
+        val intent = awaitStarted(activity)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { layOut(it) }
+    }
+
+    /** The first bound row of [list] that [matches], scrolling the list as a user does. */
+    private fun holder(activity: Activity, list: RecyclerView, matches: (RecyclerView.ViewHolder) -> Boolean): RecyclerView.ViewHolder {
+        var found: RecyclerView.ViewHolder? = null
+        await {
+            found = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+                list.scrollToPosition(i)
+                layOut(activity)
+                list.findViewHolderForAdapterPosition(i)?.takeIf(matches)
+            }
+            found != null
+        }
+        return found!!
+    }
+
+    /** The pixels that [drawable] shows in [state], to tell two pictures apart. */
+    private fun pixels(drawable: Drawable, vararg state: Int): Bitmap {
+        val copy = drawable.constantState!!.newDrawable().mutate().apply { this.state = state; setBounds(0, 0, 24, 24) }
+        return Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888).also { copy.draw(Canvas(it)) }
+    }
+
+    private fun assertDistinct(what: String, pictures: List<Bitmap>) = pictures.forEachIndexed { i, a ->
+        pictures.drop(i + 1).forEach { b -> assertFalse("$what: two pictures alike", a.sameAs(b)) }
+    }
+
+    /** Buttons under [root] that show a picture and say what they do. */
+    private fun pictureButtons(root: View, vararg ids: Int): List<ImageView> = ids.map { id ->
+        root.findViewById<ImageView>(id)!!.also {
+            val name = it.resources.getResourceEntryName(id)
+            assertTrue("$name shows a picture", it.isShown && (it.drawable?.intrinsicWidth ?: 0) > 0)
+            assertFalse("$name says what it does", it.contentDescription.isNullOrBlank())
+        }
+    }
+
+    private fun assertWords(view: TextView) = assertFalse(
+        "${view.resources.getResourceEntryName(view.id)} shows words",
+        view.text.isNullOrBlank() && (view !is EditText || view.hint.isNullOrBlank())
+    )
+
+    /** Every field under [root] has its label, its own hint or that of its layout. */
+    private fun labels(root: View) = all<EditText>(root).also { assertTrue(it.isNotEmpty()) }.forEach { field ->
+        val label = field.hint ?: generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()?.hint
+        assertFalse("a field has a label", label.isNullOrBlank())
+    }
+}
