@@ -70,7 +70,7 @@ class ControlsShowTest {
         val compose = tap(main, all<FloatingActionButton>(fab).first { it.labelText == updateLabel })
         val composeButtons = pictureButtons(compose.window.decorView, R.id.attachImageButton, R.id.contentMentionImageButton, R.id.sendImageButton)
         assertDistinct("composer", composeButtons.map { pixels(it.drawable) })
-        listOf(R.id.topMarginPlaceholderView, R.id.contentEditText).forEach { assertWords(compose.view(it)) }
+        listOf(R.id.topMarginPlaceholderView, R.id.composeToTextView, R.id.contentEditText).forEach { assertWords(compose.view(it)) }
 
         val menu = openMore(main).menu
         val builtIn = MenuRepository.MenuItems.values().mapNotNull { menu.findItem(it.uiId) }
