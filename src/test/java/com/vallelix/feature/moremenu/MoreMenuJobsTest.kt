@@ -11,7 +11,6 @@ import com.vallelix.feature.file.list.FilesListViewModel
 import com.vallelix.feature.moremenu.navigation.apps.ExternalAppRouterState
 import com.vallelix.feature.moremenu.navigation.apps.ExternalAppRouterViewModel
 import com.vallelix.module.data.model.domain.AppEntry
-import com.vallelix.module.data.model.domain.MenuItemEntryType
 import com.vallelix.module.data.model.error.ApiError
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.activities.custompage.CustomPageViewModel
@@ -145,7 +144,7 @@ class MoreMenuJobsTest {
         assertEquals(NavigateToPage("p-welcome"), (custom[3] as MenuItemUiModel.InternalDestinationEntry).navigateTo)
         assertTrue(custom[1] is MenuItemUiModel.MenuItemEntry)
         assertEquals(AppEntry.AppType.INTERNAL_WEB, menu.menuItems.values.filterIsInstance<MenuItemUiModel.LegacyExternalAppEntry>().single().appEntry.appType)
-        assertEquals(mapOf(MenuItemEntryType.APP to 3, MenuItemEntryType.LINK to 0, MenuItemEntryType.INTERNAL to 120), menu.badgeCountMap)
+        assertEquals(listOf(3, 0, 120, 0), custom.map { menu.badgeCountMap[it.menuEntryType] })
 
         val downloaded = next(states) { viewModel.downloadFile("n-hq", "f-handbook") }.let { it.showSnackbar[it] }
         assertEquals(context.getString(R.string.DOWNLOAD_STARTED), downloaded)

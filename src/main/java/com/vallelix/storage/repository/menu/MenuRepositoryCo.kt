@@ -46,14 +46,14 @@ class MenuRepositoryCo(
             val features = MenuRepository.MenuItems.values()
                 .filter { it != MenuRepository.MenuItems.EMPLOYEE_JOURNEY || toggles.employeeJourney }
                 .map { LegacyFeatureMenuModel(it) }
-            features + stored.mapNotNull { it.toModel(networkEid, toggles) }
+            features + stored.withIndex().mapNotNull { (position, item) -> item.toModel(networkEid, toggles, position) }
         }.flowOn(Dispatchers.IO)
 
     private fun stored(networkEid: String): List<MenuItemResponse> = dbHandler.getMenu(networkEid)
         ?.let { Gson().fromJson<List<MenuItemResponse>>(it, object : TypeToken<List<MenuItemResponse>>() {}.type) }
         .orEmpty()
 
-    private fun MenuItemResponse.toModel(networkEid: String, toggles: FeatureToggleModel): IMenuModel? {
+    private fun MenuItemResponse.toModel(networkEid: String, toggles: FeatureToggleModel, position: Int): IMenuModel? {
         if (type == LEGACY_APP) {
             val appType = AppEntry.AppType.values().firstOrNull { it.name.equals(appType, ignoreCase = true) } ?: AppEntry.AppType.UNKNOWN
             return LegacyMainMenuAppEntry(UiUtils.generateViewId(), title, icon, AppEntry(appEid.orEmpty(), appType, externalUrl, fallbackUrl))
@@ -66,19 +66,23 @@ class MenuRepositoryCo(
             else -> null
         } ?: MenuItemModel.Icon.None
         return when {
-            type == "app" -> MenuItemModel.App(appEid.orEmpty(), uri, title, icon, MenuItemEntryType.APP)
+            type == "app" -> MenuItemModel.App(appEid.orEmpty(), uri, title, icon, entryType(position))
             internal -> MenuItemModel.InternalDestination(
-                ParseUrlForNavigationUseCase.parse(url!!, dbHandler.getNetwork(networkEid), toggles), uri, title, icon, MenuItemEntryType.INTERNAL
+                ParseUrlForNavigationUseCase.parse(url!!, dbHandler.getNetwork(networkEid), toggles), uri, title, icon, entryType(position)
             )
-            else -> MenuItemModel.Link(uri, title, icon, MenuItemEntryType.LINK)
+            else -> MenuItemModel.Link(uri, title, icon, entryType(position))
         }
     }
 
-    /** The badge count of each kind of custom entry, from the stored menu. */
-    fun badgeCounts(networkEid: String): Map<MenuItemEntryType, Int> = stored(networkEid)
-        .filter { it.type != LEGACY_APP }
-        .groupBy { if (it.type == "app") MenuItemEntryType.APP else if (it.internal) MenuItemEntryType.INTERNAL else MenuItemEntryType.LINK }
-        .mapValues { (_, items) -> items.sumOf { it.badgeCount ?: 0 } }
+    private fun MenuItemResponse.entryType(position: Int) = MenuItemEntryType(
+        if (type == "app") MenuItemEntryType.Kind.APP else if (internal) MenuItemEntryType.Kind.INTERNAL else MenuItemEntryType.Kind.LINK,
+        position,
+    )
+
+    /** The badge count of each custom entry, from the stored menu. */
+    fun badgeCounts(networkEid: String): Map<MenuItemEntryType, Int> = stored(networkEid).withIndex()
+        .filter { it.value.type != LEGACY_APP }
+        .associate { (position, item) -> item.entryType(position) to (item.badgeCount ?: 0) }
 
     companion object {
         const val LEGACY_APP = "legacy_app"
