@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import com.vallelix.feature.people.PeopleState
 import com.vallelix.feature.user.list.UserListFragment
 import com.vallelix.util.NetworkColorUtils
@@ -57,6 +58,12 @@ class PeopleListFragment : Fragment(), Observer<PeopleState> {
             fragmentTransaction.add(R.id.fragmentContainer, userListFragment)
         }
         fragmentTransaction.commit()
+
+        binding.searchFilterBar.containerFilters.setOnClickListener {
+            findNavController().navigate(
+                PeopleListFragmentDirections.actionToFiltersListScreen(arguments?.getString("filterGroupEid") ?: networkEid, null, null)
+            )
+        }
     }
 
     override fun onChanged(partialState: PeopleState?) {}
