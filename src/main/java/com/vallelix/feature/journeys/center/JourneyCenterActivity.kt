@@ -4,13 +4,15 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.vallelix.api.GlideApp
+import com.google.android.material.tabs.TabLayout
 import com.vallelix.error.ErrorHandler
+import com.vallelix.feature.journeys.list.JourneyListFragment
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import nl.vallelix.phoenix.R
 import nl.vallelix.vallelix.databinding.ActivityJourneyCenterBinding
 
-/** The user's journeys under a header with the user's name and avatar; the list is the journey list fragment. */
+/** The user's journeys under a header with the user's name and avatar; the list is the journey list fragment, of all or of the ongoing journeys. */
 class JourneyCenterActivity : AppCompatActivity() {
 
     @Inject
@@ -36,6 +38,20 @@ class JourneyCenterActivity : AppCompatActivity() {
             state.error[state]?.let { ErrorHandler.handleError(this, it) }
         }
         viewModel.subscribe()
+
+        val filterTabs = binding.root.findViewById<TabLayout>(R.id.journeyFilterTabs)
+        filterTabs.addTab(filterTabs.newTab().setText(R.string.JOURNEYS_FILTER_ALL))
+        filterTabs.addTab(filterTabs.newTab().setText(R.string.JOURNEYS_FILTER_ONGOING))
+        filterTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                val filter = if (tab.position == 0) JourneyListFragment.Filter.All else JourneyListFragment.Filter.Ongoing
+                supportFragmentManager.beginTransaction().replace(R.id.fragmentJourneyList, JourneyListFragment(filter)).commit()
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+
+            override fun onTabReselected(tab: TabLayout.Tab) = Unit
+        })
     }
 
     override fun onSupportNavigateUp(): Boolean {
