@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.Menu
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -19,6 +20,8 @@ import com.vallelix.feature.featureannouncements.newfeatures.NewFeaturesActivity
 import com.vallelix.feature.people.PeopleActivity
 import com.vallelix.feature.settings.SettingsAboutFragment
 import com.vallelix.feature.settings.SettingsFragment
+import com.vallelix.feature.user.list.TabbedUserListFragment
+import com.vallelix.feature.user.list.UserListFragment
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
 import com.vallelix.ui.activities.ActivityConfiguration
 import com.vallelix.ui.fragments.tasks.TaskOperation
@@ -45,7 +48,7 @@ import nl.vallelix.vallelix.databinding.ActivityMoreNavigationBinding
 
 class MoreMenuNavigationActivity :
     AppCompatActivity(), SettingsFragment.Listener, SettingsAboutFragment.SettingsAboutListener,
-    TasksListFragment.TasksListener, BridgeViewModel {
+    TasksListFragment.TasksListener, BridgeViewModel, UserListFragment.FragmentTitleUpdatable {
     @Inject lateinit var viewModelsFactory: ViewModelProvider.Factory
     @Inject lateinit var sharedStorageUtils: SharedStorageUtils
     @Inject lateinit var analyticsWrapper: AnalyticsWrapper
@@ -121,6 +124,11 @@ class MoreMenuNavigationActivity :
             }
             else -> finish()
         }
+    }
+
+    override fun onTabItemsCountUpdated(userListFragment: Fragment?, count: Int) {
+        navHostFragment.childFragmentManager.fragments.filterIsInstance<TabbedUserListFragment>()
+            .forEach { it.onTabItemsCountUpdated(userListFragment, count) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -41,6 +41,9 @@ class TabbedUserListFragment : Fragment(), UserListContainerView {
 
     private var fragmentBridgeViewModel: FragmentBridgeViewModel? = null
 
+    /** The tab of each list this screen made, for the counts that the lists report through the host. */
+    private val tabPositions = mutableMapOf<Fragment, Int>()
+
     companion object {
         @JvmField
         val FULL_TAG: String = TabbedUserListFragment::class.java.name
@@ -114,7 +117,7 @@ class TabbedUserListFragment : Fragment(), UserListContainerView {
                         UserListFragment.getBusinessUnitInstance(networkEid)
                     }
                     else -> throw IllegalArgumentException ("Unsupported collection type ${tabDescriptor.collectionType}")
-                }
+                }.also { tabPositions[it] = position }
             }
 
             override fun getName(position: Int): String {
@@ -131,6 +134,11 @@ class TabbedUserListFragment : Fragment(), UserListContainerView {
                 it.text = title
             }
         }
+    }
+
+    /** Shows the number of users that [userListFragment], one of this screen's tabs, lists. */
+    fun onTabItemsCountUpdated(userListFragment: Fragment?, count: Int) {
+        tabPositions[userListFragment]?.let { presenter.onItemsCountUpdated(it, count) }
     }
 
     private fun initViewModel() {
