@@ -115,14 +115,17 @@ class SettingsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         }
     }
 
-    /** Joining (POST) or leaving (DELETE) a group of the network. */
+    /** Joining (POST; a request to join where the group is closed) or leaving (DELETE) a group of the network. */
     private fun membership(call: BackendStandIn.ApiCall, groupEid: String): Pair<Int, JsonElement?> {
         val group = groups.firstOrNull { it["eid"].asString == groupEid && it["network_eid"].asString == call.networkEid }
             ?: return notFound("Group")
         val members = group.getAsJsonArray("members") ?: JsonArray().also { group.add("members", it) }
         val member = members.firstOrNull { it.asString == call.userEid }
         when (call.method) {
-            "POST" -> if (member == null) members.add(call.userEid)
+            "POST" -> if (group["closed"]?.asBoolean == true) {
+                val requests = group.getAsJsonArray("membership_requests") ?: JsonArray().also { group.add("membership_requests", it) }
+                if (member == null && requests.none { it.asString == call.userEid }) requests.add(call.userEid)
+            } else if (member == null) members.add(call.userEid)
             "DELETE" -> member?.let { members.remove(it) }
             else -> return notFound("Endpoint")
         }

@@ -657,8 +657,8 @@ class TimelineFragment : Fragment(), UiStateRender<TimelineState>, Observer<Time
         }
 
         dndViewModel.observeUiState(viewLifecycleOwner, observer)
-        journeyBannerViewModel.observeUiState(viewLifecycleOwner, observer)
         if (isNetworkTimeline) {
+            journeyBannerViewModel.observeUiState(viewLifecycleOwner, observer)
             platformAnnouncementViewModel.observeUiState(viewLifecycleOwner, observer)
             platformAnnouncementViewModel.subscribe()
         }
