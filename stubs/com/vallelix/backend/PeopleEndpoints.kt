@@ -1,8 +1,8 @@
 /*
- * Part of the backend stand-in (see BackendStandIn): a user or group of a network, and the user lists
+ * Part of the backend stand-in (see BackendStandIn): a user or group of a network (with the user's role in the group), and the user lists
  * of a network, page by page and narrowed by a search, built from the seed's users and groups and its
  * "people" key (profiles, who liked, read, acknowledged or answered an invitation to a message, and
- * who did or didn't complete a task).
+ * who did or didn't complete a task), and the user's own profile picture and cover image.
  */
 package com.vallelix.backend
 
@@ -23,12 +23,15 @@ class PeopleEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             return users.firstOrNull { it["eid"].asString == path[1] && call.networkEid in strings(it, "networks") }
                 ?.let { 200 to userJson(it) } ?: (404 to error("User not found"))
         }
+        if (path.size == 3 && path[0] == "users" && path[1] == "me" && path[2] in PICTURES.keys && call.method in setOf("PUT", "DELETE")) {
+            return picture(call, PICTURES.getValue(path[2]))
+        }
         if (call.method == "PUT" && path.firstOrNull() == "groups" && path.lastOrNull() == "notifications" && path.size in 2..3) {
             return groupNotifications(call)
         }
         if (call.method == "GET" && path.size == 2 && path[0] == "groups") {
             return groups.firstOrNull { it["eid"].asString == path[1] && it["network_eid"].asString == call.networkEid }
-                ?.let { group -> 200 to JsonObject().apply { addProperty("eid", group["eid"].asString); addProperty("name", group["name"].asString) } }
+                ?.let { group -> 200 to groupJson(group, call.userEid) }
                 ?: (404 to error("Group not found"))
         }
         if (call.method != "GET" || path.size != 3 || path[0] != "users" || path[1] != "collections") return null
@@ -68,6 +71,34 @@ class PeopleEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         add("membership", JsonObject().apply { addProperty("admin", profile["admin"]?.asBoolean == true) })
         addProperty("external", profile["external"]?.asBoolean == true)
         addProperty("anonymized", profile["anonymized"]?.asBoolean == true)
+        PICTURES.values.forEach { key -> profile[key]?.let { add(key, it) } }
+    }
+
+    /** Sets (PUT, to the file "upload_eid") or removes (DELETE) the user's picture under [key] of the profile. */
+    private fun picture(call: BackendStandIn.ApiCall, key: String): Pair<Int, JsonElement?> {
+        val profile = profiles.getAsJsonObject(call.userEid) ?: JsonObject().also { profiles.add(call.userEid, it) }
+        if (call.method == "DELETE") {
+            profile.remove(key)
+        } else {
+            val uploadEid = call.body?.takeIf { it.isJsonObject }?.asJsonObject?.get("upload_eid")?.asString
+                ?: return 400 to error("An uploaded file is expected")
+            profile.addProperty(key, "files/$uploadEid")
+        }
+        return 200 to userJson(users.first { it["eid"].asString == call.userEid })
+    }
+
+    /** A group with its type, the user's role in it (member or admin) and whether the user gets its notifications. */
+    private fun groupJson(group: JsonObject, userEid: String) = JsonObject().apply {
+        addProperty("eid", group["eid"].asString)
+        addProperty("name", group["name"].asString)
+        addProperty("group_type", group["group_type"].asString)
+        addProperty("closed", group["closed"]?.asBoolean == true)
+        addProperty("notifications_enabled", userEid !in strings(group, "notifications_off"))
+        when (userEid) {
+            in strings(group, "admins") -> "admin"
+            in strings(group, "members") -> "member"
+            else -> null
+        }?.let { role -> add("end_user_metadata", JsonObject().apply { addProperty("role", role) }) }
     }
 
     private fun profile(userEid: String) = profiles.getAsJsonObject(userEid) ?: JsonObject()
@@ -84,6 +115,11 @@ class PeopleEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             if (call.query["enabled"] != "true") off.add(call.userEid)
         }
         return 200 to null
+    }
+
+    private companion object {
+        /** The user's pictures, by path, and the key each is kept and answered under. */
+        val PICTURES = mapOf("avatar" to "avatar_thumbnail_url", "cover" to "cover_url")
     }
 
     private fun strings(json: JsonObject, key: String) = json.getAsJsonArray(key)?.map { it.asString }.orEmpty()

@@ -130,6 +130,14 @@ interface VallelixService {
     /** The logged-in user with the whole profile (names, birthday, languages, address, phone numbers, e-mail addresses). */
     @GET("networks/{networkEid}/users/me/profile")
     fun getCurrentUserProfile(@Path("networkEid") networkEid: String): Call<UserResponse>
+
+    /** Sets the logged-in user's [picture] ("avatar" or "cover") to an uploaded file; [body] holds "upload_eid". The answer is the user. */
+    @PUT("networks/{networkEid}/users/me/{picture}")
+    fun updatePicture(@Path("networkEid") networkEid: String, @Path("picture") picture: String, @Body body: Map<String, String>): Call<UserResponse>
+
+    /** Removes the logged-in user's [picture] ("avatar" or "cover"). The answer is the user. */
+    @DELETE("networks/{networkEid}/users/me/{picture}")
+    fun deletePicture(@Path("networkEid") networkEid: String, @Path("picture") picture: String): Call<UserResponse>
     @GET("networks/{networkEid}/users/{userEid}")
     fun getUser(@Path("networkEid") networkEid: String, @Path("userEid") userEid: String): Call<UserResponse>
 

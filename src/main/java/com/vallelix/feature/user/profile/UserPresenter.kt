@@ -1,5 +1,7 @@
 package com.vallelix.feature.user.profile
 
+import android.net.Uri
+import com.vallelix.feature.options.ImageUploadOptionsFragment.SelectImageType
 import com.vallelix.module.data.model.api.response.UserResponse
 import com.vallelix.storage.repository.user.UserRepository
 import com.vallelix.usecase.GetNetworkUseCase
@@ -10,14 +12,15 @@ import com.vallelix.usecase.UpdateCoverUseCase
 import com.vallelix.util.DateTimeProvider
 import com.vallelix.util.FileUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-/** Loads the user that [UserActivity] shows. */
+/** Loads the user that [UserActivity] shows, and changes the logged-in user's profile picture and cover image. */
 class UserPresenter(
     private val getUserUseCase: GetUserUseCase,
-    @Suppress("UNUSED_PARAMETER") updateAvatarUseCase: UpdateAvatarUseCase,
-    @Suppress("UNUSED_PARAMETER") updateCoverUseCase: UpdateCoverUseCase,
+    private val updateAvatarUseCase: UpdateAvatarUseCase,
+    private val updateCoverUseCase: UpdateCoverUseCase,
     @Suppress("UNUSED_PARAMETER") userRepository: UserRepository,
     private val getNetworkUseCase: GetNetworkUseCase,
     @Suppress("UNUSED_PARAMETER") fileUtils: FileUtils,
@@ -31,6 +34,7 @@ class UserPresenter(
 
     private var view: View? = null
     private var loading: Disposable? = null
+    private var updating: Disposable? = null
 
     fun bindView(view: View) {
         this.view = view
@@ -38,6 +42,7 @@ class UserPresenter(
 
     fun unbind() {
         loading?.dispose()
+        updating?.dispose()
         view = null
     }
 
@@ -50,5 +55,20 @@ class UserPresenter(
                 { view?.showUser(it, getNetworkUseCase.getNetwork(networkEid)?.name, getUserUseCase.isActiveUser(it.eid)) },
                 { view?.handleError(it) },
             )
+    }
+
+    /** Uploads [imageUri] as the logged-in user's [type] of picture, then shows the user again. */
+    fun updatePicture(networkEid: String, type: SelectImageType, imageUri: Uri) = update(
+        networkEid, if (type == SelectImageType.PROFILE) updateAvatarUseCase.execute(networkEid, imageUri) else updateCoverUseCase.execute(networkEid, imageUri)
+    )
+
+    fun deleteAvatar(networkEid: String) = update(networkEid, updateAvatarUseCase.delete(networkEid))
+
+    private fun update(networkEid: String, change: Single<UserResponse>) {
+        updating?.dispose()
+        updating = change
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ loadUser(networkEid, it.eid) }, { view?.handleError(it) })
     }
 }

@@ -56,6 +56,12 @@ class UserRepository(private val vallelixService: VallelixService, private val d
         vallelixService.setPassword(networkEid, mapOf("password" to password)).executeOrThrow()
     }
 
+    /** Sets the logged-in user's [picture] ("avatar" or "cover") to the uploaded file [uploadEid], or removes it where that is null. */
+    fun updatePicture(networkEid: String, picture: String, uploadEid: String?): Single<UserResponse> = Single.fromCallable {
+        if (uploadEid == null) vallelixService.deletePicture(networkEid, picture).executeOrThrow()
+        else vallelixService.updatePicture(networkEid, picture, mapOf("upload_eid" to uploadEid)).executeOrThrow()
+    }
+
     /** Asks the server to mail a password reset link to [email]. */
     fun requestPasswordReset(email: String): Completable = Completable.fromAction {
         vallelixService.requestPasswordReset(mapOf("email" to email)).executeOrThrow()
