@@ -115,7 +115,7 @@ class SettingsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         }
     }
 
-    /** Joining (POST; a request to join where the group is closed) or leaving (DELETE) a group of the network. */
+    /** Joining (POST; a request to join where the group is closed) or leaving (DELETE, as a member and an admin) a group of the network. */
     private fun membership(call: BackendStandIn.ApiCall, groupEid: String): Pair<Int, JsonElement?> {
         val group = groups.firstOrNull { it["eid"].asString == groupEid && it["network_eid"].asString == call.networkEid }
             ?: return notFound("Group")
@@ -126,7 +126,10 @@ class SettingsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
                 val requests = group.getAsJsonArray("membership_requests") ?: JsonArray().also { group.add("membership_requests", it) }
                 if (member == null && requests.none { it.asString == call.userEid }) requests.add(call.userEid)
             } else if (member == null) members.add(call.userEid)
-            "DELETE" -> member?.let { members.remove(it) }
+            "DELETE" -> {
+                member?.let { members.remove(it) }
+                group.getAsJsonArray("admins")?.let { admins -> admins.firstOrNull { it.asString == call.userEid }?.let { admins.remove(it) } }
+            }
             else -> return notFound("Endpoint")
         }
         return 200 to null
