@@ -31,6 +31,7 @@ import com.vallelix.feature.user.profile.UserActivity
 import com.vallelix.ui.activities.GroupActivity
 import com.vallelix.ui.activities.InboxActivity
 import com.vallelix.ui.activities.MainActivity
+import com.vallelix.ui.fragments.DebugFragment
 import com.vallelix.ui.view.ExpandableFab
 import nl.vallelix.phoenix.R
 import okhttp3.Request
@@ -186,6 +187,7 @@ class ProfilesGroupsJobsTest {
     fun doNotDisturbSwitchedOnInTheSettingsShowsTheTimelinesBanner() {
         val main = startMainScreen()
         openMoreTab(main)
+        await { layOut(main); main.findViewById<View>(R.id.settingsButton)?.isShown == true }
         main.findViewById<View>(R.id.settingsButton).performClick()
         val settings = start<MoreMenuNavigationActivity>(awaitStarted(main))
         layOut(settings)
@@ -211,19 +213,26 @@ class ProfilesGroupsJobsTest {
     }
 
     @Test
-    fun theJourneyCenterListsAllAndOngoingJourneysAndTheMenuShowsEachEntrysBadge() {
+    fun theJourneyCenterListsAllAndOngoingJourneys() {
         val main = startMainScreen()
+        // Journeys are on for the network; the developer screen switches them on locally too.
+        val debug = AppGraph.inject(DebugFragment())
+        debug.repositoryLocal.get().blockingGet().copy(employeeJourney = true).let { debug.repositoryLocal.save(it); debug.repositoryLocalCo.save(it) }
         await { layOut(main); main.findViewById<View>(R.id.layoutJourneysBanner)?.isShown == true }
         main.findViewById<View>(R.id.layoutJourneysBanner).performClick()
         val center = start<JourneyCenterActivity>(awaitStarted(main))
         await { layOut(center); center.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listJourneys)?.adapter?.itemCount == 5 }
         awaitAndTap(center, context.getString(R.string.JOURNEYS_FILTER_ONGOING))
         await { layOut(center); center.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listJourneys)?.adapter?.itemCount == 4 }
+    }
 
+    @Test
+    fun eachMoreMenuEntryShowsItsOwnBadge() {
+        val main = startMainScreen()
         openMoreTab(main)
-        val menu = main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navigationView).menu
-        fun badge(title: String) = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title == title }?.actionView
-        await { layOut(main); badge("Welcome") == null && badge("Marketing") != null }
+        fun badge(title: String) = main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navigationView)?.menu
+            ?.let { menu -> (0 until menu.size()).map { menu.getItem(it) } }?.firstOrNull { it.title == title }?.actionView
+        await { layOut(main); badge("Marketing") != null }
         assertEquals(listOf(true, false, true, false), listOf("Shift Rota", "Intranet", "Marketing", "Welcome").map { badge(it) != null })
     }
 }

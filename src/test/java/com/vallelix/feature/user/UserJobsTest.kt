@@ -72,7 +72,7 @@ class UserJobsTest {
         val header = activity.findViewById<CollapsingToolbarLayout>(R.id.profile_tab_activity_collapse_toolbar)
         awaitTrue("profile loaded") { header.title == "Bram Jansen" }
         val tabs = activity.findViewById<TabLayout>(R.id.profile_tab_activity_tab_layout)
-        assertEquals(listOf(context.getString(R.string.USER_PROFILE_DETAILS_TAB)), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf(context.getString(R.string.MENU_ITEM_TIMELINE), context.getString(R.string.USER_PROFILE_DETAILS_TAB)), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         activity.handleError(ApiError(ApiError.Code.DOWN_FOR_SCHEDULED_MAINTENANCE, null, null))
         ShadowLooper.idleMainLooper()
