@@ -1,7 +1,6 @@
 package com.vallelix.usecase
 
 import com.vallelix.api.executeOrThrow
-import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.api.webservice.MenuService
 import com.vallelix.module.data.model.domain.UrlType
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository
@@ -27,7 +26,6 @@ class FetchAndStoreMenuUseCase(
     fun execute(networkEid: String, delayed: Boolean = false): Completable =
         Completable.timer(if (delayed) requestDelayer.delayMillis() else 0, TimeUnit.MILLISECONDS, ioScheduler)
             .andThen(Single.fromCallable { menuService.getMenu(networkEid).executeOrThrow() })
-            .onErrorResumeNext { Single.error(ResponseInterceptor.unwrapServerError(it)) }
             .flatMap { items ->
                 Observable.fromIterable(items).concatMapSingle { item ->
                     if (item.type == "link" && item.url != null) {

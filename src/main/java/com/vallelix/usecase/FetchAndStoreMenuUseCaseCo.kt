@@ -1,7 +1,6 @@
 package com.vallelix.usecase
 
 import com.vallelix.api.executeOrThrow
-import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.api.webservice.MenuService
 import com.vallelix.module.data.model.api.response.MenuItemResponse
 import com.vallelix.module.data.model.domain.UrlType
@@ -23,11 +22,7 @@ class FetchAndStoreMenuUseCaseCo(
 ) {
 
     suspend operator fun invoke(networkEid: String) = withContext(ioDispatcher) {
-        val items = try {
-            menuService.getMenu(networkEid).executeOrThrow()
-        } catch (e: Exception) {
-            throw ResponseInterceptor.unwrapServerError(e)
-        }
+        val items = menuService.getMenu(networkEid).executeOrThrow()
         menuRepositoryCo.store(networkEid, items.map { it.copy(internal = it.isInternalLink()) })
     }
 

@@ -1,14 +1,9 @@
 package com.vallelix.usecase
 
-import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.api.webservice.CustomPageService
 import com.vallelix.module.data.model.api.response.PageResponse
 
 class FetchCustomPageUseCase(private val customPageService: CustomPageService) {
 
-    suspend operator fun invoke(networkEid: String, pageEid: String): PageResponse = try {
-        customPageService.getPage(networkEid, pageEid)
-    } catch (e: Exception) {
-        throw ResponseInterceptor.unwrapServerError(e)
-    }
+    suspend operator fun invoke(networkEid: String, pageEid: String): PageResponse = customPageService.getPage(networkEid, pageEid)
 }

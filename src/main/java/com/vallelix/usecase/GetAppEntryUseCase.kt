@@ -1,6 +1,5 @@
 package com.vallelix.usecase
 
-import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.api.webservice.AppsService
 import com.vallelix.module.data.model.domain.AppEntry
 import com.vallelix.storage.IDBHandler
@@ -12,11 +11,7 @@ class GetAppEntryUseCase(
 ) {
 
     suspend operator fun invoke(networkEid: String, appEid: String): Pair<AppEntry, String> {
-        val app = try {
-            appsService.getApp(networkEid, appEid)
-        } catch (e: Exception) {
-            throw ResponseInterceptor.unwrapServerError(e)
-        }
+        val app = appsService.getApp(networkEid, appEid)
         val type = AppEntry.AppType.values().firstOrNull { it.name.equals(app.appType, ignoreCase = true) }
             ?: AppEntry.AppType.UNKNOWN
         return AppEntry(app.eid, type, app.externalUrl, app.fallbackUrl) to app.name

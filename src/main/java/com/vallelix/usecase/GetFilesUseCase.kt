@@ -1,6 +1,5 @@
 package com.vallelix.usecase
 
-import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.api.webservice.FilesService
 import com.vallelix.storage.repository.FilesRepository
 
@@ -11,11 +10,7 @@ class GetFilesUseCase(
 ) {
 
     suspend operator fun invoke(networkEid: String, folderEid: String, offset: Int, query: String?): Boolean {
-        val folder = try {
-            filesService.getFolder(networkEid, folderEid, offset, PAGE_SIZE, query)
-        } catch (e: Exception) {
-            throw ResponseInterceptor.unwrapServerError(e)
-        }
+        val folder = filesService.getFolder(networkEid, folderEid, offset, PAGE_SIZE, query)
         filesRepository.store(folder, offset)
         return offset + folder.items.size >= folder.total
     }

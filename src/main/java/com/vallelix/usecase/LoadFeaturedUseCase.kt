@@ -1,6 +1,5 @@
 package com.vallelix.usecase
 
-import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.api.webservice.FeaturedService
 import com.vallelix.dagger.IoDispatcher
 import com.vallelix.storage.repository.featured.FeaturedRepository
@@ -23,7 +22,7 @@ class LoadFeaturedUseCase(
             featuredRepository.store(groupEid ?: networkEid, featured)
         } catch (e: Exception) {
             logger.report("Loading featured of ${groupEid ?: networkEid} failed: $e")
-            throw ResponseInterceptor.unwrapServerError(e)
+            throw e
         }
     }
 }

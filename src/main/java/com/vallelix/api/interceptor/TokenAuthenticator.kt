@@ -9,6 +9,7 @@ import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
+import java.io.IOException
 
 /**
  * Answers the API's 401 by refreshing the access token once and repeating the request with the new one.
@@ -36,7 +37,7 @@ class TokenAuthenticator(
         /**
          * Gets a new access token with the stored refresh token and stores both new tokens. When another
          * call already replaced [staleToken], that newer token is returned. Null when there is no refresh
-         * token or the server refuses it.
+         * token; the server's refusal (an invalid grant) is thrown to the caller.
          */
         fun refreshAccessToken(
             storage: SharedStorageUtils,
@@ -46,9 +47,11 @@ class TokenAuthenticator(
         ): String? = synchronized(lock) {
             storage.validAccessToken?.takeIf { it != staleToken }?.let { return it }
             val refreshToken = storage.refreshToken ?: return null
-            val answer = authService.refreshToken(
-                AuthService.GRANT_TYPE_REFRESH_TOKEN, environment.whiteLabelAppId, refreshToken
-            ).execute()
+            val answer = try {
+                authService.refreshToken(AuthService.GRANT_TYPE_REFRESH_TOKEN, environment.whiteLabelAppId, refreshToken).execute()
+            } catch (e: Exception) {
+                throw e as? IOException ?: ResponseInterceptor.ServerErrorException(e) // OkHttp passes on IOExceptions only
+            }
             val tokens = answer.body()?.takeIf { answer.isSuccessful } ?: return null
             storage.storeAccessToken(tokens.accessToken, tokens.expiresIn)
             storage.storeRefreshToken(tokens.refreshToken)

@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.vallelix.Environment
 import com.vallelix.EnvironmentRepository
+import com.vallelix.api.ServerErrorCallAdapterFactory
 import com.vallelix.api.VallelixCookieJarContainer
 import com.vallelix.api.interceptor.AuthenticationInterceptor
 import com.vallelix.api.interceptor.DefaultHeaderInterceptor
@@ -152,6 +153,7 @@ class NetworkModule {
             .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(ServerErrorCallAdapterFactory)
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) } // callbacks on the main thread, as screens expect
             .build()
 

@@ -1,8 +1,8 @@
 package com.vallelix.feature.activitycontrol
 
 import android.content.Context
+import com.vallelix.module.data.model.error.ApiError
 import nl.vallelix.phoenix.R
-import java.io.IOException
 
 /** What the lockout screen shows: the statement, or an error with its title and description. */
 class LockoutUiMapper(private val context: Context) {
@@ -18,6 +18,6 @@ class LockoutUiMapper(private val context: Context) {
 
     fun mapError(error: Throwable): LockoutUiState = LockoutUiState.Error(
         context.getString(R.string.LOCKOUT_ERROR_TITLE),
-        context.getString(if (error is IOException) R.string.ERROR_NO_CONNECTION else R.string.LOCKOUT_ERROR_DESCRIPTION),
+        context.getString(if ((error as? ApiError)?.code == ApiError.Code.NO_CONNECTION) R.string.ERROR_NO_CONNECTION else R.string.LOCKOUT_ERROR_DESCRIPTION),
     )
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.vallelix.AppGraph
-import com.vallelix.api.interceptor.ResponseInterceptor
+import com.vallelix.module.data.model.error.ApiError
 import com.vallelix.feature.tasks.sorting.TaskSortAndFilterState
 import com.vallelix.feature.tasks.sorting.TaskSortAndFilterViewModel
 import com.vallelix.storage.repository.task.TaskSortAndFilterRepository.TaskSortAndFilterCriteria
@@ -91,7 +91,7 @@ class TasksJobsTest {
 
         // Anna wrote this task for Chen: only he may complete it
         viewModel.updateTaskStatus("task-brochure", true)
-        assertTrue(states.awaitError() is ResponseInterceptor.ServerErrorException)
+        assertTrue(states.awaitError() is ApiError)
         assertFalse(detail("task-brochure", refresh = false).await { it.task != null }.task!!.isCompleted)
     }
 
@@ -107,7 +107,7 @@ class TasksJobsTest {
         assertNotNull(detail("task-brochure").last().let { it.error[it] })
 
         viewModel.deleteMyTask("task-badges")
-        assertTrue(states.awaitError() is ResponseInterceptor.ServerErrorException)
+        assertTrue(states.awaitError() is ApiError)
         assertTrue("task-badges" in states.last().myTasksState.items.filterIsInstance<TaskItemUiModel>().map { it.eid })
     }
 

@@ -1,7 +1,6 @@
 package com.vallelix.storage.repository.app
 
 import com.vallelix.api.executeOrThrow
-import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.api.webservice.VallelixService
 import io.reactivex.rxjava3.core.Single
 
@@ -10,5 +9,5 @@ class AppRepository(private val vallelixService: VallelixService) {
 
     fun getAppPageUrl(networkEid: String, appEid: String, page: String): Single<String> = Single.fromCallable {
         vallelixService.getAppPage(networkEid, appEid, page).executeOrThrow().url
-    }.onErrorResumeNext { Single.error(ResponseInterceptor.unwrapServerError(it)) }
+    }
 }
