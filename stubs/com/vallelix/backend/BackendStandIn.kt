@@ -3,7 +3,7 @@
  * HTTP server on the JDK's com.sun.net.httpserver: it starts from a seed file (stubs/backend-seed.json),
  * checks passwords, signs single sign-on users in at a plain identity-provider page, issues, refreshes,
  * revokes and checks tokens, and lists each user's networks (without the privacy statement and terms the
- * user accepted), each network's feature toggles, colleagues and groups from what it holds, and keeps each user's answer to the tracking prompt. The app is pointed at it through the settings that
+ * user accepted; asking a user who must set a password for one), each network's feature toggles, colleagues and groups from what it holds, and keeps each user's answer to the tracking prompt. The app is pointed at it through the settings that
  * EnvironmentRepository reads (environment_auth_base_url = baseUrl, environment_api_base_url = apiBaseUrl).
  */
 package com.vallelix.backend
@@ -148,6 +148,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
                     add(it.deepCopy().apply {
                         if (userEid to it["eid"].asString in privacyAccepted) remove("privacy_statement")
                         if (userEid to it["eid"].asString in termsAccepted) remove("terms")
+                        if (users.first { u -> u["eid"].asString == userEid }["must_set_password"]?.asBoolean == true) addProperty("password_required", true)
                     })
                 }
             }

@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the logged-in user sets a new password, which the
- * stand-in's token endpoint then checks at the next login. Kept in memory, in the seed's user objects.
+ * stand-in's token endpoint then checks at the next login; a user who had to set one no longer has to. Kept in memory, in the seed's user objects.
  * Before login, a password reset is asked for by e-mail address; the stand-in sends no mail, it keeps the
  * address in [resetRequests].
  */
@@ -21,7 +21,10 @@ class PasswordEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             addProperty("error_code", 422)
             addProperty("message", "A password is required")
         }
-        users.first { it["eid"].asString == call.userEid }.addProperty("password", password)
+        users.first { it["eid"].asString == call.userEid }.apply {
+            addProperty("password", password)
+            remove("must_set_password")
+        }
         return 200 to null
     }
 

@@ -15,8 +15,9 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Lists the user's networks and opens the chosen one once its preconditions are met: the terms of use
- * are accepted and the privacy statement is seen. With auto redirect, a single network opens at once.
+ * Lists the user's networks and opens the chosen one once its preconditions are met, as the server tells
+ * them in the network: the password is set, the terms of use are accepted and the privacy statement is seen.
+ * With auto redirect, a single network opens at once.
  */
 class SelectNetworkPresenter(
     private val networkRepository: NetworkRepository,
@@ -30,7 +31,7 @@ class SelectNetworkPresenter(
     private var view: SelectNetworkView? = null
     private var enableAutoRedirect = true
     private var networks: List<NetworkResponse> = emptyList()
-    private val metPreconditions = mutableMapOf<String, Int>()
+    private var continuing: String? = null
     private var loading: Disposable? = null
 
     init {
@@ -70,15 +71,12 @@ class SelectNetworkPresenter(
         view?.logOut()
     }
 
-    fun onNetworkSelected(networkEid: String) {
-        metPreconditions[networkEid] = 0
-        continueWith(networkEid)
-    }
+    fun onNetworkSelected(networkEid: String) = continueWith(networkEid)
 
-    /** A precondition screen (terms, privacy statement, password) was passed for [networkEid]. */
+    /** A precondition screen (terms, privacy statement, password) was passed for [networkEid]: the network as the server has it now tells what is left. */
     fun onPreconditionResult(networkEid: String) {
-        metPreconditions[networkEid] = (metPreconditions[networkEid] ?: 0) + 1
-        continueWith(networkEid)
+        continuing = networkEid
+        loadNetworks()
     }
 
     private fun onNetworks(networks: List<NetworkResponse>) {
@@ -86,12 +84,20 @@ class SelectNetworkPresenter(
         val view = view ?: return
         view.setLoadingVisible(false)
         view.storeNetworkCount(networks)
+        val continuing = continuing.also { continuing = null }
         when {
             networks.isEmpty() -> {
                 view.showNoNetworks()
                 view.showRetryLayout()
             }
-            enableAutoRedirect && networks.size == 1 && !view.hasCallingActivity() -> onNetworkSelected(networks[0].eid)
+            continuing != null -> {
+                view.showNetworks(networks)
+                continueWith(continuing)
+            }
+            enableAutoRedirect && networks.size == 1 && !view.hasCallingActivity() -> {
+                enableAutoRedirect = false // once: back from a precondition screen, the list shows
+                onNetworkSelected(networks[0].eid)
+            }
             else -> view.showNetworks(networks)
         }
     }
@@ -113,16 +119,14 @@ class SelectNetworkPresenter(
     private fun continueWith(networkEid: String) {
         val view = view ?: return
         val network = networks.firstOrNull { it.eid == networkEid } ?: return
-        val preconditions = listOfNotNull<(NetworkResponse) -> Unit>(
-            network.terms?.let { { network: NetworkResponse -> view.storePendingTermsAvailable(); view.displayTermsDialog(network) } },
-            network.privacyStatement?.let { view::displayPrivacyDialog },
-        )
-        val met = metPreconditions[networkEid] ?: 0
-        if (met < preconditions.size) {
-            preconditions[met](network)
-            return
+        when {
+            network.passwordRequired -> return view.openSetPasswordActivity(network)
+            network.terms != null -> {
+                view.storePendingTermsAvailable()
+                return view.displayTermsDialog(network)
+            }
+            network.privacyStatement != null -> return view.displayPrivacyDialog(network)
         }
-        metPreconditions.remove(networkEid)
         if (networkEid != sharedStorageUtils.networkEid) {
             lockoutRepository.clear()
             taskSortAndFilterRepository.clear()

@@ -15,6 +15,8 @@ data class NetworkResponse(
     @SerializedName("root_folder_eid") val rootFolderEid: String? = null,
     @SerializedName("group_types") val groupTypes: List<GroupTypeResponse>? = null,
     @SerializedName("legal_notice") val legalNotice: String? = null,
+    /** The server asks the user to set a password before entering the network. */
+    @SerializedName("password_required") val passwordRequired: Boolean = false,
 ) {
 
     fun hasPermission(permission: String): Boolean = permissions?.contains(permission) == true
