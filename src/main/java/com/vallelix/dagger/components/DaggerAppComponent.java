@@ -6312,6 +6312,7 @@ public final class DaggerAppComponent {
       TosDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
       TosDialogFragment_MembersInjector.injectNavigationService(instance, appComponentImpl.getNavigationService());
       TosDialogFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      TosDialogFragment_MembersInjector.injectAcceptTermsAndConditionsUseCase(instance, new AcceptTermsAndConditionsUseCase(appComponentImpl.networkRepository()));
       return instance;
     }
   }

@@ -6,24 +6,29 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import com.vallelix.error.ErrorHandler
+import com.vallelix.feature.legaldocuments.usecase.AcceptTermsAndConditionsUseCase
 import com.vallelix.service.NavigationService
 import com.vallelix.util.SharedStorageUtils
 import com.vallelix.util.argument
 import com.vallelix.util.argumentOrNull
 import dagger.android.support.AndroidSupportInjection
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import nl.vallelix.phoenix.R
 import javax.inject.Inject
 
 /**
- * Asks the user to accept a network's terms of use. Accepting clears the pending terms and tells the
- * host, as for the privacy statement, that the network's precondition is met; declining leaves the
- * network for the network choice.
+ * Asks the user to accept a network's terms of use. Accepting stores the acceptance at the server, clears the
+ * pending terms and tells the host, as for the privacy statement, that the network's precondition is met;
+ * declining leaves the network for the network choice.
  */
 class TosDialogFragment : DialogFragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var navigationService: NavigationService
     @Inject lateinit var sharedStorageUtils: SharedStorageUtils
+    @Inject lateinit var acceptTermsAndConditionsUseCase: AcceptTermsAndConditionsUseCase
 
     private var networkEid: String by argument()
     private var networkName: String? by argumentOrNull()
@@ -46,12 +51,21 @@ class TosDialogFragment : DialogFragment() {
             .setMessage(getString(R.string.TERMS_DIALOG_MESSAGE, networkName.orEmpty()))
         if (isReadOnly) return builder.setPositiveButton(android.R.string.ok, null).create()
         return builder
-            .setPositiveButton(R.string.TERMS_ACCEPT_BUTTON_TITLE) { _, _ ->
-                sharedStorageUtils.storeIsTermsPending(false)
-                (activity as? PrivacyStatementDialogFragment.Companion.ResultHandler)?.onPrivacyStatementDialogDismissed(networkEid)
-            }
+            .setPositiveButton(R.string.TERMS_ACCEPT_BUTTON_TITLE) { _, _ -> accept() }
             .setNegativeButton(R.string.TERMS_DECLINE_BUTTON_TITLE) { _, _ -> navigationService.resetNetwork(requireContext()) }
             .create()
+    }
+
+    private fun accept() {
+        val activity = requireActivity()
+        val networkEid = networkEid
+        acceptTermsAndConditionsUseCase.execute(networkEid)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                sharedStorageUtils.storeIsTermsPending(false)
+                (activity as? PrivacyStatementDialogFragment.Companion.ResultHandler)?.onPrivacyStatementDialogDismissed(networkEid)
+            }, { ErrorHandler.handleError(activity, it) })
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -2,6 +2,7 @@ package com.vallelix.feature.legaldocuments;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.vallelix.feature.legaldocuments.usecase.AcceptTermsAndConditionsUseCase;
 import com.vallelix.service.NavigationService;
 import com.vallelix.util.SharedStorageUtils;
 
@@ -18,20 +19,25 @@ public final class TosDialogFragment_MembersInjector implements
 
   private final Provider<SharedStorageUtils> sharedStorageUtilsProvider;
 
+  private final Provider<AcceptTermsAndConditionsUseCase> acceptTermsAndConditionsUseCaseProvider;
+
   public TosDialogFragment_MembersInjector(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<NavigationService> navigationServiceProvider,
-      Provider<SharedStorageUtils> sharedStorageUtilsProvider) {
+      Provider<SharedStorageUtils> sharedStorageUtilsProvider,
+      Provider<AcceptTermsAndConditionsUseCase> acceptTermsAndConditionsUseCaseProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigationServiceProvider = navigationServiceProvider;
     this.sharedStorageUtilsProvider = sharedStorageUtilsProvider;
+    this.acceptTermsAndConditionsUseCaseProvider = acceptTermsAndConditionsUseCaseProvider;
   }
 
   public static MembersInjector<TosDialogFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<NavigationService> navigationServiceProvider,
-      Provider<SharedStorageUtils> sharedStorageUtilsProvider) {
-    return new TosDialogFragment_MembersInjector(viewModelFactoryProvider, navigationServiceProvider, sharedStorageUtilsProvider);
+      Provider<SharedStorageUtils> sharedStorageUtilsProvider,
+      Provider<AcceptTermsAndConditionsUseCase> acceptTermsAndConditionsUseCaseProvider) {
+    return new TosDialogFragment_MembersInjector(viewModelFactoryProvider, navigationServiceProvider, sharedStorageUtilsProvider, acceptTermsAndConditionsUseCaseProvider);
   }
 
   @Override
@@ -39,6 +45,7 @@ public final class TosDialogFragment_MembersInjector implements
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectNavigationService(instance, navigationServiceProvider.get());
     injectSharedStorageUtils(instance, sharedStorageUtilsProvider.get());
+    injectAcceptTermsAndConditionsUseCase(instance, acceptTermsAndConditionsUseCaseProvider.get());
   }
 
   public static void injectViewModelFactory(TosDialogFragment instance,
@@ -54,5 +61,10 @@ public final class TosDialogFragment_MembersInjector implements
   public static void injectSharedStorageUtils(TosDialogFragment instance,
       SharedStorageUtils sharedStorageUtils) {
     instance.sharedStorageUtils = sharedStorageUtils;
+  }
+
+  public static void injectAcceptTermsAndConditionsUseCase(TosDialogFragment instance,
+      AcceptTermsAndConditionsUseCase acceptTermsAndConditionsUseCase) {
+    instance.acceptTermsAndConditionsUseCase = acceptTermsAndConditionsUseCase;
   }
 }
