@@ -21,7 +21,7 @@ class StandInApplication : VallelixApplication() {
         super.onCreate()
     }
 
-    private companion object {
+    companion object {
         var backend: BackendStandIn? = null
     }
 }
