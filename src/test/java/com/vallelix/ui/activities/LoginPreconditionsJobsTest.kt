@@ -80,7 +80,11 @@ class LoginPreconditionsJobsTest {
     fun `a user who must set a password sets one, accepts the network's terms, and is asked for neither at the next login`() {
         val select = logIn("eva@vallelix.example", "welcome-2026")
         var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        await { shadowOf(select.get()).nextStartedActivityForResult?.also { request = it } != null }
+        await {
+            generateSequence { shadowOf(select.get()).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == SetPasswordActivity::class.java.name }?.also { request = it } != null
+        }
+        assertEquals(931, request!!.requestCode)
         select.pause().stop()
         val setPassword = start<SetPasswordActivity>(request!!.intent)
         setPassword.findViewById<EditText>(R.id.passwordEditText).setText("Daffodil-2027")
