@@ -23,7 +23,7 @@ class StandInApplication : VallelixApplication() {
         super.onCreate()
     }
 
-    private companion object {
+    companion object {
         var backend: BackendStandIn? = null
     }
 }

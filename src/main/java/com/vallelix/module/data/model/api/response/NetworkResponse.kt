@@ -16,6 +16,8 @@ data class NetworkResponse(
     @SerializedName("group_types") val groupTypes: List<GroupTypeResponse>? = null,
     @SerializedName("legal_notice") val legalNotice: String? = null,
     @SerializedName("privacy_statement_accepted") val privacyStatementAccepted: Boolean = false,
+    /** The server asks the user to set a password before entering the network. */
+    @SerializedName("password_required") val passwordRequired: Boolean = false,
 ) {
 
     fun hasPermission(permission: String): Boolean = permissions?.contains(permission) == true
