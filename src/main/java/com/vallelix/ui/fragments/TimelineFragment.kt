@@ -25,6 +25,7 @@ import com.vallelix.controller.adapter.delegates.NewsTileDelegate
 import com.vallelix.controller.adapter.delegates.PollTileDelegate
 import com.vallelix.controller.adapter.delegates.UpdateTileDelegate
 import com.vallelix.error.ErrorHandler
+import com.vallelix.module.data.model.error.ApiError
 import com.vallelix.extensions.getColorCompat
 import com.vallelix.extensions.startActivityOrInform
 import com.vallelix.extensions.toUri
@@ -299,7 +300,11 @@ class TimelineFragment : Fragment(), UiStateRender<TimelineState>, Observer<Time
             }
 
             state.error.get(it)?.let { error ->
-                ErrorHandler.handleError(requireActivity(), error)
+                if ((error as? ApiError)?.code == ApiError.Code.NO_CONNECTION) {
+                    ErrorHandler.handleNoConnectionError(requireActivity()) { viewModel.loadData(networkEid, groupEid, userEid) }
+                } else {
+                    ErrorHandler.handleError(requireActivity(), error)
+                }
             }
 
             state.animateVotedPoll.get(it)?.let { model ->

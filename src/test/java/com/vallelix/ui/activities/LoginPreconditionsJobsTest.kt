@@ -66,12 +66,13 @@ class LoginPreconditionsJobsTest {
     }
 
     @Test
-    fun `offline, a refresh of the timeline tells that there is no connection and keeps the user logged in`() {
+    fun `offline, a refresh of the timeline tells that there is no connection, offers Retry and keeps the user logged in`() {
         val main = startMainScreen()
         StandInApplication.backend!!.stop()
 
         pullToRefresh(main)
         await { main.getString(R.string.ERROR_NO_CONNECTION) in texts(main.window.decorView) }
+        assertTrue(main.getString(R.string.RETRY_BUTTON_TITLE) in texts(main.window.decorView))
         println("Offline: " + texts(main.window.decorView))
         assertTrue(storage.isRefreshTokenValid())
     }
