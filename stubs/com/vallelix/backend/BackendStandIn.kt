@@ -21,9 +21,21 @@ import java.net.URLDecoder
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-class BackendStandIn private constructor(seed: JsonObject, port: Int) {
+class BackendStandIn private constructor(seedText: String, port: Int) {
 
     private class Session(val userEid: String, val expiresAt: Long)
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+        createContext("/") { exchange -> exchange.use { answer(it) } }
+        start()
+    }
+
+    /** The auth server's base URL; the API's is [apiBaseUrl]. */
+    val baseUrl = "http://localhost:${server.address.port}/"
+    val apiBaseUrl = baseUrl + "api/"
+
+    /** The seed, with the stand-in's own address in its file URLs; the one copy of everything the endpoints hold. */
+    private val seed = JsonParser.parseString(seedText.replace(SEED_BASE_URL, baseUrl)).asJsonObject
 
     private val tokenLifetimeSeconds = seed["token_lifetime_seconds"]?.asInt ?: 3600
     private val users: List<JsonObject> = seed.getAsJsonArray("users").map { it.asJsonObject }
@@ -35,20 +47,12 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
     private val accessTokens = ConcurrentHashMap<String, Session>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
 
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
-        createContext("/") { exchange -> exchange.use { answer(it) } }
-        start()
-    }
-
-    /** The auth server's base URL; the API's is [apiBaseUrl]. */
-    val baseUrl = "http://localhost:${server.address.port}/"
-    val apiBaseUrl = baseUrl + "api/"
-
     fun stop() = server.stop(0)
 
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimEnd('/')
         if (exchange.requestMethod == "POST" && path == SAML_PATH) return samlSignIn(exchange)
+        if (exchange.requestMethod == "GET" && path.startsWith("/files/")) return download(exchange, path.removePrefix("/files/"))
         val query = parseForm(exchange.requestURI.rawQuery)
         val (status, body) = when {
             exchange.requestMethod == "POST" && path == "/oauth/token" -> token(parseForm(exchange.requestBody.reader().readText()))
@@ -57,8 +61,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
             exchange.requestMethod == "POST" && path == "/api/password_resets" ->
                 PasswordEndpoints.requestReset(users, exchange.requestBody.reader().readText())
             path.startsWith("/api/") -> {
-                val userEid = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-                    ?.let { accessTokens[it] }?.takeIf { it.expiresAt > System.currentTimeMillis() }?.userEid
+                val userEid = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(::userOf)
                 val body = exchange.requestBody.reader().readText().takeIf { it.isNotBlank() }
                 if (userEid == null) apiError(401, "Invalid or expired access token")
                 else api(exchange.requestMethod, userEid, path.removePrefix("/api/").split('/'), query, body)
@@ -67,6 +70,21 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         }
         val bytes = body?.toString()?.toByteArray() ?: ByteArray(0)
         exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun userOf(accessToken: String) = accessTokens[accessToken]?.takeIf { it.expiresAt > System.currentTimeMillis() }?.userEid
+
+    /** A file of the seed at its own address (its "file_url"), for a request with a valid access token; its name is its content. */
+    private fun download(exchange: HttpExchange, eid: String) {
+        val more = seed.getAsJsonObject("more")
+        val file = (more.shared("files") + more.getAsJsonObject("featured").entrySet().flatMap { it.value.asJsonObject.shared("files") })
+            .firstOrNull { it["eid"].asString == eid }
+        val userEid = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(::userOf)
+        val status = if (userEid == null) 401 else if (file == null) 404 else 200
+        val bytes = if (status == 200) file!!["name"].asString.toByteArray() else ByteArray(0)
+        exchange.responseHeaders.add("Content-Type", file?.get("mime_type")?.asString ?: "application/octet-stream")
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
@@ -185,6 +203,28 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         fun answer(call: ApiCall): Pair<Int, JsonElement?>?
     }
 
+    init {
+        // The stand-in's own address, for the file URLs that endpoints make.
+        seed.addProperty("base_url", baseUrl)
+        // One copy of each message: the timeline's messages, the polls and the comments join the seed's "messages", which every
+        // endpoint reads and changes (a comment is a message of its parent's network; who likes it, under "people"."likers").
+        val messages = seed.shared("messages")
+        messages += seed.getAsJsonObject("timeline")?.shared("messages").orEmpty()
+        seed.getAsJsonArray("polls")?.map { it.asJsonObject }?.filter { poll -> messages.none { it["eid"] == poll["eid"] } }?.forEach { poll ->
+            messages += JsonObject().apply {
+                listOf("eid", "network_eid", "author_eid", "title", "body", "recipients", "created_at").forEach { key -> poll[key]?.let { add(key, it) } }
+                addProperty("type", "poll")
+            }
+        }
+        val likers = seed.getAsJsonObject("people")?.getAsJsonObject("likers")
+        seed.getAsJsonObject("updates")?.shared("comments").orEmpty().forEach { comment ->
+            comment.addProperty("type", "comment")
+            messages.firstOrNull { it["eid"] == comment["parent_eid"] }?.let { comment.add("network_eid", it["network_eid"]) }
+            comment.remove("likers")?.let { likers?.add(comment["eid"].asString, it) }
+            messages += comment
+        }
+    }
+
     private val polls = PollEndpoints(seed)
 
     /** Each feature's endpoints, made from the seed (each reads its own part of it). */
@@ -252,6 +292,7 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         addProperty("eid", user["eid"].asString)
         addProperty("full_name", user["full_name"]?.asString)
         addProperty("primary_email", user["primary_email"]?.asString)
+        addProperty("job_title", seed.getAsJsonObject("people")?.getAsJsonObject("profiles")?.getAsJsonObject(user["eid"].asString)?.get("job_title")?.asString)
         trackingConsent[user["eid"].asString]?.let { addProperty("tracking_consent", it) }
     }
 
@@ -278,14 +319,25 @@ class BackendStandIn private constructor(seed: JsonObject, port: Int) {
         }
 
     companion object {
+        /**
+         * The objects of this seed's array at [key] (made when missing), as a list that reads and writes the array itself:
+         * the endpoints that share a part of the seed share this one copy of it.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun JsonObject.shared(key: String): MutableList<JsonObject> =
+            ((getAsJsonArray(key) ?: JsonArray().also { add(key, it) }).asList() as MutableList<JsonObject>)
+
         const val DEFAULT_SEED = "stubs/backend-seed.json"
         private const val SAML_PATH = "/saml/sso"
+
+        /** The address that the seed's file URLs start with, for the stand-in's own. */
+        private const val SEED_BASE_URL = "http://stand-in/"
 
         /** Starts a server on [port] (0: any free port) with the data of [seedFile]. */
         @JvmStatic
         @JvmOverloads
         fun start(seedFile: File = File(DEFAULT_SEED), port: Int = 0): BackendStandIn =
-            BackendStandIn(JsonParser.parseString(seedFile.readText()).asJsonObject, port)
+            BackendStandIn(seedFile.readText(), port)
 
         /** Arguments: the port (8080 if none) and the seed file. */
         @JvmStatic

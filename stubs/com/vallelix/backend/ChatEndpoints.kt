@@ -1,7 +1,7 @@
 /*
  * Stand-in endpoints of the chats (part of the backend stand-in, see BackendStandIn): a chat's details
- * with its participants, for its participants only, and the renaming of a group chat, read from the
- * seed's "chats" key.
+ * with its participants, for its participants only, the renaming of a group chat and a chat's new picture (an
+ * uploaded file, at the stand-in's address), read from the seed's "chats" key.
  */
 package com.vallelix.backend
 
@@ -13,6 +13,7 @@ class ChatEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
 
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
     private val chats = seed.getAsJsonArray("chats").map { it.asJsonObject.deepCopy() }
+    private val baseUrl = seed["base_url"]?.asString.orEmpty()
 
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
         val path = call.path
@@ -24,9 +25,15 @@ class ChatEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         return when (call.method) {
             "GET" -> 200 to chatJson(chat)
             "PATCH" -> {
-                val title = call.body?.takeIf { it.isJsonObject }?.asJsonObject?.get("title")?.asString?.trim()
+                val changes = call.body?.takeIf { it.isJsonObject }?.asJsonObject
+                val title = changes?.get("title")?.asString?.trim()
+                val avatar = changes?.get("avatar_upload_eid")?.asString
                 when {
-                    title == null -> error(400, "A title is expected")
+                    title == null && avatar != null -> {
+                        chat.addProperty("avatar_url", baseUrl + "files/" + avatar)
+                        200 to chatJson(chat)
+                    }
+                    title == null -> error(400, "A title or picture is expected")
                     chat["chat_type"].asString != "group" -> error(403, "Only group chats have a title")
                     title.isEmpty() -> error(400, "The title is empty")
                     else -> {

@@ -8,17 +8,18 @@ package com.vallelix.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.vallelix.backend.BackendStandIn.Companion.shared
 
 class MessageEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
 
-    private val messages = seed.getAsJsonArray("messages").map { it.asJsonObject }
+    private val messages = seed.shared("messages")
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
     private val groups = seed.getAsJsonArray("groups").map { it.asJsonObject }
     private val networks = seed.getAsJsonArray("networks").map { it.asJsonObject }
 
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
         val path = call.path
-        if (path.size != 3 || path[0] != "messages" || call.method != "GET") return null
+        if (path.size != 3 || path[0] != "messages" || call.method != "GET" || path[2] !in setOf("recipients", "versions")) return null
         val message = messages.firstOrNull { it["eid"].asString == path[1] && it["network_eid"].asString == call.networkEid }
             ?: return 404 to error("Message not found")
         return when (path[2]) {

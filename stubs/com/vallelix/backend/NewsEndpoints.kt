@@ -8,13 +8,14 @@ package com.vallelix.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.vallelix.backend.BackendStandIn.Companion.shared
 import java.time.Instant
 import java.util.UUID
 
 class NewsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
 
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
-    private val news = (seed.getAsJsonArray("news") ?: JsonArray()).map { it.asJsonObject.deepCopy() }.toMutableList()
+    private val news = seed.shared("news")
     private val readers = mutableMapOf<String, MutableSet<String>>()
     private val acknowledgers = mutableMapOf<String, MutableSet<String>>()
 
@@ -60,7 +61,7 @@ class NewsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             addProperty("created_at", Instant.now().toString())
             add("recipients", JsonArray().apply { add(posted["recipient_eid"]) })
         }
-        synchronized(news) { news += item }
+        news += item
         return 201 to json(item, call.userEid)
     }
 
@@ -92,6 +93,7 @@ class NewsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         add("recipients", item["recipients"] ?: JsonArray())
         add("permissions", JsonArray().apply { if (item["author_eid"].asString == userEid) listOf("edit", "delete").forEach { add(it) } })
         addProperty("acknowledgeable", item["acknowledgeable"]?.asBoolean == true)
+        addProperty("commentable", item["commentable"]?.asBoolean ?: true)
         addProperty("read", userEid in readers[eid].orEmpty())
         addProperty("acknowledged", userEid in acknowledgers[eid].orEmpty())
         addProperty("num_readers", readers[eid].orEmpty().size)

@@ -1,34 +1,49 @@
 /*
- * Stand-in endpoints for polls (part of the backend stand-in, see BackendStandIn): it holds the seed's
- * "polls" with their answers and votes, stores posted and edited polls, one vote per user, retracted
- * votes and ended polls, and answers each poll as the asking user sees it.
+ * Stand-in endpoints for polls (part of the backend stand-in, see BackendStandIn): it holds the answers and votes of
+ * the seed's "polls", whose messages are in the seed's one copy of the messages, stores posted and edited polls there,
+ * one vote per user, retracted votes and ended polls, and answers each poll as the asking user sees it (open polls take votes).
  */
 package com.vallelix.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import com.vallelix.backend.BackendStandIn.Companion.shared
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
 
-    private class Poll(
-        val eid: String, val networkEid: String, val authorEid: String, var title: String, var body: String?,
-        var recipientEid: String?, var answers: List<Pair<String, String>>, val votes: MutableMap<String, String>,
-        var isEnded: Boolean, var editedAt: String?, val createdAt: String = Instant.now().toString(),
-    )
+    /** A poll: its message (of the seed's one copy of the messages), its answers and votes. */
+    private class Poll(val message: JsonObject, var answers: List<Pair<String, String>>, val votes: MutableMap<String, String>, var isEnded: Boolean) {
+        val eid: String get() = message["eid"].asString
+        val networkEid: String get() = message["network_eid"].asString
+        val authorEid: String get() = message["author_eid"].asString
+        var title: String
+            get() = message["title"].asString
+            set(value) = message.addProperty("title", value)
+        var body: String?
+            get() = message["body"]?.takeUnless { it.isJsonNull }?.asString
+            set(value) = message.addProperty("body", value)
+        val recipientEid: String? get() = message.getAsJsonArray("recipients")?.firstOrNull()?.asString
+        var editedAt: String?
+            get() = message["edited_at"]?.takeUnless { it.isJsonNull }?.asString
+            set(value) = message.addProperty("edited_at", value)
+        val createdAt: String get() = message["created_at"].asString
+    }
 
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
+    private val recipients = seed.getAsJsonArray("networks").map { it.asJsonObject } + seed.getAsJsonArray("groups").map { it.asJsonObject }
+    private val messages = seed.shared("messages")
     private val polls = ConcurrentHashMap<String, Poll>().apply {
         seed.getAsJsonArray("polls")?.map { it.asJsonObject }?.forEach { json ->
             val poll = Poll(
-                json["eid"].asString, json["network_eid"].asString, json["author_eid"].asString, json["title"].asString,
-                json["body"]?.asString, json.getAsJsonArray("recipients")?.firstOrNull()?.asString,
+                messages.first { it["eid"] == json["eid"] },
                 json.getAsJsonArray("answers").map { it.asJsonObject.let { a -> a["eid"].asString to a["title"].asString } },
                 json.getAsJsonObject("votes")?.entrySet()?.associate { it.key to it.value.asString }.orEmpty().toMutableMap(),
-                json["is_ended"]?.asBoolean ?: false, null, json["created_at"].asString,
+                json["is_ended"]?.asBoolean ?: false,
             )
             put(poll.eid, poll)
         }
@@ -38,7 +53,7 @@ class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         val path = call.path
         if (path.isEmpty() || path[0] != "polls") return null
         if (path.size == 1) return if (call.method == "POST") create(call) else null
-        val poll = polls[path[1]]?.takeIf { it.networkEid == call.networkEid } ?: return error(404, "Poll not found")
+        val poll = polls[path[1]]?.takeIf { it.networkEid == call.networkEid && messages.any { m -> m === it.message } } ?: return error(404, "Poll not found")
         return synchronized(poll) {
             when (call.method to path.getOrNull(2)) {
                 "GET" to null -> 200 to json(poll, call.userEid)
@@ -61,11 +76,18 @@ class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     private fun create(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?> {
         val body = call.body?.asJsonObject ?: return error(400, "No poll")
         invalid(body)?.let { return error(422, it) }
-        val poll = Poll(
-            "p-" + UUID.randomUUID().toString().take(8), call.networkEid, call.userEid, body["title"].asString,
-            body["body"]?.takeIf { !it.isJsonNull }?.asString, body.getAsJsonArray("container_ids").firstOrNull()?.asString,
-            answers(body, emptyList()), mutableMapOf(), isEnded = false, editedAt = null,
-        )
+        val message = JsonObject().apply {
+            addProperty("eid", "p-" + UUID.randomUUID().toString().take(8))
+            addProperty("network_eid", call.networkEid)
+            addProperty("type", "poll")
+            addProperty("author_eid", call.userEid)
+            add("title", body["title"])
+            body["body"]?.takeIf { !it.isJsonNull }?.let { add("body", it) }
+            addProperty("created_at", Instant.now().toString())
+            add("recipients", JsonArray().apply { body.getAsJsonArray("container_ids").firstOrNull()?.let { add(it) } })
+        }
+        val poll = Poll(message, answers(body, emptyList()), mutableMapOf(), isEnded = false)
+        messages += message
         polls[poll.eid] = poll
         return 201 to json(poll, call.userEid)
     }
@@ -111,8 +133,11 @@ class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         addProperty("type", "poll")
         addProperty("title", poll.title)
         addProperty("body", poll.body)
-        add("recipients", JsonArray().apply { poll.recipientEid?.let { add(it) } })
-        add("permissions", JsonArray().apply { if (poll.authorEid == userEid) listOf("edit", "delete", "end").forEach { add(it) } })
+        add("recipients", JsonArray().apply { poll.recipientEid?.let { eid -> add(recipients.firstOrNull { it["eid"].asString == eid }?.get("name") ?: JsonPrimitive(eid)) } })
+        add("permissions", JsonArray().apply {
+            if (poll.authorEid == userEid) listOf("edit", "delete", "end").forEach { add(it) }
+            if (!poll.isEnded) add("vote")
+        })
         addProperty("ended", poll.isEnded)
         addProperty("edited_at", poll.editedAt)
         addProperty("created_at", poll.createdAt)

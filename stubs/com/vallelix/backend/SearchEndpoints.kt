@@ -7,12 +7,13 @@ package com.vallelix.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.vallelix.backend.BackendStandIn.Companion.shared
 
 class SearchEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
 
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
     private val groups = seed.getAsJsonArray("groups").map { it.asJsonObject }
-    private val messages = seed.getAsJsonArray("messages").map { it.asJsonObject }
+    private val messages = seed.shared("messages")
 
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
         if (call.method != "GET" || call.path != listOf("search")) return null

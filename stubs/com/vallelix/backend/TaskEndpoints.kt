@@ -11,6 +11,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import com.vallelix.backend.BackendStandIn.Companion.shared
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -19,8 +20,7 @@ class TaskEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }.associateBy { it["eid"].asString }
     private val groups = seed.getAsJsonArray("groups").map { it.asJsonObject }.associateBy { it["eid"].asString }
     private val tags = seed["tasks"]?.asJsonObject?.getAsJsonArray("tags")?.map { it.asJsonObject }.orEmpty()
-    private val tasks: MutableList<JsonObject> = seed["tasks"]?.asJsonObject?.getAsJsonArray("tasks")
-        ?.map { it.asJsonObject.deepCopy() }.orEmpty().toMutableList()
+    private val tasks: MutableList<JsonObject> = (seed.getAsJsonObject("tasks") ?: JsonObject().also { seed.add("tasks", it) }).shared("tasks")
 
     private class StoredFile(val eid: String, val networkEid: String, val name: String, val mimeType: String, val type: String?, val content: String)
 

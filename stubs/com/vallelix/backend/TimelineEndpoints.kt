@@ -1,30 +1,27 @@
 /*
  * Stand-in endpoints for the timelines (part of the backend stand-in, see BackendStandIn): pages of the
  * network's, a group's or a user's messages by date, their pins, likes, settings, deletion, reports and
- * translations, and the message types a user may post; a poll's answers and votes are those PollEndpoints holds. Starts from the seed's "messages" and the own
- * "timeline" part's (with the seed's users, groups, networks and the "people" likers and profiles); keeps what
- * clients post.
+ * translations, and the message types a user may post; a poll's answers and votes are those PollEndpoints holds. Reads and
+ * changes the seed's one copy of the messages (with its users, groups, networks, the "people" likers and profiles and the
+ * "timeline" part's translations).
  */
 package com.vallelix.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import com.vallelix.backend.BackendStandIn.Companion.shared
 
 class TimelineEndpoints(seed: JsonObject, private val polls: PollEndpoints) : BackendStandIn.Endpoints {
 
     private val timeline = seed.getAsJsonObject("timeline") ?: JsonObject()
-    private val messages = (seed.getAsJsonArray("messages") + (timeline.getAsJsonArray("messages") ?: JsonArray()))
-        .map { it.asJsonObject.deepCopy() }.toMutableList()
+    private val messages = seed.shared("messages")
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
     private val groups = seed.getAsJsonArray("groups").map { it.asJsonObject }
     private val networks = seed.getAsJsonArray("networks").map { it.asJsonObject }
     private val profiles = seed.getAsJsonObject("people")?.getAsJsonObject("profiles") ?: JsonObject()
-    private val likers = mutableMapOf<String, MutableSet<String>>().apply {
-        seed.getAsJsonObject("people")?.getAsJsonObject("likers")?.entrySet()?.forEach { (eid, list) ->
-            put(eid, list.asJsonArray.map { it.asString }.toMutableSet())
-        }
-    }
+    private val likers = seed.getAsJsonObject("people")?.getAsJsonObject("likers") ?: JsonObject()
     private val unsubscribed = mutableSetOf<Pair<String, String>>()
     private val reports = mutableListOf<String>()
 
@@ -57,8 +54,8 @@ class TimelineEndpoints(seed: JsonObject, private val polls: PollEndpoints) : Ba
             }
             "GET" to null -> 200 to json(message, userEid)
             "POST" to "read" -> 204 to null
-            "POST" to "like" -> 200 to json(message.also { likers.getOrPut(it["eid"].asString) { mutableSetOf() } += userEid }, userEid)
-            "DELETE" to "like" -> 200 to json(message.also { likers[it["eid"].asString]?.remove(userEid) }, userEid)
+            "POST" to "like" -> 200 to json(message.also { likers(path[0]).let { l -> if (JsonPrimitive(userEid) !in l) l.add(userEid) } }, userEid)
+            "DELETE" to "like" -> 200 to json(message.also { likers(path[0]).remove(JsonPrimitive(userEid)) }, userEid)
             "PUT" to "settings" -> {
                 call.query["subscribed"]?.let { if (it == "true") unsubscribed -= userEid to path[0] else unsubscribed += userEid to path[0] }
                 call.query["commentable"]?.let { message.addProperty("commentable", it == "true") }
@@ -113,7 +110,7 @@ class TimelineEndpoints(seed: JsonObject, private val polls: PollEndpoints) : Ba
         val groupEid = call.query["group_eid"]
         val userEid = call.query["user_eid"]
         return messages.filter { message ->
-            message["network_eid"].asString == call.networkEid && when {
+            message["network_eid"].asString == call.networkEid && message["type"]?.asString != "comment" && when {
                 groupEid != null -> groupEid in strings(message, "recipients")
                 userEid != null -> message["author_eid"].asString == userEid
                 else -> true
@@ -144,22 +141,26 @@ class TimelineEndpoints(seed: JsonObject, private val polls: PollEndpoints) : Ba
         val authorEid = message["author_eid"].asString
         listOf("eid", "type", "network_eid", "title", "body", "created_at", "edited_at", "pinned_until", "answers", "ended")
             .forEach { key -> message[key]?.let { add(key, it) } }
-        polls.json(eid, userEid)?.let { poll -> listOf("answers", "ended").forEach { add(it, poll[it]) } }
+        val poll = polls.json(eid, userEid)?.also { poll -> listOf("answers", "ended").forEach { add(it, poll[it]) } }
         add("author", user(authorEid))
         addProperty("status", "published")
         add("permissions", JsonArray().apply {
             if (userEid == authorEid) listOf("edit", "delete", "pin").forEach { add(it) }
             if (isAdmin(userEid)) listOf("delete", "pin", "lock").filter { userEid != authorEid || it == "lock" }.forEach { add(it) }
+            if (poll?.getAsJsonArray("permissions")?.contains(JsonPrimitive("vote")) == true) add("vote")
         })
         add("recipients", JsonArray().apply { strings(message, "recipients").forEach { add(recipientName(it)) } })
-        addProperty("num_likes", likers[eid]?.size ?: 0)
-        addProperty("liked", likers[eid]?.contains(userEid) == true)
+        addProperty("num_likes", likers(eid).size())
+        addProperty("liked", JsonPrimitive(userEid) in likers(eid))
         addProperty("subscribed", userEid to eid !in unsubscribed)
         addProperty("commentable", message["commentable"]?.asBoolean ?: true)
         addProperty("locked", message["locked"]?.asBoolean ?: false)
         addProperty("pinned", message["pinned"]?.asBoolean ?: false)
         message["pinner_eid"]?.takeIf { message["pinned"]?.asBoolean == true }?.let { add("pinner", user(it.asString)) }
     }
+
+    /** Who likes the message [eid], in the seed's "people"."likers" that the likers list reads. */
+    private fun likers(eid: String): JsonArray = likers.getAsJsonArray(eid) ?: JsonArray().also { likers.add(eid, it) }
 
     private fun user(eid: String) = JsonObject().apply {
         addProperty("eid", eid)

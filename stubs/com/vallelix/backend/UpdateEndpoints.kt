@@ -1,29 +1,33 @@
 /*
  * Stand-in endpoints for comments and updates (part of the backend stand-in, see BackendStandIn): pages of a
- * message's comments, oldest first, from the seed's "updates" part; the comments and updates clients post, and
- * their edits, each keeping the text it replaces as an earlier version; the preview of a link, read from its page.
+ * message's, news item's, task's or event's comments, oldest first (comments are messages of the seed's one copy, which
+ * starts with its "updates" part's); the comments and updates clients post, and their edits, each keeping the text it replaces as an earlier version; the preview of a link, read from its page.
  */
 package com.vallelix.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.vallelix.backend.BackendStandIn.Companion.shared
 import java.time.Instant
 import java.util.UUID
 
 class UpdateEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
 
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
-    private val messages = seed.getAsJsonArray("messages").map { it.asJsonObject }.toMutableList()
-    private val comments = seed.getAsJsonObject("updates").getAsJsonArray("comments").map { it.asJsonObject }.toMutableList()
+    private val messages = seed.shared("messages")
+    private val likers = seed.getAsJsonObject("people")?.getAsJsonObject("likers") ?: JsonObject()
+
+    /** What a comment may be written on: a message, a news item, a task or an event. */
+    private val commentable = listOf(messages, seed.shared("news"), seed.getAsJsonObject("tasks")?.shared("tasks").orEmpty(), seed.shared("events"))
 
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
         val path = call.path
         if (call.method == "POST" && path == listOf("messages")) return 201 to postMessage(call)
         if (call.method == "GET" && path == listOf("url_meta")) return urlMeta(call.query["url"].orEmpty())
         if (path.getOrNull(0) != "messages" || path.size !in 2..3 || (path.size == 3 && path[2] != "comments")) return null
-        val message = synchronized(messages) { messages.firstOrNull { it["eid"].asString == path[1] && it["network_eid"].asString == call.networkEid } }
-            ?: return 404 to JsonObject().apply { addProperty("error_code", 404); addProperty("message", "Message not found") }
+        val message = commentable.firstNotNullOfOrNull { list -> list.firstOrNull { it["eid"].asString == path[1] && it["network_eid"].asString == call.networkEid } }
+            ?.takeIf { path.size == 3 || it in messages } ?: return 404 to JsonObject().apply { addProperty("error_code", 404); addProperty("message", "Message not found") }
         if (path.size == 2) return if (call.method == "PUT") editMessage(message, call) else null
         return when (call.method) {
             "GET" -> 200 to page(path[1], call)
@@ -43,7 +47,7 @@ class UpdateEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             addProperty("created_at", Instant.now().toString())
             add("recipients", JsonArray().apply { add(posted["recipient_eid"]) })
         }
-        synchronized(messages) { messages += message }
+        messages += message
         return messageJson(message)
     }
 
@@ -90,7 +94,7 @@ class UpdateEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         val offset = call.query["offset"]?.toIntOrNull() ?: 0
         val limit = call.query["limit"]?.toIntOrNull() ?: Int.MAX_VALUE
         return JsonArray().apply {
-            synchronized(comments) { comments.filter { it["parent_eid"].asString == parentEid }.sortedBy { it["created_at"].asString } }
+            messages.filter { it["type"]?.asString == "comment" && it["parent_eid"].asString == parentEid }.sortedBy { it["created_at"].asString }
                 .drop(offset).take(limit).forEach { add(json(it, call.userEid)) }
         }
     }
@@ -98,12 +102,14 @@ class UpdateEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     private fun post(parentEid: String, call: BackendStandIn.ApiCall): JsonObject {
         val comment = JsonObject().apply {
             addProperty("eid", "c-" + UUID.randomUUID())
+            addProperty("type", "comment")
+            addProperty("network_eid", call.networkEid)
             addProperty("parent_eid", parentEid)
             addProperty("author_eid", call.userEid)
             addProperty("body", call.body?.asJsonObject?.get("body")?.asString.orEmpty())
             addProperty("created_at", Instant.now().toString())
         }
-        synchronized(comments) { comments += comment }
+        messages += comment
         return json(comment, call.userEid)
     }
 
@@ -111,7 +117,7 @@ class UpdateEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         listOf("eid", "parent_eid", "body", "created_at").forEach { add(it, comment[it]) }
         val authorEid = comment["author_eid"].asString
         add("author", author(authorEid))
-        val likers = comment.getAsJsonArray("likers")?.map { it.asString }.orEmpty()
+        val likers = likers.getAsJsonArray(comment["eid"].asString)?.map { it.asString }.orEmpty()
         addProperty("num_likes", likers.size)
         addProperty("liked", userEid in likers)
         add("permissions", JsonArray().apply { if (authorEid == userEid) listOf("edit", "delete").forEach { add(it) } })

@@ -42,6 +42,8 @@ class MoreMenuJobsTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val storage get() = AppGraph.component.getSharedStorageUtils()
+    /** The stand-in's own address, where the seed's files lie. */
+    private val standIn get() = AppGraph.inject(MainActivity()).environment.authBaseUrl
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override fun getLifecycle(): Lifecycle = registry
@@ -78,7 +80,9 @@ class MoreMenuJobsTest {
         assertEquals("242.2 KB", state.files.single().size)
 
         assertNotNull(next(states) { viewModel.downloadFile(state.files.single()) }.let { it.fileDownloadStarted[it] })
-        assertEquals(1, shadowOf(context.getSystemService(DownloadManager::class.java)).requestCount)
+        val manager = shadowOf(context.getSystemService(DownloadManager::class.java))
+        assertEquals(1, manager.requestCount)
+        assertEquals("Bearer ${storage.validAccessToken}", shadowOf(manager.getRequest(0)).requestHeaders.single { it.first == "Authorization" }.second)
 
         val link = next(states) { viewModel.openLink(state.links[0]) }.let { it.navigateToUrl[it] }
         assertEquals("https://handbook.vallelix.example", link)
@@ -163,7 +167,7 @@ class MoreMenuJobsTest {
         assertEquals(null, root.parentFolderName)
 
         val images = next(states) { viewModel.onFileClicked(root.items[2], hasSearch = false) }.let { it.openImagesScreen[it] }
-        assertEquals(FilesListState.OpenImages(1, listOf("https://hq.vallelix.example/files/f-team", "https://hq.vallelix.example/files/f-office"), listOf("Team photo.jpg", "Office.png")), images)
+        assertEquals(FilesListState.OpenImages(1, listOf(standIn + "files/f-team", standIn + "files/f-office"), listOf("Team photo.jpg", "Office.png")), images)
 
         viewModel.onFileClicked(root.items[0], hasSearch = false)
         val hr = awaitState(states) { it.folderEid == "fo-hr" && !it.isLoading }
@@ -192,7 +196,7 @@ class MoreMenuJobsTest {
         assertEquals("image/png", page.attachmentNameToMimeTypeMap["Office.png"])
 
         fun tap(action: () -> Unit) = next(states, action).let { it.navigateTo[it] }
-        val images = tap { viewModel.onImageClicked("n-hq", "p-welcome", "https://hq.vallelix.example/files/f-office") } as NavigateToImagesScreen
+        val images = tap { viewModel.onImageClicked("n-hq", "p-welcome", standIn + "files/f-office") } as NavigateToImagesScreen
         assertEquals(1 to listOf("f-team", "f-office"), images.position to images.imageNames)
         assertEquals(NavigateToGroup("g-marketing"), tap { viewModel.onLinkClicked("n-hq", "https://hq.vallelix.example/groups/g-marketing") })
         assertEquals(NavigateToBrowser("https://intranet.vallelix.example/x"), tap { viewModel.onLinkClicked("n-hq", "https://intranet.vallelix.example/x") })

@@ -111,7 +111,7 @@ class PollJobsTest {
         val posted = stored(events.posted.single())
         assertEquals("Team outing?", posted.title)
         assertEquals(listOf("Bowling", "Karting"), posted.answers.map { it.title })
-        assertEquals(listOf("g-marketing"), posted.recipients)
+        assertEquals(listOf("Marketing"), posted.recipients)
         composer.onBackPressed()
         assertTrue(events.closed)
 

@@ -287,7 +287,7 @@ class SettingsJobsTest {
     fun privacySettingsSaveTheSwitchesAndUsageDataIsTheTrackingConsent() {
         val viewModel = AppGraph.viewModel<PrivacySettingsViewModel>()
         viewModel.load("n-hq")
-        assertEquals(PrivacySettingsInteractor.PrivacySettings(false, false, false), await(viewModel.settings))
+        assertEquals(PrivacySettingsInteractor.PrivacySettings(false, false, true), await(viewModel.settings))
         viewModel.onShareEmailChanged(true)
         await(viewModel.settings) { it.shareEmail }
         viewModel.onShareUsageDataChanged(true)

@@ -25,6 +25,6 @@ class VideoJobsTest {
         val playerView = video.findViewById<PlayerView>(R.id.video_player_view)
         val deadline = System.currentTimeMillis() + 10000
         while (playerView.player == null && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-        assertEquals("https://hq.vallelix.example/files/f-team/stream.m3u8", playerView.player?.currentMediaItem?.playbackProperties?.uri.toString())
+        assertEquals(AppGraph.inject(MainActivity()).environment.authBaseUrl + "files/f-team/stream.m3u8", playerView.player?.currentMediaItem?.playbackProperties?.uri.toString())
     }
 }
