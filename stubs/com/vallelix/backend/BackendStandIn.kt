@@ -47,7 +47,15 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
     private val accessTokens = ConcurrentHashMap<String, Session>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
 
-    fun stop() = server.stop(0)
+    private val emitter = Emitter(::userOf, { eid -> strings(users.first { it["eid"].asString == eid }, "networks") }, seed.shared("platform_announcements")).open()
+
+    /** The live event channel's address (a WebSocket), which the app reads as its emitter URL. */
+    val emitterUrl get() = emitter.url
+
+    fun stop() {
+        server.stop(0)
+        emitter.stop(0)
+    }
 
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimEnd('/')
@@ -64,7 +72,9 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
                 val userEid = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(::userOf)
                 val body = exchange.requestBody.reader().readText().takeIf { it.isNotBlank() }
                 if (userEid == null) apiError(401, "Invalid or expired access token")
-                else api(exchange.requestMethod, userEid, path.removePrefix("/api/").split('/'), query, body)
+                else api(exchange.requestMethod, userEid, path.removePrefix("/api/").split('/'), query, body).also { (status, answer) ->
+                    if (status < 300) liveEvent(exchange.requestMethod, userEid, path.removePrefix("/api/").split('/'), answer)
+                }
             }
             else -> apiError(404, "No such endpoint")
         }
@@ -75,6 +85,32 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
     }
 
     private fun userOf(accessToken: String) = accessTokens[accessToken]?.takeIf { it.expiresAt > System.currentTimeMillis() }?.userEid
+
+    /**
+     * The live event of a change that the API made, to the network's connected users: a task created, completed, reopened
+     * (ongoing) or deleted; the user's do-not-disturb status, to the user's own connections.
+     */
+    private fun liveEvent(method: String, userEid: String, segments: List<String>, answer: JsonElement?) {
+        if (segments.size < 3 || segments[0] != "networks") return
+        val path = segments.drop(2)
+        val data = JsonObject().apply { addProperty("network_eid", segments[1]) }
+        val task = path.getOrNull(0) == "tasks"
+        val event = when {
+            task && method == "POST" && path.size == 1 -> "task_created".also { data.add("task_eid", answer?.asJsonObject?.get("eid")) }
+            task && method == "DELETE" && path.size == 2 -> "task_deleted".also { data.addProperty("task_eid", path[1]) }
+            task && method == "PUT" && path.size == 3 && path[2] == "status" -> {
+                data.addProperty("task_eid", path[1])
+                if (answer?.asJsonObject?.get("completed")?.asBoolean == true) "task_completed".also { data.addProperty("completed_by", userEid) }
+                else "task_ongoing"
+            }
+            method == "PUT" && path == listOf("users", "me", "dnd") -> {
+                data.add("enabled", answer?.asJsonObject?.get("enabled"))
+                return emitter.send(segments[1], "dnd", data) { it == userEid }
+            }
+            else -> return
+        }
+        emitter.send(segments[1], event, data)
+    }
 
     /** A file of the seed at its own address (its "file_url"), for a request with a valid access token; its name is its content. */
     private fun download(exchange: HttpExchange, eid: String) {
@@ -343,7 +379,7 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
         @JvmStatic
         fun main(args: Array<String>) {
             val backend = start(File(args.getOrNull(1) ?: DEFAULT_SEED), args.getOrNull(0)?.toInt() ?: 8080)
-            println("Backend stand-in: auth base URL ${backend.baseUrl}, API base URL ${backend.apiBaseUrl} (Ctrl-C stops it)")
+            println("Backend stand-in: auth base URL ${backend.baseUrl}, API base URL ${backend.apiBaseUrl}, emitter URL ${backend.emitterUrl} (Ctrl-C stops it)")
         }
     }
 }

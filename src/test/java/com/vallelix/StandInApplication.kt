@@ -16,7 +16,7 @@ class StandInApplication : VallelixApplication() {
         getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE).edit()
             .putString(EnvironmentRepository.KEY_AUTH_BASE_URL, backend.baseUrl)
             .putString(EnvironmentRepository.KEY_API_BASE_URL, backend.apiBaseUrl)
-            .putString(EnvironmentRepository.KEY_EMITTER_URL, backend.baseUrl + "emitter")
+            .putString(EnvironmentRepository.KEY_EMITTER_URL, backend.emitterUrl)
             .commit()
         super.onCreate()
     }
