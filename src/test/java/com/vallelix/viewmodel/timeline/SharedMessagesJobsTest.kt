@@ -93,7 +93,7 @@ class SharedMessagesJobsTest {
         val (viewModel, states) = comments("m-welcome")
         val left = awaitState(states) { !it.isLoading && it.source.size == 3 }.comments.map { it as CommentUiModel }.first { it.eid == "c-left" }
         viewModel.toggleLike("n-hq", left)
-        awaitState(states) { it.source.any { (comment) -> comment.eid == "c-left" && comment.liked && comment.numLikes == 1 } }
+        awaitState(states) { !it.isLoading && it.source.any { (comment) -> comment.eid == "c-left" && comment.liked && comment.numLikes == 1 } }
 
         assertNull(send("c-left", MessageModel.Type.COMMENT, "m-welcome", RecipientModel.Type.MESSAGE, "The one on the right.", isEditing = true))
         awaitState(comments("m-welcome").second) { it.source.any { (comment) -> comment.body == "The one on the right." } }
@@ -121,8 +121,8 @@ class SharedMessagesJobsTest {
         likers.observeUiState(owner) { listed.add(it) }
         likers.init(GetUsersUseCase.UsersCollectionType.LIKERS, "n-hq", null, "m-kickoff", null)
         likers.onSwipeToRefresh()
-        val loaded = awaitState(listed) { it is UserListUiState.Success } as UserListUiState.Success
-        assertEquals(listOf("Anna de Vries"), loaded.users.map { it.fullName })
+        AppGraph.await { listed.any { it is UserListUiState.Success } }
+        assertEquals(listOf("Anna de Vries"), listed.filterIsInstance<UserListUiState.Success>().first().users.map { it.fullName })
     }
 
     @Test
