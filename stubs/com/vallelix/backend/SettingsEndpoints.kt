@@ -20,7 +20,7 @@ class SettingsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     private val profiles = seed.getAsJsonObject("people").getAsJsonObject("profiles")
     private val alerts = settings.getAsJsonArray("alerts").map { it.asJsonObject }
     private val announcements = settings.getAsJsonArray("feature_announcements").map { it.asJsonObject }
-    private val announcementsRead = mutableSetOf<Pair<String, String>>()
+    private val announcementsRead = announcements.flatMap { a -> a.getAsJsonArray("read_by")?.map { it.asString to a["eid"].asString }.orEmpty() }.toMutableSet()
     private val devices = mutableMapOf<Triple<String, String, String>, JsonObject>()
     private val userSettings = mutableMapOf<Pair<String, String>, JsonObject>()
     private val activityControl = settings.getAsJsonObject("activity_control")

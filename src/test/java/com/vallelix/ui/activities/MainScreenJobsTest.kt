@@ -91,7 +91,7 @@ class MainScreenJobsTest {
 
     @Test
     fun `a user of a network that tracks users is asked with the prompt's image, and the answer is kept`() {
-        startFieldCrew("anna@vallelix.example", "tulip-2026")
+        startMainScreen("chen@vallelix.example", "lotus-2026")
         val dialog = awaitDialog()
         assertNotNull(dialog.findViewById<ImageView>(android.R.id.icon)!!.drawable)
         assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("Help us improve", "Allow")))
@@ -100,13 +100,13 @@ class MainScreenJobsTest {
         val graph = AppGraph.inject(MainActivity())
         await { graph.dbHandler.getCurrentUser()?.trackingConsent == true }
         graph.dbHandler.storeCurrentUser(graph.dbHandler.getCurrentUser()!!.copy(trackingConsent = null))
-        graph.networkRepository.enterNetwork("n-field").blockingAwait()
+        graph.networkRepository.enterNetwork("n-hq").blockingAwait()
         assertEquals(true, graph.dbHandler.getCurrentUser()!!.trackingConsent)
     }
 
     @Test
     fun `an available announcement shows its slides right after login`() {
-        val main = startFieldCrew("dana@vallelix.example", "dune-2026")
+        val main = startMainScreen("chen@vallelix.example", "lotus-2026")
         val slides = start<FeatureAnnouncementsActivity>(awaitStarted(main))
         layOut(slides)
         assertTrue(texts(slides.window.decorView).contains("Plan and follow up work with tasks."))
@@ -189,20 +189,6 @@ private fun awaitDialog(): AlertDialog {
     var dialog: AlertDialog? = null
     await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.also { dialog = it } != null }
     return dialog!!
-}
-
-/** The app's start into Vallelix Field Crew (Dana's only network, Anna's second), whose privacy statement the user accepts on the way. */
-private fun startFieldCrew(username: String, password: String): MainActivity {
-    val app = RuntimeEnvironment.getApplication()
-    val launcher = start<LauncherActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName))
-    val login = start<LoginActivity>(shadowOf(launcher).nextStartedActivity)
-    login.findViewById<EditText>(R.id.login_username).setText(username)
-    login.findViewById<EditText>(R.id.login_password).setText(password)
-    login.findViewById<View>(R.id.login_button).performClick()
-    val select = start<SelectNetworkActivity>(awaitStarted(login))
-    if (username.startsWith("anna")) awaitShown(select, "Vallelix Field Crew").also { tap(select.window.decorView, "Vallelix Field Crew") }
-    awaitDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-    return start<MainActivity>(awaitStarted(select)).also { layOut(it) }
 }
 
 /** Taps the shown view with [text] in [root], through its nearest clickable parent, as a finger does. */
