@@ -43,6 +43,7 @@ class NewsListPresenter(
     private var hasMore = true
     private var loaded = false
     private var openedPosition: Int? = null
+    private var isActivityUpdatePending = false
 
     var savedState: NewsListFilterState = NewsListFilterState.PUBLISHED
         private set
@@ -58,6 +59,10 @@ class NewsListPresenter(
     fun bind(view: NewsListView) {
         this.view = view
         view.setFilterName(newsListMapper.getFilterName(savedState))
+        if (isActivityUpdatePending) {
+            isActivityUpdatePending = false
+            updateActivity()
+        }
     }
 
     fun unbind() {
@@ -107,7 +112,11 @@ class NewsListPresenter(
             .subscribe { loadPage(reload = true) }
     }
 
-    fun onActivityUpdateRequired() = updateActivity()
+    /** The screen asks before it is bound as well: the update then waits for [bind]. */
+    fun onActivityUpdateRequired() {
+        isActivityUpdatePending = view == null
+        if (view != null) updateActivity()
+    }
 
     fun onRecipientGroupsInitialized(groups: List<GroupResponse>) = updateActivity()
 
