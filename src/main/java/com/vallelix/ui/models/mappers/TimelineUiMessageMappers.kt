@@ -430,7 +430,7 @@ class TimelineUiMessageMappers(
                 isTimeline -> bubbleText(poll, userEid)
                 else -> null
             },
-            title = commonMappers.recipientTitle(poll),
+            title = poll.title.orEmpty(),
             timestamp = commonMappers.timestamp(poll),
             permissions = poll.permissions,
             answers = answers(poll, canVote),

@@ -8,10 +8,9 @@ import android.widget.TextView
 import com.vallelix.ui.models.AppUpdateTileUiModel
 import com.vallelix.ui.models.HasAuthor
 import com.vallelix.ui.models.Message
-import com.vallelix.ui.models.PollTileUiModel
 import com.vallelix.ui.models.UpdateTileUiModel
 
-/** "Author › recipients" above a tile: the author opens the user, the recipients open their list. */
+/** "Author › recipients" above a tile (a poll's title is its question, so a poll shows its author alone): the author opens the user, the recipients open their list. */
 class TileHeaderRenderer<T>(
     private val textView: TextView,
     private val userClickListener: (String) -> Unit = {},
@@ -33,7 +32,6 @@ class TileHeaderRenderer<T>(
     private fun recipientTitle(item: T): String? = when (item) {
         is UpdateTileUiModel -> item.title
         is AppUpdateTileUiModel -> item.title
-        is PollTileUiModel -> item.title
         else -> null
     }
 
