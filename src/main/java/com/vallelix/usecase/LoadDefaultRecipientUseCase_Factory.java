@@ -23,22 +23,26 @@ public final class LoadDefaultRecipientUseCase_Factory implements Factory<LoadDe
 
   private final Provider<Scheduler> ioSchedulerProvider;
 
+  private final Provider<InitRecipientGroupsUseCase> initRecipientGroupsUseCaseProvider;
+
   public LoadDefaultRecipientUseCase_Factory(
       Provider<MembershipsService> membershipsServiceProvider,
       Provider<GetNetworkUseCase> getNetworkUseCaseProvider,
       Provider<GetUserUseCase> getUserUseCaseProvider,
       Provider<GetUserUseCaseCo> getUserUseCaseCoProvider,
-      Provider<Scheduler> ioSchedulerProvider) {
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<InitRecipientGroupsUseCase> initRecipientGroupsUseCaseProvider) {
     this.membershipsServiceProvider = membershipsServiceProvider;
     this.getNetworkUseCaseProvider = getNetworkUseCaseProvider;
     this.getUserUseCaseProvider = getUserUseCaseProvider;
     this.getUserUseCaseCoProvider = getUserUseCaseCoProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
+    this.initRecipientGroupsUseCaseProvider = initRecipientGroupsUseCaseProvider;
   }
 
   @Override
   public LoadDefaultRecipientUseCase get() {
-    return newInstance(membershipsServiceProvider.get(), getNetworkUseCaseProvider.get(), getUserUseCaseProvider.get(), getUserUseCaseCoProvider.get(), ioSchedulerProvider.get());
+    return newInstance(membershipsServiceProvider.get(), getNetworkUseCaseProvider.get(), getUserUseCaseProvider.get(), getUserUseCaseCoProvider.get(), ioSchedulerProvider.get(), initRecipientGroupsUseCaseProvider.get());
   }
 
   public static LoadDefaultRecipientUseCase_Factory create(
@@ -46,15 +50,17 @@ public final class LoadDefaultRecipientUseCase_Factory implements Factory<LoadDe
       Provider<GetNetworkUseCase> getNetworkUseCaseProvider,
       Provider<GetUserUseCase> getUserUseCaseProvider,
       Provider<GetUserUseCaseCo> getUserUseCaseCoProvider,
-      Provider<Scheduler> ioSchedulerProvider) {
-    return new LoadDefaultRecipientUseCase_Factory(membershipsServiceProvider, getNetworkUseCaseProvider, getUserUseCaseProvider, getUserUseCaseCoProvider, ioSchedulerProvider);
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<InitRecipientGroupsUseCase> initRecipientGroupsUseCaseProvider) {
+    return new LoadDefaultRecipientUseCase_Factory(membershipsServiceProvider, getNetworkUseCaseProvider, getUserUseCaseProvider, getUserUseCaseCoProvider, ioSchedulerProvider, initRecipientGroupsUseCaseProvider);
   }
 
   public static LoadDefaultRecipientUseCase newInstance(MembershipsService membershipsService,
       GetNetworkUseCase getNetworkUseCase,
       GetUserUseCase getUserUseCase,
       GetUserUseCaseCo getUserUseCaseCo,
-      Scheduler ioScheduler) {
-    return new LoadDefaultRecipientUseCase(membershipsService, getNetworkUseCase, getUserUseCase, getUserUseCaseCo, ioScheduler);
+      Scheduler ioScheduler,
+      InitRecipientGroupsUseCase initRecipientGroupsUseCase) {
+    return new LoadDefaultRecipientUseCase(membershipsService, getNetworkUseCase, getUserUseCase, getUserUseCaseCo, ioScheduler, initRecipientGroupsUseCase);
   }
 }

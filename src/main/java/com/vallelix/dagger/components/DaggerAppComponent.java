@@ -3662,7 +3662,7 @@ public final class DaggerAppComponent {
       // Rx-style user lookup taking the module repository first and userRepositoryProvider second.
       this.getUserUseCaseProvider = GetUserUseCase_Factory.create(provideUserRepositoryProvider, userRepositoryProvider, DateTimeProvider_Factory.create());
       this.getUserUseCaseCoProvider = GetUserUseCaseCo_Factory.create(userRepositoryProvider, provideUserRepositoryProvider, DateTimeProvider_Factory.create());
-      this.loadDefaultRecipientUseCaseProvider = LoadDefaultRecipientUseCase_Factory.create(membershipsServiceProvider, getNetworkUseCaseProvider, getUserUseCaseProvider, getUserUseCaseCoProvider, RxModule_ProvideIoSchedulerFactory.create());
+      this.loadDefaultRecipientUseCaseProvider = LoadDefaultRecipientUseCase_Factory.create(membershipsServiceProvider, getNetworkUseCaseProvider, getUserUseCaseProvider, getUserUseCaseCoProvider, RxModule_ProvideIoSchedulerFactory.create(), InitRecipientGroupsUseCase_Factory.create(provideRecipientsHelperProvider));
       // Group service built once from the Rx Retrofit provider.
       this.provideGroupServiceProvider = DoubleCheck.provider(NetworkModule_ProvideGroupServiceFactory.create(networkModule, provideRetrofitRxProvider));
       // Recipient loader layered on the default-recipient loader and the group service.

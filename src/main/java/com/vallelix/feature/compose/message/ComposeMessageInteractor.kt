@@ -80,6 +80,7 @@ class ComposeMessageInteractor(
             if (action.type == MessageModel.Type.UPDATE && !action.isEditing) {
                 val recipient = if (recipientType == RecipientModel.Type.NETWORK) {
                     loadDefaultRecipientUseCase(action.networkEid, action.type).awaitSingleOrNull()
+                        ?.also { composeRepository.setRecipient(action.messageEid, it.eid, it.type) }
                 } else {
                     RecipientModel(action.recipientEid, recipientType, null, null, true)
                 }

@@ -77,7 +77,7 @@ class ComposePollInteractor(
 
     suspend fun selectRecipient(networkEid: String, recipientEid: String): RecipientModel? = withContext(ioDispatcher) {
         loadRecipientUseCase(networkEid, recipientEid, MessageModel.Type.POLL)
-    }.also { composePollRepository.recipientEid = recipientEid }
+    }.also { composePollRepository.recipientEid = it?.eid }
 
     suspend fun post(networkEid: String, pollEid: String?): PollModel = withContext(ioDispatcher) {
         if (pollEid == null) createPollUseCase(networkEid) else editPollUseCase(networkEid, pollEid)
