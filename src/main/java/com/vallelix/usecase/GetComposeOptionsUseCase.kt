@@ -1,25 +1,44 @@
 package com.vallelix.usecase
 
+import com.vallelix.controller.recipient.RecipientsHelper
+import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.storage.repository.UserRepository
 import com.vallelix.ui.view.FabAction
 import io.reactivex.rxjava3.core.Scheduler
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx3.await
 
 /**
- * The compose actions of a timeline worked out on the device: updates and polls, or a chat on a colleague's
- * profile.
+ * The compose actions of a timeline worked out on the device from the user's permissions: an update, a poll or a
+ * news item where it has a recipient (the network's default one, or on a group's timeline the group, when it takes
+ * that type), or a chat on a colleague's profile.
  */
 class GetComposeOptionsUseCase(
-    @Suppress("UNUSED_PARAMETER") initRecipientGroupsUseCase: InitRecipientGroupsUseCase,
-    @Suppress("UNUSED_PARAMETER") loadRecipientUseCase: LoadRecipientUseCase,
+    private val initRecipientGroupsUseCase: InitRecipientGroupsUseCase,
+    private val loadRecipientUseCase: LoadRecipientUseCase,
     private val userRepository: UserRepository,
     @Suppress("UNUSED_PARAMETER") getNetworkUseCase: GetNetworkUseCase,
     @Suppress("UNUSED_PARAMETER") getUserUseCase: GetUserUseCase,
     @Suppress("UNUSED_PARAMETER") getUserUseCaseCo: GetUserUseCaseCo,
-    @Suppress("UNUSED_PARAMETER") ioScheduler: Scheduler
+    private val ioScheduler: Scheduler
 ) {
     suspend operator fun invoke(networkEid: String, groupEid: String?, userEid: String?): List<FabAction> {
         val viewerEid = userRepository.observeActiveUserCo().first().toNullable()?.eid
-        return if (userEid != null && userEid != viewerEid) listOf(FabAction.START_CHAT) else listOf(FabAction.UPDATE, FabAction.POLL)
+        if (userEid != null && userEid != viewerEid) return listOf(FabAction.START_CHAT)
+        return COMPOSE_ACTIONS.filterKeys { type -> canPost(networkEid, groupEid, type) }.values.toList()
+    }
+
+    private suspend fun canPost(networkEid: String, groupEid: String?, type: MessageModel.Type): Boolean = if (groupEid == null) {
+        loadRecipientUseCase(networkEid, networkEid, type) != null
+    } else {
+        RecipientsHelper.getGroup(initRecipientGroupsUseCase(networkEid, type).subscribeOn(ioScheduler).await(), groupEid) != null
+    }
+
+    private companion object {
+        val COMPOSE_ACTIONS = linkedMapOf(
+            MessageModel.Type.UPDATE to FabAction.UPDATE,
+            MessageModel.Type.POLL to FabAction.POLL,
+            MessageModel.Type.NEWS to FabAction.NEWS,
+        )
     }
 }
