@@ -64,6 +64,9 @@ interface IDBHandler {
     /** The stored comments of the message [parentEid], in the order they were stored. */
     fun getComments(parentEid: String): List<CommentResponse>
 
+    /** A stored comment of any message, null when none holds it. */
+    fun getComment(commentEid: String): CommentResponse?
+
     /** The platform announcement of the network in use, as JSON. */
     fun storePlatformAnnouncement(json: String)
 

@@ -210,6 +210,11 @@ class SQLiteDBHandler(context: Context) :
                 .toList()
         }
 
+    override fun getComment(commentEid: String): CommentResponse? =
+        readableDatabase.query(COMMENTS, arrayOf("json"), "eid = ?", arrayOf(commentEid), null, null, null).use { cursor ->
+            if (cursor.moveToFirst()) gson.fromJson(cursor.getString(0), CommentResponse::class.java) else null
+        }
+
     override fun storePlatformAnnouncement(json: String) {
         writableDatabase.insertWithOnConflict(PLATFORM_ANNOUNCEMENT, null, ContentValues().apply {
             put("id", 1)

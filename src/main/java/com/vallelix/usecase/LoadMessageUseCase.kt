@@ -2,6 +2,7 @@ package com.vallelix.usecase
 
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.PollService
+import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
@@ -20,19 +21,21 @@ class LoadMessageUseCase(
 
     suspend operator fun invoke(networkEid: String, messageEid: String, type: MessageModel.Type? = null): MessageModel? = when (type) {
         MessageModel.Type.POLL -> pollService.getPoll(networkEid, messageEid).also { iDBHandler.storePoll(networkEid, it) }.toModel()
-        MessageModel.Type.NEWS -> messageService.getNewsItem(networkEid, messageEid).also { iDBHandler.updateTimelineMessage(it) }.toModel()
-        else -> {
-            val response = messageService.getMessage(
+        MessageModel.Type.NEWS -> store(messageService.getNewsItem(networkEid, messageEid)).toModel()
+        else -> store(
+            messageService.getMessage(
                 networkEid,
                 messageEid,
                 messageDetailEmbedProvider.getEmbed(0, MessageRepository.MessageEmbedFlag.ALL)
             )
-            if (iDBHandler.getTimelineMessage(response.eid) != null) {
-                iDBHandler.updateTimelineMessage(response)
-            } else {
-                iDBHandler.storeTimelineMessages(DETAIL_FEED, pinned = false, messages = listOf(response), replace = false)
-            }
-            response.toModel()
+        ).toModel()
+    }
+
+    private fun store(response: MessageResponse): MessageResponse = response.also {
+        if (iDBHandler.getTimelineMessage(response.eid) != null) {
+            iDBHandler.updateTimelineMessage(response)
+        } else {
+            iDBHandler.storeTimelineMessages(DETAIL_FEED, pinned = false, messages = listOf(response), replace = false)
         }
     }
 

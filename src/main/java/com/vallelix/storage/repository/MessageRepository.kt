@@ -5,7 +5,7 @@ import com.vallelix.storage.IDBHandler
 import io.reactivex.rxjava3.core.Scheduler
 import java.time.ZonedDateTime
 
-/** The stored messages of the timelines, read one at a time. */
+/** The stored messages of the timelines and their comments, read one at a time. */
 class MessageRepository(
     private val iDBHandler: IDBHandler,
     private val dBUpdateTrigger: DBUpdateTrigger,
@@ -13,6 +13,8 @@ class MessageRepository(
 ) {
 
     fun getMessage(messageEid: String): MessageModel? = iDBHandler.getTimelineMessage(messageEid)?.toModel()
+
+    fun getComment(commentEid: String): MessageModel? = iDBHandler.getComment(commentEid)?.toModel()
 
     /** Until when a pinned message stays pinned, null when it is pinned for good or not at all. */
     fun getPinnedUntil(messageEid: String): ZonedDateTime? =

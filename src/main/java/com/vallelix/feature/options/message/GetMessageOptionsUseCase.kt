@@ -9,7 +9,7 @@ import com.vallelix.usecase.GetNetworkUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-/** The options of a stored message, less the [ignoring] ones the screen asks to leave out. */
+/** The options of a stored message or comment, less the [ignoring] ones the screen asks to leave out. */
 class GetMessageOptionsUseCase(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val messageRepository: MessageRepository,
@@ -18,7 +18,8 @@ class GetMessageOptionsUseCase(
     private val messageOptionsRuleFactory: MessageOptionsRuleFactory
 ) {
     suspend operator fun invoke(messageEid: String, ignoring: List<OptionType>): List<MessageOptionModel> = withContext(ioDispatcher) {
-        val message = messageRepository.getMessage(messageEid) ?: throw NoSuchElementException("message $messageEid")
+        val message = messageRepository.getMessage(messageEid) ?: messageRepository.getComment(messageEid)
+            ?: throw NoSuchElementException("message $messageEid")
         val isTranslated = messageTranslationRepository.getTranslation(messageEid) != null
         messageOptionsRuleFactory.options(message, isTranslated).filter { it !in ignoring }.map { type ->
             MessageOptionModel(

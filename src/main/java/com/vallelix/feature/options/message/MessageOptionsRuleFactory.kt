@@ -20,7 +20,7 @@ class MessageOptionsRuleFactory {
         val event = message as? HasEventModel
         val restriction = (message as? RestrictableModel)?.restrictionState
         return listOfNotNull(
-            OptionType.EDIT.takeIf { can("edit") && (message.type == MessageModel.Type.UPDATE || message.type == MessageModel.Type.POLL) },
+            OptionType.EDIT.takeIf { can("edit") && message.type in EDITABLE_TYPES },
             OptionType.DELETE.takeIf { can("delete") },
             (if ((message as? HasPinModel)?.pinned == true) OptionType.UNPIN else OptionType.PIN).takeIf { can("pin") && message is HasPinModel },
             (if ((message as? CommentableModel)?.isSubscribed == true) OptionType.NOTIFICATIONS_OFF else OptionType.NOTIFICATIONS_ON)
@@ -37,5 +37,9 @@ class MessageOptionsRuleFactory {
             OptionType.REPORT_USER.takeIf { !can("delete") && (message as? HasAuthorModel)?.authorEid != null },
             OptionType.BLOCK_USER.takeIf { !can("delete") && (message as? HasAuthorModel)?.authorEid != null }
         )
+    }
+
+    private companion object {
+        val EDITABLE_TYPES = setOf(MessageModel.Type.UPDATE, MessageModel.Type.POLL, MessageModel.Type.COMMENT)
     }
 }
