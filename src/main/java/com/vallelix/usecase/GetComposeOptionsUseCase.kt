@@ -1,6 +1,7 @@
 package com.vallelix.usecase
 
 import com.vallelix.controller.recipient.RecipientsHelper
+import com.vallelix.module.data.model.ModelExtensions
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.storage.repository.UserRepository
 import com.vallelix.ui.view.FabAction
@@ -10,8 +11,8 @@ import kotlinx.coroutines.rx3.await
 
 /**
  * The compose actions of a timeline worked out on the device from the user's permissions: an update, a poll or a
- * news item where it has a recipient (the network's default one, or on a group's timeline the group, when it takes
- * that type), or a chat on a colleague's profile.
+ * news item where it has a recipient (the network's default one, or on a group's timeline the group, when the user
+ * may post that type there), or a chat on a colleague's profile.
  */
 class GetComposeOptionsUseCase(
     private val initRecipientGroupsUseCase: InitRecipientGroupsUseCase,
@@ -31,7 +32,8 @@ class GetComposeOptionsUseCase(
     private suspend fun canPost(networkEid: String, groupEid: String?, type: MessageModel.Type): Boolean = if (groupEid == null) {
         loadRecipientUseCase(networkEid, networkEid, type) != null
     } else {
-        RecipientsHelper.getGroup(initRecipientGroupsUseCase(networkEid, type).subscribeOn(ioScheduler).await(), groupEid) != null
+        RecipientsHelper.getGroup(initRecipientGroupsUseCase(networkEid, type).subscribeOn(ioScheduler).await(), groupEid)
+            ?.let { ModelExtensions.hasPermission(it, RecipientsHelper.getGroupPermission(type)) } == true
     }
 
     private companion object {

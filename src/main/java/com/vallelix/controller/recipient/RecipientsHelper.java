@@ -177,7 +177,7 @@ public class RecipientsHelper {
         }
     }
 
-    private static String getGroupPermission(MessageModel.Type composeMessageType) {
+    public static String getGroupPermission(MessageModel.Type composeMessageType) {
         String groupPermission;
         if (composeMessageType == MessageModel.Type.POLL) {
             groupPermission = "post_poll";
