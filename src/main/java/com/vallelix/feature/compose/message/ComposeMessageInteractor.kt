@@ -2,6 +2,7 @@ package com.vallelix.feature.compose.message
 
 import android.util.Patterns
 import com.vallelix.dagger.IoDispatcher
+import com.vallelix.module.data.model.domain.CommentModel
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.module.data.model.domain.RecipientModel
 import com.vallelix.module.data.model.domain.RestrictableModel
@@ -72,8 +73,12 @@ class ComposeMessageInteractor(
             composeRepository.init(
                 ComposeRepository.Draft(action.messageEid, action.networkEid, action.type, action.recipientEid, recipientType)
             )
-            val edited = if (action.isEditing) withContext(ioDispatcher) { messageRepository.getMessage(action.messageEid) } else null
-            val body = (edited as? UpdateModel)?.body?.also { composeRepository.updateBody(action.messageEid, it) }
+            val edited = if (action.isEditing) {
+                withContext(ioDispatcher) { messageRepository.getMessage(action.messageEid) ?: messageRepository.getComment(action.messageEid) }
+            } else {
+                null
+            }
+            val body = ((edited as? UpdateModel)?.body ?: (edited as? CommentModel)?.body)?.also { composeRepository.updateBody(action.messageEid, it) }
             val parent = if (action.type == MessageModel.Type.COMMENT) withContext(ioDispatcher) { messageRepository.getMessage(action.recipientEid) } else null
             val restriction = (parent as? RestrictableModel)?.restrictionState
             emit(ComposeResult.Initialized(body, restriction == null || !(restriction.isLocked || restriction.isCommentsDisabled)))

@@ -21,6 +21,6 @@ data class CommentResponse(
     fun toModel() = CommentModel(
         eid, permissions.orEmpty().joinToString(","), author?.eid, author?.fullName, author?.avatarThumbnailUrl,
         if (author?.anonymized == true) HasAuthorModel.AuthorState.ANONYMIZED else HasAuthorModel.AuthorState.ACTIVE,
-        author?.isExternalSafe == true, editedAt != null
+        author?.isExternalSafe == true, editedAt != null, body
     )
 }
