@@ -1,0 +1,243 @@
+package com.vallelix.feature
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.github.clans.fab.FloatingActionButton
+import com.vallelix.AppGraph
+import com.vallelix.AppGraph.await
+import com.vallelix.AppGraph.awaitStarted
+import com.vallelix.AppGraph.layOut
+import com.vallelix.AppGraph.start
+import com.vallelix.AppGraph.startMainScreen
+import com.vallelix.AppGraph.texts
+import com.vallelix.feature.compose.message.ComposeMessageActivity
+import com.vallelix.feature.compose.news.ComposeNewsActivity
+import com.vallelix.feature.news.detail.NewsDetailActivity
+import com.vallelix.feature.poll.PollDetailActivity
+import com.vallelix.feature.options.message.MessageOptionsFragment
+import com.vallelix.ui.activities.ImageCropperActivity
+import com.vallelix.ui.activities.LauncherActivity
+import com.vallelix.ui.activities.LoginActivity
+import com.vallelix.ui.activities.MainActivity
+import com.vallelix.ui.activities.SelectNetworkActivity
+import com.vallelix.ui.activities.UpdateDetailActivity
+import com.vallelix.ui.view.ExpandableFab
+import com.vallelix.ui.view.FabAction
+import com.vallelix.ui.view.FabState
+import java.io.File
+import nl.vallelix.phoenix.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * From the app's start: the News tab, a news item opened from it and news composed from its button (F1, F3, F4); the
+ * timeline's button by the network's permissions, with the default recipient (C4, K2); the labels and options of
+ * messages and comments, and a poll's detail (V1, H1).
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewsAndComposeJobsTest {
+
+    private val api get() = AppGraph.inject(MainActivity()).messageRepository
+
+    /** Taps the News tab and waits for its list to show [count] news. */
+    private fun openNewsTab(main: MainActivity, count: Int): RecyclerView {
+        main.findViewById<View>(R.id.newsScreen).performClick()
+        await { layOut(main); (main.findViewById<RecyclerView>(R.id.newsRecyclerView)?.adapter?.itemCount ?: 0) == count }
+        return main.findViewById(R.id.newsRecyclerView)
+    }
+
+    /** Taps the main button, and in its menu the entry labelled [label] when it offers several. */
+    private fun tapFab(main: MainActivity, label: String? = null) {
+        val buttons = main.findViewById<ExpandableFab>(R.id.main_fab).let { fab -> (0 until fab.childCount).map(fab::getChildAt) }
+            .filterIsInstance<FloatingActionButton>()
+        buttons.first { it.labelText.isNullOrEmpty() }.performClick()
+        label?.let { buttons.first { button -> button.labelText == it }.performClick() }
+    }
+
+    @Test
+    fun `the News tab lists the seed's news, and an item opens, is acknowledged and has its options`() {
+        val main = startMainScreen()
+        val list = openNewsTab(main, 2)
+        assertEquals(listOf("New safety rules", "The canteen reopens"), texts(list))
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = start<NewsDetailActivity>(awaitStarted(main))
+        await { layOut(detail); "New safety rules" in texts(detail.window.decorView) }
+        detail.findViewById<View>(R.id.acknowledgeNewsButton).performClick()
+        confirm()
+        await { layOut(detail); "Acknowledged" in texts(detail.window.decorView) }
+        assertTrue(api.getNewsItem("n-hq", "nw-safety").blockingGet().isAcknowledgedByUser)
+
+        val options = chooseOption(detail, null) { shadowOf(detail).clickMenuItem(R.id.action_options) }
+        assertTrue(options.toString(), "Translate news" in options)
+    }
+
+    @Test
+    fun `the News tab's button composes news, refusing a missing title, and the articles come into the list`() {
+        val main = startMainScreen()
+        openNewsTab(main, 2)
+        compose(main, "", "No title here.").also { assertFalse(it.isFinishing) }
+        compose(main, "Summer party", "On the roof, Friday at five.")
+        val withCover = compose(main, "New coffee machine", "It makes espresso.", withCover = true)
+        await { layOut(main); main.findViewById<RecyclerView>(R.id.newsRecyclerView).adapter!!.itemCount == 4 }
+        assertNotNull(api.getNews("n-hq", "published", null, 20).blockingGet().first { it.title == "New coffee machine" }.headerImage)
+        assertTrue(withCover.isFinishing)
+        val titles = texts(main.findViewById(R.id.newsRecyclerView))
+        assertTrue(titles.toString(), titles.containsAll(listOf("Summer party", "New coffee machine")))
+    }
+
+    /** Composes a news item from the News tab's button, with a cover picked from the gallery and cropped; the result goes back to the list. */
+    private fun compose(main: MainActivity, title: String, body: String, withCover: Boolean = false): ComposeNewsActivity {
+        tapFab(main)
+        val opened = awaitStarted(main)
+        val compose = start<ComposeNewsActivity>(opened)
+        await { layOut(compose); "Vallelix HQ" in texts(compose.window.decorView) }
+        if (withCover) {
+            compose.findViewById<View>(R.id.coverImageButton).performClick()
+            showing<DialogFragment>(compose).requireView().findViewById<View>(R.id.pickFromGalleryOption).performClick()
+            val picked = Uri.fromFile(File(compose.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+            shadowOf(compose).receiveResult(shadowOf(compose).nextStartedActivity, Activity.RESULT_OK, Intent().setData(picked))
+            val crop = awaitStarted(compose)
+            assertEquals(ImageCropperActivity::class.java.name, crop.component?.className)
+            shadowOf(compose).receiveResult(crop, Activity.RESULT_OK, Intent().setData(picked))
+            await { // once uploaded, the cover's sheet offers to remove it
+                compose.findViewById<View>(R.id.coverImageButton).performClick()
+                showing<DialogFragment>(compose).let { sheet ->
+                    (sheet.requireView().findViewById<View>(R.id.removeCoverOption).visibility == View.VISIBLE).also { sheet.dismiss(); compose.supportFragmentManager.executePendingTransactions() }
+                }
+            }
+        }
+        compose.findViewById<EditText>(R.id.titleEditText).setText(title)
+        compose.findViewById<EditText>(R.id.bodyEditText).setText(body)
+        val menu = compose.findViewById<Toolbar>(R.id.toolbar).menu
+        await { menu.findItem(R.id.send)?.isEnabled == title.isNotEmpty() }
+        menu.performIdentifierAction(R.id.send, 0)
+        if (title.isEmpty()) return compose
+        await { compose.isFinishing }
+        shadowOf(main).receiveResult(opened, shadowOf(compose).resultCode, shadowOf(compose).resultIntent)
+        return compose
+    }
+
+    @Test
+    fun `in HQ the timeline's button offers an update, a poll and news, and News opens the news composer`() {
+        val main = startMainScreen()
+        val fab = main.findViewById<ExpandableFab>(R.id.main_fab)
+        await { fab.state is FabState.MULTIPLE }
+        assertEquals(listOf(FabAction.UPDATE, FabAction.POLL, FabAction.NEWS), (fab.state as FabState.MULTIPLE).actions)
+        tapFab(main, "News")
+        val compose = start<ComposeNewsActivity>(awaitStarted(main))
+        await { layOut(compose); "Vallelix HQ" in texts(compose.window.decorView) }
+    }
+
+    @Test
+    fun `in Field Crew the timeline's button offers only an update, preset to a group the user may post to`() {
+        val main = startFieldCrew()
+        val fab = main.findViewById<ExpandableFab>(R.id.main_fab)
+        await { fab.state != FabState.NONE && fab.state != FabState.SINGLE(FabAction.DEFAULT) }
+        assertEquals(FabState.SINGLE(FabAction.UPDATE), fab.state)
+        tapFab(main)
+        val compose = start<ComposeMessageActivity>(awaitStarted(main))
+        await { layOut(compose); "Field Operations" in texts(compose.window.decorView) }
+    }
+
+    /** Starts the app as [startMainScreen] does, choosing Field Crew and accepting its privacy statement on the way. */
+    private fun startFieldCrew(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = start<LauncherActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName))
+        val login = start<LoginActivity>(shadowOf(launcher).nextStartedActivity)
+        login.findViewById<EditText>(R.id.login_username).setText("anna@vallelix.example")
+        login.findViewById<EditText>(R.id.login_password).setText("tulip-2026")
+        login.findViewById<View>(R.id.login_button).performClick()
+        val selectNetwork = start<SelectNetworkActivity>(awaitStarted(login))
+        val networks = selectNetwork.findViewById<RecyclerView>(R.id.networksRecyclerView)
+        await { layOut(selectNetwork); (networks.adapter?.itemCount ?: 0) == 2 }
+        networks.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        confirm()
+        return start<MainActivity>(awaitStarted(selectNetwork)).also { layOut(it) }
+    }
+
+    /** Taps the positive button of the dialog that shows now. */
+    private fun confirm() {
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The timeline's tile that shows [text], laid out. */
+    private fun tile(main: MainActivity, text: String): View {
+        val timeline = main.findViewById<RecyclerView>(R.id.recyclerView)
+        await { layOut(main); (timeline.adapter?.itemCount ?: 0) > 0 }
+        for (position in 0 until timeline.adapter!!.itemCount) {
+            timeline.scrollToPosition(position)
+            layOut(main)
+            val tile = timeline.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (texts(tile).any { text in it }) return tile
+        }
+        throw AssertionError("No tile shows $text: " + texts(timeline))
+    }
+
+    /** Shows [activity]'s options sheet (opened by [open]), and taps its option [label]; the options it offered. */
+    private fun chooseOption(activity: FragmentActivity, label: String?, open: () -> Unit): List<String> {
+        open()
+        val sheet = showing<MessageOptionsFragment>(activity)
+        val options = sheet.requireView().findViewById<RecyclerView>(R.id.messageOptionsList)
+        await { layOut(sheet.requireView()); (options.adapter?.itemCount ?: 0) > 0 }
+        return texts(options).also { label?.let { (0 until options.childCount).map(options::getChildAt).first { row -> it in texts(row) }.performClick() } }
+    }
+
+    @Test
+    fun `an edited update shows Edited, and a poll's detail shows its question, and Ended once ended`() {
+        val main = startMainScreen()
+        assertTrue("Edited" in texts(tile(main, "Welcome to the new office")))
+        tile(main, "Pizza").performClick()
+        val poll = start<PollDetailActivity>(awaitStarted(main))
+        await { layOut(poll); "Friday lunch" in texts(poll.window.decorView) }
+        assertFalse("Ended" in texts(poll.window.decorView))
+
+        chooseOption(poll, "End poll") { shadowOf(poll).clickMenuItem(R.id.action_options) }
+        await { layOut(poll); "Ended" in texts(poll.window.decorView) }
+    }
+
+    @Test
+    fun `a comment's sheet offers deleting, editing and translating it, and editing opens it in the composer`() {
+        val main = startMainScreen()
+        tile(main, "Welcome to the new office").performClick()
+        val detail = start<UpdateDetailActivity>(awaitStarted(main))
+        val comments = detail.findViewById<RecyclerView>(R.id.commentsRecycler)
+        await { layOut(detail); (comments.adapter?.itemCount ?: 0) == 3 }
+        val options = chooseOption(detail, "Edit comment") {
+            comments.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.headerOptionsCompatImageButton).performClick()
+        }
+        assertEquals(listOf("Edit comment", "Delete comment", "Translate comment"), options)
+        val compose = start<ComposeMessageActivity>(awaitStarted(detail))
+        await { layOut(compose); "The one on the left." in texts(compose.window.decorView) }
+    }
+
+    /** The sheet or dialog fragment of type [F] that [activity] shows now. */
+    private inline fun <reified F : DialogFragment> showing(activity: FragmentActivity): F {
+        var shown: F? = null
+        await { shown = activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull(); shown?.view != null }
+        return shown!!
+    }
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, 1080, view.measuredHeight)
+    }
+}
