@@ -75,7 +75,7 @@ class NewsAndComposeJobsTest {
     fun `the News tab lists the seed's news, and an item opens, is acknowledged and has its options`() {
         val main = startMainScreen()
         val list = openNewsTab(main, 2)
-        assertEquals(listOf("New safety rules", "The canteen reopens"), texts(list))
+        assertEquals(listOf("New safety rules", "To acknowledge", "The canteen reopens"), texts(list))
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = start<NewsDetailActivity>(awaitStarted(main))
