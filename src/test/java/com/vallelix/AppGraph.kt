@@ -74,6 +74,13 @@ object AppGraph {
         return start<MainActivity>(awaitStarted(selectNetwork)).also { layOut(it) }
     }
 
+    /** Dismisses the seed's platform announcement, which the emitter sends on connecting and which holds the timeline banners' place. */
+    fun dismissPlatformAnnouncement(main: MainActivity) {
+        await { layOut(main); main.findViewById<View>(R.id.layoutPlatformAnnouncementBanner)?.isShown == true }
+        main.findViewById<View>(R.id.dismissAnnouncementButton).performClick()
+        await { layOut(main); !main.findViewById<View>(R.id.layoutPlatformAnnouncementBanner).isShown }
+    }
+
     /** Starts [A] from [intent] as the system does (create, start, resume) and prints its texts. */
     inline fun <reified A : Activity> start(intent: Intent?): A {
         assertEquals(A::class.java.name, intent?.component?.className)

@@ -87,6 +87,7 @@ class ControlsShowTest {
         labels(sso.window.decorView)
 
         val main = startMainScreen()
+        AppGraph.dismissPlatformAnnouncement(main)
         // The developer screen's journeys switch, which the banner waits for beside the network's.
         val debug = AppGraph.inject(DebugFragment())
         debug.repositoryLocal.get().blockingGet().copy(employeeJourney = true).let { debug.repositoryLocal.save(it); debug.repositoryLocalCo.save(it) }

@@ -2,16 +2,19 @@ package com.vallelix
 
 import android.content.Context
 import com.vallelix.backend.BackendStandIn
+import com.vallelix.storage.repository.featuretoggle.networkToggles
 import java.io.File
 
 /**
  * The app itself, pointed at the backend stand-in through its environment settings before it starts
- * (robolectric.properties names it). Robolectric starts the app anew for each test, each time with a stand-in fresh from its seed.
+ * (robolectric.properties names it). Robolectric starts the app anew for each test, each time with a stand-in fresh from its seed and
+ * the network toggles a new process has, though Robolectric keeps the app's statics between tests.
  * The system property `environment_type` (DEVELOPMENT) makes it a development build.
  */
 class StandInApplication : VallelixApplication() {
     override fun onCreate() {
         backend?.stop()
+        networkToggles.value = toggles
         val backend = BackendStandIn.start().also { Companion.backend = it }
         applicationInfo.nativeLibraryDir = File("target/native-libs").absolutePath
         getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE).edit()
@@ -25,5 +28,8 @@ class StandInApplication : VallelixApplication() {
 
     companion object {
         var backend: BackendStandIn? = null
+
+        /** The network toggles a new process starts with (every feature off), for each test's app to start from. */
+        private val toggles = networkToggles.value
     }
 }

@@ -136,9 +136,10 @@ class SettingsJobsTest {
         assertTrue(view.errors.isEmpty())
     }
 
-    /** Y4 and Y5: the new features come newest first; the slides are the unread ones, and once closed they are read. */
+    /** Y4 and Y5: the new features come newest first; the slides are the unread ones (Chen's; Anna has read them), and once closed they are read. */
     @Test
     fun newFeaturesAreListedAndClosedSlidesAreNotShownAgain() {
+        AppGraph.logIn("chen@vallelix.example", "lotus-2026")
         val repository = AppGraph.inject(MainActivity()).featureAnnouncementRepository
         val newFeatures = AppGraph.viewModel<NewFeaturesViewModel>()
         newFeatures.load("n-hq")

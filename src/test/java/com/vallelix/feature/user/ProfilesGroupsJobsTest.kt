@@ -186,6 +186,7 @@ class ProfilesGroupsJobsTest {
     @Test
     fun doNotDisturbSwitchedOnInTheSettingsShowsTheTimelinesBanner() {
         val main = startMainScreen()
+        AppGraph.dismissPlatformAnnouncement(main)
         openMoreTab(main)
         await { layOut(main); main.findViewById<View>(R.id.settingsButton)?.isShown == true }
         main.findViewById<View>(R.id.settingsButton).performClick()
@@ -215,6 +216,7 @@ class ProfilesGroupsJobsTest {
     @Test
     fun theJourneyCenterListsAllAndOngoingJourneys() {
         val main = startMainScreen()
+        AppGraph.dismissPlatformAnnouncement(main)
         // Journeys are on for the network; the developer screen switches them on locally too.
         val debug = AppGraph.inject(DebugFragment())
         debug.repositoryLocal.get().blockingGet().copy(employeeJourney = true).let { debug.repositoryLocal.save(it); debug.repositoryLocalCo.save(it) }

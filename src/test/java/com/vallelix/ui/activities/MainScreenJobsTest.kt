@@ -105,8 +105,12 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun `an available announcement shows its slides right after login`() {
-        val main = startMainScreen("chen@vallelix.example", "lotus-2026")
+    fun `an available announcement shows its slides at the start after the tracking question`() {
+        // Chen is asked about tracking first, one check a start; the app's next start shows the slides.
+        startMainScreen("chen@vallelix.example", "lotus-2026")
+        awaitDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await { AppGraph.inject(MainActivity()).dbHandler.getCurrentUser()?.trackingConsent == true }
+        val main = start<MainActivity>(android.content.Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         val slides = start<FeatureAnnouncementsActivity>(awaitStarted(main))
         layOut(slides)
         assertTrue(texts(slides.window.decorView).contains("Plan and follow up work with tasks."))

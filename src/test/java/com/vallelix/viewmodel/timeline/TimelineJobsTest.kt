@@ -227,10 +227,7 @@ class TimelineJobsTest {
     fun theJourneysBannerShowsWhenTheNetworkAndTheLocalToggleHaveJourneysAndOpensTheJourneyCenter() {
         logIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The seed's platform announcement, which the emitter sends on connecting, holds the banners' place until dismissed.
-        AppGraph.await { main.findViewById<View>(nl.vallelix.phoenix.R.id.layoutPlatformAnnouncementBanner).isShown }
-        main.findViewById<View>(nl.vallelix.phoenix.R.id.dismissAnnouncementButton).performClick()
-        AppGraph.await { !main.findViewById<View>(nl.vallelix.phoenix.R.id.layoutPlatformAnnouncementBanner).isShown }
+        AppGraph.dismissPlatformAnnouncement(main)
         val banner = main.findViewById<View>(nl.vallelix.phoenix.R.id.layoutJourneysBanner)
         ShadowLooper.idleMainLooper()
         assertFalse(banner.isShown)
