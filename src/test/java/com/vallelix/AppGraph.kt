@@ -1,6 +1,7 @@
 package com.vallelix
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.vallelix.ui.activities.LauncherActivity
@@ -19,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
@@ -57,8 +60,11 @@ object AppGraph {
         return states.last()
     }
 
-    /** The app's start as a user goes through it: launcher, login, the network at [networkPosition], main screen. */
-    fun startMainScreen(username: String = "anna@vallelix.example", password: String = "tulip-2026", networkPosition: Int = 0): MainActivity {
+    /**
+     * The app's start as a user goes through it: launcher, login, the network at [networkPosition], main screen;
+     * with [confirm], the dialog that the network asks first (Field Crew's privacy statement) is confirmed.
+     */
+    fun startMainScreen(username: String = "anna@vallelix.example", password: String = "tulip-2026", networkPosition: Int = 0, confirm: Boolean = false): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         val launcher = start<LauncherActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName))
         val login = start<LoginActivity>(shadowOf(launcher).nextStartedActivity)
@@ -71,6 +77,10 @@ object AppGraph {
         layOut(selectNetwork)
         println("Networks: " + texts(networks))
         networks.findViewHolderForAdapterPosition(networkPosition)!!.itemView.performClick()
+        if (confirm) {
+            await { ShadowDialog.getLatestDialog()?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
         return start<MainActivity>(awaitStarted(selectNetwork)).also { layOut(it) }
     }
 

@@ -148,29 +148,13 @@ class NewsAndComposeJobsTest {
 
     @Test
     fun `in Field Crew the timeline's button offers only an update, preset to a group the user may post to`() {
-        val main = startFieldCrew()
+        val main = startMainScreen(networkPosition = 1, confirm = true)
         val fab = main.findViewById<ExpandableFab>(R.id.main_fab)
         await { fab.state != FabState.NONE && fab.state != FabState.SINGLE(FabAction.DEFAULT) }
         assertEquals(FabState.SINGLE(FabAction.UPDATE), fab.state)
         tapFab(main)
         val compose = start<ComposeMessageActivity>(awaitStarted(main))
         await { layOut(compose); "Field Operations" in texts(compose.window.decorView) }
-    }
-
-    /** Starts the app as [startMainScreen] does, choosing Field Crew and accepting its privacy statement on the way. */
-    private fun startFieldCrew(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val launcher = start<LauncherActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName))
-        val login = start<LoginActivity>(shadowOf(launcher).nextStartedActivity)
-        login.findViewById<EditText>(R.id.login_username).setText("anna@vallelix.example")
-        login.findViewById<EditText>(R.id.login_password).setText("tulip-2026")
-        login.findViewById<View>(R.id.login_button).performClick()
-        val selectNetwork = start<SelectNetworkActivity>(awaitStarted(login))
-        val networks = selectNetwork.findViewById<RecyclerView>(R.id.networksRecyclerView)
-        await { layOut(selectNetwork); (networks.adapter?.itemCount ?: 0) == 2 }
-        networks.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        confirm()
-        return start<MainActivity>(awaitStarted(selectNetwork)).also { layOut(it) }
     }
 
     /** Taps the positive button of the dialog that shows now. */
