@@ -81,7 +81,8 @@ object AppGraph {
             await { ShadowDialog.getLatestDialog()?.isShowing == true }
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        return start<MainActivity>(awaitStarted(selectNetwork)).also { layOut(it) }
+        // The main screen has loaded the network's user once it stored the account id that the task screens read.
+        return start<MainActivity>(awaitStarted(selectNetwork)).also { main -> await { main.sharedStorageUtils.accountId != null }; layOut(main) }
     }
 
     /** Dismisses the seed's platform announcement, which the emitter sends on connecting and which holds the timeline banners' place. */
