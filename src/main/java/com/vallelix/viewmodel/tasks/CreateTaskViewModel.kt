@@ -69,7 +69,8 @@ class CreateTaskViewModel(
                     editTaskTitle = OneShot(result.taskModel.title),
                     editTaskDeadLine = OneShot(taskDueDate),
                     editTaskDescription = OneShot(result.taskModel.body),
-                    taskType = TaskType.fromDomain(result.taskModel.taskType)
+                    taskType = TaskType.fromDomain(result.taskModel.taskType),
+                    status = CreateTaskState.Status.CAN_CREATE
                 )
             }
             is CreateTaskResult.TaskOperationState -> prevState.copy(
