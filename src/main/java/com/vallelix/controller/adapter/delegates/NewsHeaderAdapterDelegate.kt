@@ -24,7 +24,7 @@ import nl.vallelix.vallelix.databinding.ViewNewsListHeaderTileBinding
 class NewsHeaderAdapterDelegate(
     private val listener: OnNewsClicked,
     private val unreadMarkerColor: Int,
-    private val featureToggleModel: FeatureToggleModel
+    private val featureToggleModel: () -> FeatureToggleModel
 ) : AdapterDelegate<NewsModel, NewsHeaderAdapterDelegate.NewsViewHolder> {
     override fun getViewType(): Int {
         return NewsHeaderAdapterDelegate::class.java.hashCode()
@@ -34,7 +34,7 @@ class NewsHeaderAdapterDelegate(
         itemViewBinding: ViewNewsListHeaderTileBinding,
         private val unreadMarkerColor: Int,
         private val listener: OnNewsClicked,
-        private val featureToggleModel: FeatureToggleModel
+        private val featureToggleModel: () -> FeatureToggleModel
     ) : RecyclerView.ViewHolder(itemViewBinding.root), View.OnClickListener {
 
         private lateinit var item: NewsModel
@@ -51,7 +51,7 @@ class NewsHeaderAdapterDelegate(
 
         fun bind(item: NewsModel) {
             this.item = item
-            if (featureToggleModel.acknowledgeableNews) {
+            if (featureToggleModel().acknowledgeableNews) {
                 renderAckNews(item.toAcknowledgeableUiModel())
             }
             GlideApp.with(itemView)

@@ -26,7 +26,7 @@ import nl.vallelix.vallelix.databinding.ViewNewsListItemTileBinding
 class NewsItemAdapterDelegate(
     private val listener: OnNewsClicked,
     private val unreadMarkerColor: Int,
-    private val featureToggleModel: FeatureToggleModel
+    private val featureToggleModel: () -> FeatureToggleModel
 ) : AdapterDelegate<NewsModel, NewsItemAdapterDelegate.NewsViewHolder> {
 
     override fun getViewType(): Int {
@@ -37,7 +37,7 @@ class NewsItemAdapterDelegate(
         private val viewBinding: ViewNewsListItemTileBinding,
         private val unreadMarkerColor: Int,
         private val listener: OnNewsClicked,
-        private val featureToggleModel: FeatureToggleModel
+        private val featureToggleModel: () -> FeatureToggleModel
     ) : RecyclerView.ViewHolder(viewBinding.root), View.OnClickListener {
 
         private lateinit var item: NewsModel
@@ -55,7 +55,7 @@ class NewsItemAdapterDelegate(
             this.item = item
             val acknowledgeable = item.toAcknowledgeableUiModel()
 
-            if (featureToggleModel.acknowledgeableNews) {
+            if (featureToggleModel().acknowledgeableNews) {
                 renderAckNews(acknowledgeable)
             }
 

@@ -87,7 +87,8 @@ class NewsListFragment :
         presenter.setNetworkEid(networkEid)
 
         val colorToolbarBackground = NetworkColors.getInstance().toolbarBgColor
-        val currentConfig = featureToggleRepository.observeCombinedToggles().blockingFirst()
+        // The toggles in force when a row binds: the network's may arrive after the list is made
+        val currentConfig = { featureToggleRepository.observeCombinedToggles().blockingFirst() }
         adapter
             .addDelegate(NewsHeaderAdapterDelegate(this, colorToolbarBackground, currentConfig))
             .addDelegate(NewsItemAdapterDelegate(this, colorToolbarBackground, currentConfig))
