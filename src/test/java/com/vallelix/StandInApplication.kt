@@ -13,6 +13,11 @@ import java.io.File
  */
 class StandInApplication : VallelixApplication() {
     override fun onCreate() {
+        // Mixpanel's crash handler, finding no default handler before it, ends the process with System.exit, which
+        // here would end every test's JVM: an uncaught exception on a background thread is printed for its test instead.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("Uncaught on ${thread.name}"); error.printStackTrace() }
+        }
         backend?.stop()
         networkToggles.value = toggles
         val backend = BackendStandIn.start().also { Companion.backend = it }

@@ -169,7 +169,7 @@ class ProfilesGroupsJobsTest {
     fun theUserChangesTheirOwnPictureFromTheirProfile() {
         val main = startMainScreen()
         openMoreTab(main)
-        await { layOut(main); "Anna de Vries" in texts(main.window.decorView) }
+        await { layOut(main); main.findViewById<View>(R.id.coverCardView)?.isShown == true }
         main.findViewById<View>(R.id.coverCardView).performClick()
         val profile = start<UserActivity>(awaitStarted(main))
         await { profile.findViewById<Toolbar>(R.id.profile_tab_activity_toolbar).menu.findItem(android.view.Menu.FIRST)?.title == context.getString(R.string.PROFILE_PICTURE_CHANGE) }
