@@ -103,11 +103,14 @@ class LoginPreconditionsJobsTest {
         println("Terms: " + texts(terms.window!!.decorView))
         assertTrue("Works council terms of use" in texts(terms.window!!.decorView))
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        start<MainActivity>(awaitStartedOf<MainActivity>())
+        val main = Robolectric.buildActivity(MainActivity::class.java, awaitStartedOf<MainActivity>()).setup()
+        await { main.get().sharedStorageUtils.accountId != null }
 
         val council = AppGraph.inject(MainActivity()).networkRepository.getNetworks().blockingGet().single()
         assertNull(council.terms)
         assertFalse(council.passwordRequired)
+        // The main screen ends, as the launcher's cleared task ends it, so that none of its requests answers into the next session.
+        main.pause().stop().destroy()
         VallelixApplication.getNavigationService().logOut()
         logIn("eva@vallelix.example", "Daffodil-2027")
         start<MainActivity>(awaitStartedOf<MainActivity>())
