@@ -87,8 +87,9 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
     private fun userOf(accessToken: String) = accessTokens[accessToken]?.takeIf { it.expiresAt > System.currentTimeMillis() }?.userEid
 
     /**
-     * The live event of a change that the API made, to the network's connected users: a task created, completed, reopened
-     * (ongoing) or deleted; the user's do-not-disturb status, to the user's own connections.
+     * The live event of a change that the API made, to the network's connected users: a message posted (an update, a poll or
+     * a news item), a task created, completed, reopened (ongoing) or deleted; the user's do-not-disturb status, to the user's
+     * own connections.
      */
     private fun liveEvent(method: String, userEid: String, segments: List<String>, answer: JsonElement?) {
         if (segments.size < 3 || segments[0] != "networks") return
@@ -96,6 +97,8 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
         val data = JsonObject().apply { addProperty("network_eid", segments[1]) }
         val task = path.getOrNull(0) == "tasks"
         val event = when {
+            method == "POST" && path.size == 1 && path[0] in listOf("messages", "polls", "news") ->
+                "message_created".also { data.add("message_eid", answer?.asJsonObject?.get("eid")) }
             task && method == "POST" && path.size == 1 -> "task_created".also { data.add("task_eid", answer?.asJsonObject?.get("eid")) }
             task && method == "DELETE" && path.size == 2 -> "task_deleted".also { data.addProperty("task_eid", path[1]) }
             task && method == "PUT" && path.size == 3 && path[2] == "status" -> {
@@ -263,6 +266,7 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
     }
 
     private val polls = PollEndpoints(seed)
+    private val timeline = TimelineEndpoints(seed, polls)
 
     /** Each feature's endpoints, made from the seed (each reads its own part of it). */
     private val features: List<Endpoints> = listOf<(JsonObject) -> Endpoints>(
@@ -272,8 +276,8 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
         ::MoreEndpoints,
         { polls },
         ::SettingsEndpoints,
-        { TimelineEndpoints(it, polls) },
-        ::UpdateEndpoints,
+        { timeline },
+        { UpdateEndpoints(it, timeline) },
         ::EventEndpoints,
         ::NewsEndpoints,
         ::ChatEndpoints,

@@ -136,7 +136,8 @@ class TimelineEndpoints(seed: JsonObject, private val polls: PollEndpoints) : Ba
 
     private fun array(list: List<JsonObject>, userEid: String) = JsonArray().apply { list.forEach { add(json(it, userEid)) } }
 
-    private fun json(message: JsonObject, userEid: String) = JsonObject().apply {
+    /** [message] as [userEid] sees it in a timeline. */
+    fun json(message: JsonObject, userEid: String) = JsonObject().apply {
         val eid = message["eid"].asString
         val authorEid = message["author_eid"].asString
         listOf("eid", "type", "network_eid", "title", "body", "created_at", "edited_at", "pinned_until", "answers", "ended")

@@ -1,7 +1,8 @@
 /*
  * Stand-in endpoints for comments and updates (part of the backend stand-in, see BackendStandIn): pages of a
  * message's, news item's, task's or event's comments, oldest first (comments are messages of the seed's one copy, which
- * starts with its "updates" part's); the comments and updates clients post, and their edits, each keeping the text it replaces as an earlier version; the preview of a link, read from its page.
+ * starts with its "updates" part's); the comments and updates clients post, and their edits, each keeping the text it replaces as an earlier version
+ * and answered with the message as the timeline shows it; the preview of a link, read from its page.
  */
 package com.vallelix.backend
 
@@ -12,7 +13,7 @@ import com.vallelix.backend.BackendStandIn.Companion.shared
 import java.time.Instant
 import java.util.UUID
 
-class UpdateEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
+class UpdateEndpoints(seed: JsonObject, private val timeline: TimelineEndpoints) : BackendStandIn.Endpoints {
 
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
     private val messages = seed.shared("messages")
@@ -64,7 +65,7 @@ class UpdateEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             message.add("body", call.body!!.asJsonObject["body"])
             message.addProperty("edited_at", Instant.now().toString())
         }
-        return 200 to messageJson(message)
+        return 200 to if (message["type"]?.asString == "comment") json(message, call.userEid) else timeline.json(message, call.userEid)
     }
 
     /** Reads the page at [url] for its title, description and image (its Open Graph tags, else its title tag). */
@@ -114,7 +115,7 @@ class UpdateEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     }
 
     private fun json(comment: JsonObject, userEid: String) = JsonObject().apply {
-        listOf("eid", "parent_eid", "body", "created_at").forEach { add(it, comment[it]) }
+        listOf("eid", "parent_eid", "body", "created_at", "edited_at").forEach { add(it, comment[it]) }
         val authorEid = comment["author_eid"].asString
         add("author", author(authorEid))
         val likers = likers.getAsJsonArray(comment["eid"].asString)?.map { it.asString }.orEmpty()

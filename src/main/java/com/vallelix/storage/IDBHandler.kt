@@ -61,6 +61,9 @@ interface IDBHandler {
     /** Stores comments of the message [parentEid] after those stored, or in their place when [replace]. */
     fun storeComments(parentEid: String, comments: List<CommentResponse>, replace: Boolean)
 
+    /** Replaces a stored comment, in its place. */
+    fun updateComment(comment: CommentResponse)
+
     /** The stored comments of the message [parentEid], in the order they were stored. */
     fun getComments(parentEid: String): List<CommentResponse>
 

@@ -137,6 +137,13 @@ class SQLiteDBHandler(context: Context) :
             put("eid", poll.eid)
             put("json", gson.toJson(poll))
         }, SQLiteDatabase.CONFLICT_REPLACE)
+        // The timelines' copy shows the same question, answers and end.
+        getTimelineMessage(poll.eid)?.let { message ->
+            updateTimelineMessage(message.copy(
+                title = poll.title, body = poll.body, editedAt = poll.editedAt, ended = poll.ended,
+                answers = poll.answers?.map { MessageResponse.Answer(it.eid, it.title, it.numVotes, it.voted) },
+            ))
+        }
     }
 
     override fun getPoll(networkEid: String, pollEid: String): PollResponse? =
@@ -202,6 +209,10 @@ class SQLiteDBHandler(context: Context) :
 
     override fun deleteTimelineMessage(messageEid: String) {
         writableDatabase.delete(TIMELINE_MESSAGES, "eid = ?", arrayOf(messageEid))
+    }
+
+    override fun updateComment(comment: CommentResponse) {
+        writableDatabase.update(COMMENTS, ContentValues().apply { put("json", gson.toJson(comment)) }, "eid = ?", arrayOf(comment.eid))
     }
 
     override fun getComments(parentEid: String): List<CommentResponse> =

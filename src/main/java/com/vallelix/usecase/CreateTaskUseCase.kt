@@ -1,10 +1,11 @@
 package com.vallelix.usecase
 
 import com.vallelix.api.webservice.TaskService
+import com.vallelix.module.data.model.api.response.TaskResponse
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-/** Creates a task for a user or group, with its uploaded attachments and tags. */
+/** Creates a task for a user or group, with its uploaded attachments and tags; gives the task created. */
 class CreateTaskUseCase(private val taskService: TaskService) {
     suspend fun execute(
         networkEid: String,
@@ -16,7 +17,7 @@ class CreateTaskUseCase(private val taskService: TaskService) {
         dueDate: LocalDateTime?,
         description: String?,
         tagEids: List<String>,
-    ) {
+    ): TaskResponse =
         taskService.createTask(
             networkEid,
             TaskService.TaskRequest(
@@ -30,5 +31,4 @@ class CreateTaskUseCase(private val taskService: TaskService) {
                 taskType = taskType,
             ),
         )
-    }
 }

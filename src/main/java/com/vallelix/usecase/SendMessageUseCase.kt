@@ -4,6 +4,7 @@ import com.facebook.react.ReactInstanceManager
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.vallelix.api.webservice.MessageService
+import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.module.data.model.domain.UploadModel
 import com.vallelix.storage.IDBHandler
@@ -16,7 +17,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Sends the message being written: a comment goes under its parent message and into the stored comments, an update to
- * its recipient, an edit replaces the message's text. The draft and its uploads are dropped once sent.
+ * its recipient, an edit replaces the message's text, in the stored message or comment too. The draft and its uploads
+ * are dropped once sent.
  */
 class SendMessageUseCase(
     private val composeRepository: ComposeRepository,
@@ -38,7 +40,7 @@ class SendMessageUseCase(
         )
         val embed = messageDetailEmbedProvider.getEmbed(0, MessageRepository.MessageEmbedFlag.ALL)
         val sentEid = when {
-            isEditing -> messageService.editMessage(draft.networkEid, messageEid, body, embed).eid
+            isEditing -> messageService.editMessage(draft.networkEid, messageEid, body, embed).also { storeEdit(draft.type, it) }.eid
             draft.type == MessageModel.Type.COMMENT -> messageService.postComment(draft.networkEid, draft.recipientEid, body)
                 .also { dbHandler.storeComments(draft.recipientEid, listOf(it), replace = false) }.eid
             else -> messageService.postMessage(
@@ -50,6 +52,12 @@ class SendMessageUseCase(
         analyticsWrapper.logEvent(Event.SimpleEvent(if (isEditing) "Edit message" else "Post message", mapOf("type" to draft.type.type)))
         composeRepository.clear(messageEid)
         return sentEid
+    }
+
+    /** Keeps the server's answer to an edit where the screens read the message, or its new text in the stored comment. */
+    private fun storeEdit(type: MessageModel.Type, answer: MessageResponse) {
+        if (type != MessageModel.Type.COMMENT) return dbHandler.updateTimelineMessage(answer)
+        dbHandler.getComment(answer.eid)?.let { dbHandler.updateComment(it.copy(body = answer.body, editedAt = answer.editedAt)) }
     }
 
     /** Tells the React Native screens, when running, which timelines got the new message. */

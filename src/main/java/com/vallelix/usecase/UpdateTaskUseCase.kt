@@ -1,16 +1,17 @@
 package com.vallelix.usecase
 
 import com.vallelix.api.webservice.TaskService
+import com.vallelix.module.data.model.api.response.TaskResponse
 import com.vallelix.module.data.model.domain.TagModel
 import com.vallelix.storage.IDBHandler
 import com.vallelix.util.Logger
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-/** Saves an edited task and keeps the answer in the local store. */
+/** Saves an edited task; gives the server's answer, for the caller to keep. */
 class UpdateTaskUseCase(
     private val taskService: TaskService,
-    private val dbHandler: IDBHandler,
+    @Suppress("UNUSED_PARAMETER") dbHandler: IDBHandler,
     private val logger: Logger,
 ) {
     suspend fun execute(
@@ -21,7 +22,7 @@ class UpdateTaskUseCase(
         dueDate: LocalDateTime?,
         description: String?,
         tags: List<TagModel>,
-    ) {
+    ): TaskResponse {
         val request = TaskService.TaskRequest(
             title = title,
             body = description,
@@ -29,7 +30,6 @@ class UpdateTaskUseCase(
             attachmentEids = attachments,
             tagEids = tags.map { it.eid },
         )
-        dbHandler.storeTask(networkEid, taskService.updateTask(networkEid, taskEid, request))
-        logger.info("Task $taskEid updated")
+        return taskService.updateTask(networkEid, taskEid, request).also { logger.info("Task $taskEid updated") }
     }
 }

@@ -12,6 +12,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.github.clans.fab.FloatingActionButton
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import com.vallelix.AppGraph
 import com.vallelix.AppGraph.await
 import com.vallelix.AppGraph.awaitStarted
@@ -21,6 +23,7 @@ import com.vallelix.AppGraph.startMainScreen
 import com.vallelix.AppGraph.texts
 import com.vallelix.feature.compose.message.ComposeMessageActivity
 import com.vallelix.feature.compose.news.ComposeNewsActivity
+import com.vallelix.feature.compose.poll.ComposePollActivity
 import com.vallelix.feature.news.detail.NewsDetailActivity
 import com.vallelix.feature.poll.PollDetailActivity
 import com.vallelix.feature.options.message.MessageOptionsFragment
@@ -29,12 +32,14 @@ import com.vallelix.ui.activities.LauncherActivity
 import com.vallelix.ui.activities.LoginActivity
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.activities.SelectNetworkActivity
+import com.vallelix.ui.activities.EditHistoryActivity
 import com.vallelix.ui.activities.UpdateDetailActivity
 import com.vallelix.ui.view.ExpandableFab
 import com.vallelix.ui.view.FabAction
 import com.vallelix.ui.view.FabState
 import java.io.File
 import nl.vallelix.phoenix.R
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -186,7 +191,7 @@ class NewsAndComposeJobsTest {
     }
 
     @Test
-    fun `an edited update shows Edited, and a poll's detail shows its question, and Ended once ended`() {
+    fun `an edited update shows Edited, and a poll edited and ended shows its new question and Ended in its detail and on its tile`() {
         val main = startMainScreen()
         assertTrue("Edited" in texts(tile(main, "Welcome to the new office")))
         tile(main, "Pizza").performClick()
@@ -194,12 +199,76 @@ class NewsAndComposeJobsTest {
         await { layOut(poll); "Friday lunch" in texts(poll.window.decorView) }
         assertFalse("Ended" in texts(poll.window.decorView))
 
+        chooseOption(poll, "Edit poll") { shadowOf(poll).clickMenuItem(R.id.action_options) }
+        confirm()
+        val opened = awaitStarted(poll)
+        val compose = start<ComposePollActivity>(opened)
+        compose.findViewById<EditText>(R.id.questionTextInputEditText).setText("Friday team lunch")
+        compose.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.actionDone, 0)
+        await { compose.isFinishing }
+        shadowOf(poll).receiveResult(opened, shadowOf(compose).resultCode, shadowOf(compose).resultIntent)
+        await { layOut(poll); "Friday team lunch" in texts(poll.window.decorView) }
+        tile(main, "Friday team lunch")
+
         chooseOption(poll, "End poll") { shadowOf(poll).clickMenuItem(R.id.action_options) }
         await { layOut(poll); "Ended" in texts(poll.window.decorView) }
+        await { "Ended" in texts(tile(main, "Friday team lunch")) }
+        assertEquals(listOf("Friday team lunch", "true"), server(main, "polls/m-lunch-poll").asJsonObject.let { listOf(it["title"].asString, it["ended"].asString) })
     }
 
     @Test
-    fun `a comment's sheet offers deleting, editing and translating it, and editing opens it in the composer`() {
+    fun `two updates posted from the timeline's button show on the open timeline at once`() {
+        val main = startMainScreen()
+        for (text in listOf("Coffee is back on the second floor.", "The printer works again.")) {
+            tapFab(main, "Update")
+            val opened = awaitStarted(main)
+            val compose = start<ComposeMessageActivity>(opened)
+            resend(compose, "", text)
+            shadowOf(main).receiveResult(opened, shadowOf(compose).resultCode, shadowOf(compose).resultIntent)
+            await { layOut(main); texts(main.findViewById(R.id.recyclerView)).any { text in it } }
+        }
+        val bodies = server(main, "timeline").asJsonObject.getAsJsonArray("messages").map { it.asJsonObject["body"]?.asString }
+        assertEquals(listOf("The printer works again.", "Coffee is back on the second floor."), bodies.take(2))
+    }
+
+    @Test
+    fun `an update edited twice shows its new text in its detail and on the timeline, and its history lists both edits`() {
+        val main = startMainScreen()
+        tile(main, "Kick-off on Monday at nine.").performClick()
+        val detail = start<UpdateDetailActivity>(awaitStarted(main))
+        val versions = listOf("Kick-off on Monday at nine.", "Kick-off on Monday at ten.", "Kick-off on Monday at eleven.")
+        await { layOut(detail); versions[0] in texts(detail.window.decorView) }
+        for (edit in 1..2) {
+            chooseOption(detail, "Edit update") { shadowOf(detail).clickMenuItem(R.id.action_options) }
+            resend(start(awaitStarted(detail)), versions[edit - 1], versions[edit])
+            await { layOut(detail); versions[edit] in texts(detail.window.decorView) }
+        }
+        assertTrue(versions[2] in texts(tile(main, "Kick-off on Monday")))
+        assertEquals(versions[2], server(main, "messages/m-kickoff").asJsonObject["body"].asString)
+
+        chooseOption(detail, "Show edit history") { shadowOf(detail).clickMenuItem(R.id.action_options) }
+        val history = start<EditHistoryActivity>(awaitStarted(detail))
+        await { layOut(history); texts(history.window.decorView).containsAll(versions) }
+    }
+
+    /** In [compose], which starts with the text [old], writes [new] instead and sends it. */
+    private fun resend(compose: ComposeMessageActivity, old: String, new: String) {
+        val text = compose.findViewById<EditText>(R.id.contentEditText)
+        await { text.text.toString() == old }
+        text.setText(new)
+        val send = compose.findViewById<View>(R.id.sendImageButton)
+        await { send.isEnabled }
+        send.performClick()
+        await { compose.isFinishing }
+    }
+
+    /** What the stand-in answers to a GET of [path] in Vallelix HQ. */
+    private fun server(main: MainActivity, path: String): JsonElement = AppGraph.component.getOkHttpClient()
+        .newCall(Request.Builder().url(main.environment.apiBaseUrl + "networks/n-hq/" + path).build()).execute()
+        .use { JsonParser.parseString(it.body!!.string()) }
+
+    @Test
+    fun `a comment's sheet offers deleting, editing and translating it, and the edit shows in the open list`() {
         val main = startMainScreen()
         tile(main, "Welcome to the new office").performClick()
         val detail = start<UpdateDetailActivity>(awaitStarted(main))
@@ -209,8 +278,9 @@ class NewsAndComposeJobsTest {
             comments.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.headerOptionsCompatImageButton).performClick()
         }
         assertEquals(listOf("Edit comment", "Delete comment", "Translate comment"), options)
-        val compose = start<ComposeMessageActivity>(awaitStarted(detail))
-        await { layOut(compose); "The one on the left." in texts(compose.window.decorView) }
+        resend(start(awaitStarted(detail)), "The one on the left.", "The one on the right.")
+        await { layOut(detail); "The one on the right." in texts(comments) }
+        assertEquals("The one on the right.", server(main, "messages/m-welcome/comments").asJsonArray[1].asJsonObject["body"].asString)
     }
 
     /** The sheet or dialog fragment of type [F] that [activity] shows now. */

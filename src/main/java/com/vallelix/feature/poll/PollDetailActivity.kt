@@ -208,6 +208,11 @@ class PollDetailActivity : AppCompatActivity(), ActionsListener, UiStateRender<P
         NetworkColorUtils.updateToolbarAndStatusBarColors(this, toolbar)
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == EDIT_POLL_REQUEST_CODE && resultCode == RESULT_OK) viewModel.loadPoll(networkEid, pollEid)
+    }
+
     override fun onChanged(state: PollState?) {
         if (state == null) return
         binding.pollDetailSwipeRefreshLayout.isRefreshing = state.isLoading

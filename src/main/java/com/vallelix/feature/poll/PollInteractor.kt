@@ -40,7 +40,7 @@ class PollInteractor(
                     emit(loaded(refresh(request.networkEid, request.pollEid)))
                     markMessageReadUseCaseRx(request.networkEid, request.pollEid, MessageModel.Type.POLL).onErrorComplete().await()
                 }
-                is PollDetailAction.Poll -> emit(loaded(pollInteractorDelegate.handle(request.action)))
+                is PollDetailAction.Poll -> emit(loaded(pollInteractorDelegate.handle(request.action).also { pollRepository.notifyChanged() }))
                 is PollDetailAction.Message -> {
                     val result = messageActionsInteractorDelegate.handle(request.action)
                     when {

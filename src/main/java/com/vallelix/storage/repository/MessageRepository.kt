@@ -4,6 +4,7 @@ import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.storage.IDBHandler
 import io.reactivex.rxjava3.core.Scheduler
 import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.Flow
 
 /** The stored messages of the timelines and their comments, read one at a time. */
 class MessageRepository(
@@ -21,6 +22,9 @@ class MessageRepository(
         iDBHandler.getTimelineMessage(messageEid)?.pinnedUntil?.let { ZonedDateTime.parse(it) }
 
     fun notifyChanged() = dBUpdateTrigger.trigger(TimelineRepository.TABLE)
+
+    /** Unit after each [notifyChanged]. */
+    fun observeChanged(): Flow<Unit> = dBUpdateTrigger.observe(TimelineRepository.TABLE)
 
     fun notifyCommentsChanged() = dBUpdateTrigger.trigger(CommentsRepository.TABLE)
 }

@@ -162,7 +162,7 @@ class CreateTaskInteractor(
     }.flowOn(ioDispatcher)
 
     internal fun createTask(action: CreateTaskAction.CreateTask): Flow<CreateTaskResult> = flow<CreateTaskResult> {
-        createTaskUseCase.execute(
+        val task = createTaskUseCase.execute(
             networkEid = action.networkEid,
             recipientEid = action.recipientEid,
             recipientType = action.recipientType,
@@ -173,6 +173,7 @@ class CreateTaskInteractor(
             description = action.description,
             tagEids = selectedTags.value.map { it.eid }
         )
+        taskRepository.storeCreated(action.networkEid, task)
         emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.TASK_END_OPERATION_COMPLETED))
     }.onStart {
         sendAnalyticsForTaskCreation(action)
@@ -211,7 +212,7 @@ class CreateTaskInteractor(
         flow<CreateTaskResult> {
             // The task's own attachments are copied, the new uploads are used as they are
             val clonedIds = cloneAttachmentIds.map { cloneAttachmentUseCase.execute(it, action.networkEid) }
-            createTaskUseCase.execute(
+            val task = createTaskUseCase.execute(
                 networkEid = action.networkEid,
                 recipientEid = action.recipientEid,
                 recipientType = action.recipientType,
@@ -222,13 +223,14 @@ class CreateTaskInteractor(
                 description = action.description,
                 tagEids = selectedTags.value.map { it.eid }
             )
+            taskRepository.storeCreated(action.networkEid, task)
             emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.TASK_END_OPERATION_COMPLETED_SHOW_MESSAGE))
         }
             .onStart { emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.CREATING_TASK)) }
             .catch { emit(CreateTaskResult.Error(it)) }
 
     internal fun updateTask(action: CreateTaskAction.UpdateTask): Flow<CreateTaskResult> = flow<CreateTaskResult> {
-        updateTaskUseCase.execute(
+        val task = updateTaskUseCase.execute(
             networkEid = action.networkEid,
             taskEid = action.taskEid,
             title = action.title,
@@ -237,6 +239,7 @@ class CreateTaskInteractor(
             description = action.description,
             tags = selectedTags.value
         )
+        taskRepository.storeTask(action.networkEid, task)
         emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.TASK_END_OPERATION_COMPLETED))
     }.onStart {
         sendAnalyticsForTaskEdit(action)

@@ -13,21 +13,23 @@ import com.vallelix.viewmodel.delegates.messageactions.MessageActionResult
 import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorDelegate
 import com.vallelix.viewmodel.rx.CoInteractor
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withContext
 
-/** Loads an update from the server, marks it read, and runs the actions on it, showing the stored copy after each. */
+/** Loads an update from the server, marks it read, and runs the actions on it, showing the stored copy after each and after each change of the store. */
 class UpdateInteractor(
     private val loadMessageWithTranslationUseCase: LoadMessageWithTranslationUseCase,
     private val loadMessageUseCase: LoadMessageUseCase,
-    @Suppress("UNUSED_PARAMETER") messageRepository: MessageRepository,
+    private val messageRepository: MessageRepository,
     private val markMessageReadUseCaseRx: MarkMessageReadUseCaseRx,
     private val messageActionsInteractorDelegate: MessageActionsInteractorDelegate,
     private val featureToggleRepositoryCo: FeatureToggleRepositoryCo,
@@ -36,7 +38,14 @@ class UpdateInteractor(
 ) : CoInteractor<UpdateAction, UpdateResult> {
 
     override fun actionProcessor(action: Flow<UpdateAction>): Flow<UpdateResult> = channelFlow {
-        action.collect { next -> launch { process(next).collect { send(it) } } }
+        var stored: Job? = null
+        action.collect { next ->
+            if (next is UpdateAction.LoadData) {
+                stored?.cancel()
+                stored = launch { messageRepository.observeChanged().transform { emitStored(next.messageEid) }.collect { send(it) } }
+            }
+            launch { process(next).collect { send(it) } }
+        }
     }
 
     private fun process(action: UpdateAction): Flow<UpdateResult> = when (action) {

@@ -80,6 +80,6 @@ class ComposePollInteractor(
     }.also { composePollRepository.recipientEid = it?.eid }
 
     suspend fun post(networkEid: String, pollEid: String?): PollModel = withContext(ioDispatcher) {
-        if (pollEid == null) createPollUseCase(networkEid) else editPollUseCase(networkEid, pollEid)
+        if (pollEid == null) createPollUseCase(networkEid) else editPollUseCase(networkEid, pollEid).also { pollRepository.notifyChanged() }
     }
 }

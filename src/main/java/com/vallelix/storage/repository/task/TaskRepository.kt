@@ -47,6 +47,16 @@ class TaskRepository(
 
     suspend fun storeTask(networkEid: String, task: TaskResponse) = write { dbHandler.storeTask(networkEid, task) }
 
+    /**
+     * Puts a task that the user just created before the stored ones of the lists it belongs in: all tasks, and the
+     * user's own (those whose status the user changes) or the others'.
+     */
+    suspend fun storeCreated(networkEid: String, task: TaskResponse) = write {
+        listOf(SCOPE_ALL, scopeOf(task.permissions.orEmpty().contains("change_task_status"))).forEach { scope ->
+            dbHandler.storeTasks(networkEid, scope, listOf(task), -1 - dbHandler.getTasks(networkEid, scope).size, reset = false)
+        }
+    }
+
     suspend fun deleteSingle(taskEid: String) = write { dbHandler.deleteTask(taskEid) }
 
     /** Marks a stored task completed (by [completedBy], a user's eid) or open again. */

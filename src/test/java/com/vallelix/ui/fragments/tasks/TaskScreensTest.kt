@@ -165,6 +165,7 @@ class TaskScreensTest {
         title.setText("Book the meeting room")
         assertTrue(tapCreate())
         assertEquals("u-chen", awaitServerTasks("Book the meeting room").single().assignee)
+        row("Book the meeting room")
     }
 
     @Test
@@ -201,6 +202,20 @@ class TaskScreensTest {
         val copies = awaitServerTasks("Attend the fire drill", 2)
         assertEquals(listOf("g-marketing", "g-marketing"), copies.map { it.assignee })
         assertEquals(listOf("Meet at the front door", "Meet at the front door"), copies.map { it["body"].asString })
+        AppGraph.await { AppGraph.layOut(host); views(host.window.decorView, R.id.taskContainerLayout).count { "Attend the fire drill" in AppGraph.texts(it) } == 2 }
+    }
+
+    @Test
+    fun `a task renamed in its form shows its new title in the list`() {
+        row("Attend the fire drill").findViewById<View>(R.id.taskMoreIcon).performClick()
+        awaitFragment<TaskItemOptionsFragment>().requireView().findViewById<View>(R.id.editTaskTextView).performClick()
+        val title = awaitFragment<CreateTaskFragment>().requireView().findViewById<EditText>(R.id.taskTitleEditText)
+        AppGraph.await { title.text.toString() == "Attend the fire drill" }
+
+        title.setText("Attend the fire drill on Friday")
+        assertTrue(tapCreate())
+        awaitServerTasks("Attend the fire drill on Friday")
+        row("Attend the fire drill on Friday")
     }
 
     @Test
