@@ -112,10 +112,10 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
         emitter.send(segments[1], event, data)
     }
 
-    /** A file of the seed at its own address (its "file_url"), for a request with a valid access token; its name is its content. */
+    /** A file of the seed or an uploaded one at its own address (its "file_url"), for a request with a valid access token; its name is its content. */
     private fun download(exchange: HttpExchange, eid: String) {
         val more = seed.getAsJsonObject("more")
-        val file = (more.shared("files") + more.getAsJsonObject("featured").entrySet().flatMap { it.value.asJsonObject.shared("files") })
+        val file = (more.shared("files") + more.getAsJsonObject("featured").entrySet().flatMap { it.value.asJsonObject.shared("files") } + seed.shared("uploads"))
             .firstOrNull { it["eid"].asString == eid }
         val userEid = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(::userOf)
         val status = if (userEid == null) 401 else if (file == null) 404 else 200
@@ -272,10 +272,10 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
         ::MoreEndpoints,
         { polls },
         ::SettingsEndpoints,
+        ::NewsEndpoints,
         { TimelineEndpoints(it, polls) },
         ::UpdateEndpoints,
         ::EventEndpoints,
-        ::NewsEndpoints,
         ::ChatEndpoints,
         ::PasswordEndpoints,
         ::SearchEndpoints,
@@ -363,6 +363,18 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
         @Suppress("UNCHECKED_CAST")
         fun JsonObject.shared(key: String): MutableList<JsonObject> =
             ((getAsJsonArray(key) ?: JsonArray().also { add(key, it) }).asList() as MutableList<JsonObject>)
+
+        /** The files of this seed (its "more" files and the uploaded ones) that [eids] name, as a message's attachments. */
+        fun JsonObject.attachments(eids: JsonElement?): JsonArray = JsonArray().apply {
+            val files = getAsJsonObject("more").shared("files") + shared("uploads")
+            eids?.asJsonArray?.forEach { eid -> files.firstOrNull { it["eid"] == eid }?.let { add(it) } }
+        }
+
+        /** The names of the networks, groups and users of this seed that [eids] name (an unknown one by its eid), as message headers show them. */
+        fun JsonObject.recipientNames(eids: JsonElement?): JsonArray = JsonArray().apply {
+            val named = listOf("networks", "groups", "users").flatMap { getAsJsonArray(it).map { e -> e.asJsonObject } }
+            eids?.asJsonArray?.forEach { eid -> add(named.firstOrNull { it["eid"] == eid }?.let { it["name"] ?: it["full_name"] } ?: eid) }
+        }
 
         const val DEFAULT_SEED = "stubs/backend-seed.json"
         private const val SAML_PATH = "/saml/sso"

@@ -9,9 +9,10 @@ package com.vallelix.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.vallelix.backend.BackendStandIn.Companion.recipientNames
 import java.util.concurrent.ConcurrentHashMap
 
-class EventEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
+class EventEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
 
     private val reminders = seed.getAsJsonObject("event_reminders")
     private val options = reminders.getAsJsonArray("options").map { it.asInt }
@@ -92,7 +93,7 @@ class EventEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             addProperty("full_name", users.firstOrNull { it["eid"].asString == authorEid }?.get("full_name")?.asString)
         })
         add("permissions", JsonArray().apply { if (userEid == authorEid) listOf("edit", "delete", "cancel").forEach { add(it) } })
-        event["recipients"]?.let { add("recipients", it) }
+        add("recipients", seed.recipientNames(event["recipients"]))
         addProperty("cancelled", eid in cancelled)
         addProperty("rsvp", answers[userEid to eid] ?: "unspecified")
         val invited = users.filter { user -> user.getAsJsonArray("networks").any { it.asString == event["network_eid"].asString } }

@@ -1,26 +1,32 @@
 /*
  * Stand-in endpoints for news (part of the backend stand-in, see BackendStandIn): pages of a network's
  * published or scheduled news, one news item, and who read or acknowledged it. Starts from the seed's
- * "news" and the items users post; a scheduled item is seen by its author only, and is published once its publish date has passed.
+ * "news" and the items users post (their cover and attached files among the uploads); a scheduled item is seen by its author only,
+ * and is published once its publish date has passed. Its readers' notifications, comments and lock are set as a message's are.
  */
 package com.vallelix.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.vallelix.backend.BackendStandIn.Companion.attachments
+import com.vallelix.backend.BackendStandIn.Companion.recipientNames
 import com.vallelix.backend.BackendStandIn.Companion.shared
 import java.time.Instant
 import java.util.UUID
 
-class NewsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
+class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
 
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
     private val news = seed.shared("news")
     private val readers = mutableMapOf<String, MutableSet<String>>()
     private val acknowledgers = mutableMapOf<String, MutableSet<String>>()
+    private val unsubscribed = mutableSetOf<Pair<String, String>>()
+    private val profiles = seed.getAsJsonObject("people")?.getAsJsonObject("profiles") ?: JsonObject()
 
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
         val path = call.path
+        if (call.method == "PUT" && path.size == 3 && path[0] == "messages" && path[2] == "settings") return settings(call, path[1])
         if (path.isEmpty() || path[0] != "news") return null
         if (path.size == 1) return when (call.method) {
             "GET" -> 200 to page(call)
@@ -46,6 +52,15 @@ class NewsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         }
     }
 
+    /** Sets the user's notifications of a news item, or whether it takes comments or is locked; null for another message. */
+    private fun settings(call: BackendStandIn.ApiCall, eid: String): Pair<Int, JsonElement?>? {
+        val item = news.firstOrNull { it["eid"].asString == eid && it["network_eid"].asString == call.networkEid } ?: return null
+        call.query["subscribed"]?.let { if (it == "true") unsubscribed -= call.userEid to eid else unsubscribed += call.userEid to eid }
+        call.query["commentable"]?.let { item.addProperty("commentable", it == "true") }
+        call.query["locked"]?.let { item.addProperty("locked", it == "true") }
+        return 200 to json(item, call.userEid)
+    }
+
     /** A news item that the user posts, published at once; it needs a title, a body and a recipient. */
     private fun create(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?> {
         val posted = call.body!!.asJsonObject
@@ -55,9 +70,10 @@ class NewsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             addProperty("eid", "nw-" + UUID.randomUUID())
             addProperty("network_eid", call.networkEid)
             addProperty("author_eid", call.userEid)
-            listOf("title", "body", "header_image", "acknowledgeable", "commentable", "attachments").forEach { key ->
+            listOf("title", "body", "acknowledgeable", "commentable", "attachments").forEach { key ->
                 posted[key]?.takeUnless { it.isJsonNull }?.let { add(key, it) }
             }
+            posted["header_image"]?.takeUnless { it.isJsonNull }?.let { addProperty("header_image", seed["base_url"].asString + "files/" + it.asString) }
             addProperty("created_at", Instant.now().toString())
             add("recipients", JsonArray().apply { add(posted["recipient_eid"]) })
         }
@@ -90,8 +106,16 @@ class NewsEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         listOf("eid", "title", "body", "html_body", "header_image", "created_at", "publish_at").forEach { key -> item[key]?.let { add(key, it) } }
         addProperty("type", "news")
         addProperty("status", status(item))
-        add("recipients", item["recipients"] ?: JsonArray())
-        add("permissions", JsonArray().apply { if (item["author_eid"].asString == userEid) listOf("edit", "delete").forEach { add(it) } })
+        add("recipients", seed.recipientNames(item["recipients"]))
+        add("attachments", seed.attachments(item["attachments"]))
+        // As a message's: the author edits, deletes and pins, an admin deletes, pins and locks; the author also sees who read and acknowledged it.
+        val isAuthor = item["author_eid"].asString == userEid
+        add("permissions", JsonArray().apply {
+            if (isAuthor) listOf("edit", "delete", "pin", "view_readers", "view_acknowledgers").forEach { add(it) }
+            if (profiles.getAsJsonObject(userEid)?.get("admin")?.asBoolean == true) listOf("delete", "pin", "lock").filter { !isAuthor || it == "lock" }.forEach { add(it) }
+        })
+        addProperty("subscribed", userEid to eid !in unsubscribed)
+        addProperty("locked", item["locked"]?.asBoolean ?: false)
         addProperty("acknowledgeable", item["acknowledgeable"]?.asBoolean == true)
         addProperty("commentable", item["commentable"]?.asBoolean ?: true)
         addProperty("read", userEid in readers[eid].orEmpty())

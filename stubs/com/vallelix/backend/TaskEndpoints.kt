@@ -3,7 +3,7 @@
  * (for them, or assigned by them to others) with the sort, filters and page the client asks for, and creates,
  * edits, completes, reopens and deletes tasks as their author's and assignees' rights allow. It stores the
  * files posted as multipart uploads into a network (name, MIME type, upload type and content) and copies a
- * stored file into another network.
+ * stored file into another network; the stored files join the seed's "uploads", which messages attach and the stand-in serves.
  */
 package com.vallelix.backend
 
@@ -25,6 +25,10 @@ class TaskEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     private class StoredFile(val eid: String, val networkEid: String, val name: String, val mimeType: String, val type: String?, val content: String)
 
     private val files = ConcurrentHashMap<String, StoredFile>()
+
+    /** Each stored file as the API gave it, with its address: what messages name as attachments and the stand-in serves. */
+    private val uploads = seed.shared("uploads")
+    private val baseUrl = seed["base_url"].asString
 
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? = when {
         call.path == listOf("tags") && call.method == "GET" -> 200 to JsonArray().apply {
@@ -197,7 +201,8 @@ class TaskEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             addProperty("network_eid", file.networkEid)
             file.type?.let { addProperty("type", it) }
             addProperty("size", file.content.length)
-        }
+            addProperty("file_url", baseUrl + "files/" + file.eid)
+        }.also { uploads += it }
     }
 
     private fun newEid() = "f-" + UUID.randomUUID().toString().take(8)

@@ -11,9 +11,10 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import com.vallelix.backend.BackendStandIn.Companion.attachments
 import com.vallelix.backend.BackendStandIn.Companion.shared
 
-class TimelineEndpoints(seed: JsonObject, private val polls: PollEndpoints) : BackendStandIn.Endpoints {
+class TimelineEndpoints(private val seed: JsonObject, private val polls: PollEndpoints) : BackendStandIn.Endpoints {
 
     private val timeline = seed.getAsJsonObject("timeline") ?: JsonObject()
     private val messages = seed.shared("messages")
@@ -150,6 +151,7 @@ class TimelineEndpoints(seed: JsonObject, private val polls: PollEndpoints) : Ba
             if (poll?.getAsJsonArray("permissions")?.contains(JsonPrimitive("vote")) == true) add("vote")
         })
         add("recipients", JsonArray().apply { strings(message, "recipients").forEach { add(recipientName(it)) } })
+        add("attachments", seed.attachments(message["attachments"]))
         addProperty("num_likes", likers(eid).size())
         addProperty("liked", JsonPrimitive(userEid) in likers(eid))
         addProperty("subscribed", userEid to eid !in unsubscribed)

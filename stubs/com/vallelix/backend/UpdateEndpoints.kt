@@ -46,6 +46,7 @@ class UpdateEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             add("body", posted["body"])
             addProperty("created_at", Instant.now().toString())
             add("recipients", JsonArray().apply { add(posted["recipient_eid"]) })
+            posted["attachments"]?.let { add("attachments", it) }
         }
         messages += message
         return messageJson(message)

@@ -1,12 +1,16 @@
 package com.vallelix.feature
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -19,10 +23,13 @@ import com.vallelix.AppGraph.layOut
 import com.vallelix.AppGraph.start
 import com.vallelix.AppGraph.startMainScreen
 import com.vallelix.AppGraph.texts
+import com.vallelix.StandInApplication
 import com.vallelix.feature.compose.message.ComposeMessageActivity
 import com.vallelix.feature.compose.news.ComposeNewsActivity
+import com.vallelix.feature.file.detail.FullscreenImageActivity
 import com.vallelix.feature.news.detail.NewsDetailActivity
 import com.vallelix.feature.poll.PollDetailActivity
+import com.vallelix.feature.options.AttachmentsOptionsFragment
 import com.vallelix.feature.options.message.MessageOptionsFragment
 import com.vallelix.ui.activities.ImageCropperActivity
 import com.vallelix.ui.activities.LauncherActivity
@@ -37,7 +44,6 @@ import java.io.File
 import nl.vallelix.phoenix.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * From the app's start: the News tab, a news item opened from it and news composed from its button (F1, F3, F4); the
  * timeline's button by the network's permissions, with the default recipient (C4, K2); the labels and options of
- * messages and comments, and a poll's detail (V1, H1).
+ * messages and comments, a tile's attachments, and a poll's detail (V1, H1, C2).
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsAndComposeJobsTest {
@@ -85,26 +91,39 @@ class NewsAndComposeJobsTest {
         await { layOut(detail); "Acknowledged" in texts(detail.window.decorView) }
         assertTrue(api.getNewsItem("n-hq", "nw-safety").blockingGet().isAcknowledgedByUser)
 
-        val options = chooseOption(detail, null) { shadowOf(detail).clickMenuItem(R.id.action_options) }
+        assertTrue(detail.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_options).isVisible)
+        val options = chooseOption(detail, "Turn off notifications") { shadowOf(detail).clickMenuItem(R.id.action_options) }
         assertTrue(options.toString(), "Translate news" in options)
+        await { !api.getNewsItem("n-hq", "nw-safety").blockingGet().isSubscribed }
     }
 
     @Test
-    fun `the News tab's button composes news, refusing a missing title, and the articles come into the list`() {
+    fun `the News tab's button composes news, refusing a missing title, and the articles come into the list, one with its cover and file`() {
         val main = startMainScreen()
-        openNewsTab(main, 2)
+        val list = openNewsTab(main, 2)
         compose(main, "", "No title here.").also { assertFalse(it.isFinishing) }
         compose(main, "Summer party", "On the roof, Friday at five.")
-        val withCover = compose(main, "New coffee machine", "It makes espresso.", withCover = true)
-        await { layOut(main); main.findViewById<RecyclerView>(R.id.newsRecyclerView).adapter!!.itemCount == 4 }
-        assertNotNull(api.getNews("n-hq", "published", null, 20).blockingGet().first { it.title == "New coffee machine" }.headerImage)
+        val withCover = compose(main, "New coffee machine", "It makes espresso.", withCover = true, file = "Manual.pdf")
+        await { layOut(main); list.adapter!!.itemCount == 4 }
+        val cover = api.getNews("n-hq", "published", null, 20).blockingGet().first { it.title == "New coffee machine" }.headerImage
+        assertTrue(cover, cover!!.startsWith(StandInApplication.backend!!.baseUrl + "files/"))
         assertTrue(withCover.isFinishing)
-        val titles = texts(main.findViewById(R.id.newsRecyclerView))
+        val titles = texts(list)
         assertTrue(titles.toString(), titles.containsAll(listOf("Summer party", "New coffee machine")))
+
+        // Its detail shows the cover, the file, the recipient and the title; its author sees who read and acknowledged it.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = start<NewsDetailActivity>(awaitStarted(main))
+        await { layOut(detail); texts(detail.window.decorView).containsAll(listOf("Manual.pdf", "Vallelix HQ", "Read by 1 person")) }
+        assertEquals(listOf("New coffee machine"), texts(detail.findViewById(R.id.toolbar)))
+        assertTrue(detail.findViewById<View>(R.id.headerImageView).isShown)
+        detail.findViewById<View>(R.id.acknowledgeNewsButton).performClick()
+        confirm()
+        await { layOut(detail); "Acknowledged by 1 person" in texts(detail.window.decorView) }
     }
 
     /** Composes a news item from the News tab's button, with a cover picked from the gallery and cropped; the result goes back to the list. */
-    private fun compose(main: MainActivity, title: String, body: String, withCover: Boolean = false): ComposeNewsActivity {
+    private fun compose(main: MainActivity, title: String, body: String, withCover: Boolean = false, file: String? = null): ComposeNewsActivity {
         tapFab(main)
         val opened = awaitStarted(main)
         val compose = start<ComposeNewsActivity>(opened)
@@ -123,6 +142,15 @@ class NewsAndComposeJobsTest {
                     (sheet.requireView().findViewById<View>(R.id.removeCoverOption).visibility == View.VISIBLE).also { sheet.dismiss(); compose.supportFragmentManager.executePendingTransactions() }
                 }
             }
+        }
+        file?.let { name -> // an acknowledgeable item with a file, picked as a document and uploaded
+            compose.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.attach, 0)
+            showing<AttachmentsOptionsFragment>(compose).requireView().findViewById<View>(R.id.addAttachmentOption).performClick()
+            val picked = Uri.fromFile(File(compose.cacheDir, name).apply { writeText(name) })
+            shadowOf(compose).receiveResult(shadowOf(compose).nextStartedActivity, Activity.RESULT_OK, Intent().setData(picked))
+            val files = compose.findViewById<RecyclerView>(R.id.filesRecyclerView)
+            await { layOut(compose); files.getChildAt(0)?.alpha == 1f }
+            compose.findViewById<SwitchCompat>(R.id.acknowledgeableSwitch).isChecked = true
         }
         compose.findViewById<EditText>(R.id.titleEditText).setText(title)
         compose.findViewById<EditText>(R.id.bodyEditText).setText(body)
@@ -144,6 +172,8 @@ class NewsAndComposeJobsTest {
         tapFab(main, "News")
         val compose = start<ComposeNewsActivity>(awaitStarted(main))
         await { layOut(compose); "Vallelix HQ" in texts(compose.window.decorView) }
+        assertTrue(texts(compose.window.decorView).containsAll(listOf("Write a news item", "Readers acknowledge it", "Comments and likes")))
+        assertEquals(listOf("Title", "What is the news?"), listOf(R.id.titleEditText, R.id.bodyEditText).map { compose.findViewById<EditText>(it).hint })
     }
 
     @Test
@@ -196,6 +226,23 @@ class NewsAndComposeJobsTest {
 
         chooseOption(poll, "End poll") { shadowOf(poll).clickMenuItem(R.id.action_options) }
         await { layOut(poll); "Ended" in texts(poll.window.decorView) }
+    }
+
+    @Test
+    fun `a tile's two images open the full-screen slider and a tile's file starts its download`() {
+        val main = startMainScreen()
+        val slider = tile(main, "Welcome to the new office").findViewById<ViewGroup>(R.id.message_embed_slider_layout)
+        await { layOut(main); slider.childCount == 2 }
+        slider.getChildAt(0).performClick()
+        assertEquals("Team photo.jpg", start<FullscreenImageActivity>(awaitStarted(main)).title)
+
+        var file = tile(main, "Kick-off").findViewById<View>(R.id.message_file_name_text_view)
+        assertEquals("Handbook.pdf", (file as TextView).text)
+        while (!file.isClickable) file = file.parent as View
+        file.performClick()
+        val downloads = shadowOf(main.getSystemService(DownloadManager::class.java))
+        await { downloads.requestCount == 1 }
+        assertEquals("Handbook.pdf", shadowOf(downloads.getRequest(0)).title)
     }
 
     @Test

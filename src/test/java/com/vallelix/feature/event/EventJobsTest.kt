@@ -1,19 +1,29 @@
 package com.vallelix.feature.event
 
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.vallelix.AppGraph
 import com.vallelix.AppGraph.await
+import com.vallelix.AppGraph.awaitStarted
 import com.vallelix.AppGraph.logIn
+import com.vallelix.AppGraph.start
+import com.vallelix.AppGraph.startMainScreen
+import com.vallelix.AppGraph.texts
+import com.vallelix.feature.event.detail.EventDetailActivity
 import com.vallelix.api.interceptor.ResponseInterceptor
 import com.vallelix.feature.event.detail.EventDetailViewModel
 import com.vallelix.feature.event.list.EventListFragment
 import com.vallelix.feature.event.list.EventsListPresenter
+import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity
 import com.vallelix.module.data.model.domain.HasEventModel.EventResponse
 import com.vallelix.ui.models.AudienceItem
+import com.vallelix.ui.activities.awaitShown
+import com.vallelix.ui.activities.tap
 import com.vallelix.ui.models.EventTileUiModel
 import com.vallelix.usecase.StringProvider
+import nl.vallelix.phoenix.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -129,5 +139,22 @@ class EventJobsTest {
 
         Detail("e-town-hall").run { viewModel.cancelEvent("n-hq", "e-town-hall"); awaitShown { it.status == EventTileUiModel.Status.Cancelled } }
         assertEquals(listOf("June 2036", "Summer party"), load().map { (it as? EventsListPresenter.EventListItem)?.title ?: it })
+    }
+
+    @Test
+    fun `an event opened from the More tab's Events names its recipients and keeps its counts apart`() {
+        val main = startMainScreen()
+        main.findViewById<View>(R.id.moreMenuScreen).performClick()
+        awaitShown(main, "Events")
+        tap(main.window.decorView, "Events")
+        val events = start<MoreMenuNavigationActivity>(awaitStarted(main))
+        awaitShown(events, "Summer party")
+        tap(events.window.decorView, "Summer party")
+        val detail = start<EventDetailActivity>(awaitStarted(events))
+        awaitShown(detail, "Vallelix HQ")
+
+        detail.findViewById<View>(R.id.rsvpAttendingLinearLayout).performClick()
+        awaitShown(detail, "1 attending")
+        assertEquals(listOf("1 attending", "·", "3 invited"), texts(detail.findViewById(R.id.eventAttendeesLinearLayout)))
     }
 }

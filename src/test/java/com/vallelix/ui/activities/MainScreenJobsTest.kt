@@ -182,7 +182,7 @@ private fun MainActivity.navController() =
     (supportFragmentManager.findFragmentById(R.id.main_nav_host) as androidx.navigation.fragment.NavHostFragment).navController
 
 /** Lays [activity] out until it shows [text]. */
-private fun awaitShown(activity: android.app.Activity, text: String) = try {
+fun awaitShown(activity: android.app.Activity, text: String) = try {
     await { layOut(activity); text in texts(activity.window.decorView) }
 } catch (e: IllegalStateException) {
     throw AssertionError("\"$text\" not shown in ${texts(activity.window.decorView)}")
@@ -196,7 +196,7 @@ private fun awaitDialog(): AlertDialog {
 }
 
 /** Taps the shown view with [text] in [root], through its nearest clickable parent, as a finger does. */
-private fun tap(root: View, text: String) {
+fun tap(root: View, text: String) {
     fun find(view: View): View? = when {
         view is TextView && view.text?.toString() == text && view.isShown -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }

@@ -61,8 +61,16 @@ class CommonMappers(
         (model as? PostedModel)?.createdAt?.withZoneSameInstant(ZoneId.systemDefault())
             ?.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)).orEmpty()
 
-    /** The attachments a message shows; the timeline's messages carry none yet. */
-    fun attachments(@Suppress("UNUSED_PARAMETER") model: MessageModel): List<AttachmentUiModel> = emptyList()
+    /** The files attached to a message: its images (side by side when there are several), then its videos and other files. */
+    fun attachments(model: MessageModel): List<AttachmentUiModel> {
+        val (images, others) = (model as? PostedModel)?.attachments.orEmpty().partition { it.mimeType.startsWith("image/") }
+        val shownImages = images.map { AttachmentUiModel.Image(it.eid, it.fileUrl.orEmpty(), it.name, it.fileUrl, 0f, 0f) }
+        return listOfNotNull(shownImages.singleOrNull() ?: shownImages.takeIf { it.isNotEmpty() }?.let { AttachmentUiModel.Slider(it) }) +
+            others.map {
+                if (it.mimeType.startsWith("video/")) AttachmentUiModel.Video(it.eid, it.fileUrl.orEmpty(), it.name, null, null, false, null)
+                else AttachmentUiModel.File(it.eid, it.name, it.mimeType, null)
+            }
+    }
 
     fun videoAttachment(model: MessageModel): AttachmentUiModel.Video? = attachments(model).filterIsInstance<AttachmentUiModel.Video>().firstOrNull()
 

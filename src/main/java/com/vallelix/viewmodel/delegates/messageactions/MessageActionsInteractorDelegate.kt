@@ -4,11 +4,11 @@ import com.vallelix.dagger.IoDispatcher
 import com.vallelix.module.data.model.domain.HasAuthorModel
 import com.vallelix.storage.repository.MessageRepository
 import com.vallelix.storage.repository.message.MessageTranslationRepository
-import com.vallelix.ui.navigation.NavigateToBrowser
 import com.vallelix.ui.navigation.NavigateToEdit
 import com.vallelix.ui.navigation.NavigateToRecipients
 import com.vallelix.ui.navigation.NavigateToUser
 import com.vallelix.ui.navigation.NavigateToUserFailed
+import com.vallelix.ui.navigation.toNavigation
 import com.vallelix.usecase.AllowCommentsForMessageUseCase
 import com.vallelix.usecase.DeleteMessageUseCaseRx
 import com.vallelix.usecase.DownloadFileUseCaseCo
@@ -23,12 +23,13 @@ import com.vallelix.usecase.TranslateMessageUseCase
 import com.vallelix.usecase.UnpinMessageUseCase
 import com.vallelix.usecase.kvi.AnalyticsWrapper
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withContext
 
 /** Runs the [MessageAction]s of a screen against the backend and the local store. */
 class MessageActionsInteractorDelegate(
-    @Suppress("UNUSED_PARAMETER") downloadFileUseCaseCo: DownloadFileUseCaseCo,
+    private val downloadFileUseCaseCo: DownloadFileUseCaseCo,
     private val messageRepository: MessageRepository,
     private val pinMessageUseCase: PinMessageUseCase,
     private val unpinMessageUseCase: UnpinMessageUseCase,
@@ -41,7 +42,7 @@ class MessageActionsInteractorDelegate(
     private val reportInappropriateContentUseCase: ReportInappropriateContentUseCase,
     private val reportUserUseCase: ReportUserUseCase,
     private val messageTranslationRepository: MessageTranslationRepository,
-    @Suppress("UNUSED_PARAMETER") getNavigationFromUrlAndDownloadFileUseCaseCo: GetNavigationFromUrlAndDownloadFileUseCaseCo,
+    private val getNavigationFromUrlAndDownloadFileUseCaseCo: GetNavigationFromUrlAndDownloadFileUseCaseCo,
     @Suppress("UNUSED_PARAMETER") analyticsWrapper: AnalyticsWrapper,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
@@ -111,6 +112,15 @@ class MessageActionsInteractorDelegate(
             reportUserUseCase(action.networkEid, action.userEid)
             MessageActionResult.Reported
         }
-        is MessageAction.OpenUrl -> MessageActionResult.Navigate(NavigateToBrowser(action.url))
+        // A link opens its screen of the app, or the browser; a network file's link downloads the file.
+        is MessageAction.OpenUrl -> when (val result = getNavigationFromUrlAndDownloadFileUseCaseCo(action.url).first()) {
+            is GetNavigationFromUrlAndDownloadFileUseCaseCo.Result.Navigate -> MessageActionResult.Navigate(result.urlType.toNavigation())
+            is GetNavigationFromUrlAndDownloadFileUseCaseCo.Result.DownloadFile -> {
+                downloadFileUseCaseCo(result.file.fileUrl, result.file.name, result.file.mimeType)
+                MessageActionResult.Updated
+            }
+            // The screens ask for the storage permission before they open a file.
+            GetNavigationFromUrlAndDownloadFileUseCaseCo.Result.PermissionNeeded -> MessageActionResult.Updated
+        }
     }
 }

@@ -32,7 +32,8 @@ data class NewsModel(
     override val createdAt: ZonedDateTime,
     override val recipients: List<String>,
     override val isLiked: Boolean,
-    override val numComments: Int
+    override val numComments: Int,
+    override val attachments: List<FileModel>
 ) : MessageModel, PostedModel,
     HasAuthorModel,
     EditableModel,

@@ -23,7 +23,8 @@ data class UpdateModel(
     override val createdAt: ZonedDateTime,
     override val recipients: List<String>,
     override val isLiked: Boolean,
-    override val numComments: Int
+    override val numComments: Int,
+    override val attachments: List<FileModel>
 ) : MessageModel, PostedModel, HasAuthorModel, EditableModel, CommentableModel, HasBubbleModel, HasPinModel, RestrictableModel {
     override val type: MessageModel.Type get() = MessageModel.Type.UPDATE
 }

@@ -2,6 +2,7 @@ package com.vallelix.module.data.model.api.response
 
 import com.google.gson.annotations.SerializedName
 import com.vallelix.module.data.model.domain.AppUpdateModel
+import com.vallelix.module.data.model.domain.FileModel
 import com.vallelix.module.data.model.domain.HasAuthorModel
 import com.vallelix.module.data.model.domain.HasEventModel
 import com.vallelix.module.data.model.domain.HasStatusModel
@@ -55,6 +56,7 @@ data class MessageResponse(
     @SerializedName("num_acknowledged") val numAcknowledged: Int = 0,
     @SerializedName("acknowledgeable") val acknowledgeable: Boolean = false,
     @SerializedName("acknowledged") val acknowledged: Boolean = false,
+    @SerializedName("attachments") val attachments: List<TaskResponse.Attachment>? = null,
 ) {
     enum class Status {
         @SerializedName("published") PUBLISHED,
@@ -89,23 +91,24 @@ data class MessageResponse(
         val restriction = RestrictableModel.State(isLocked = locked, isCommentsDisabled = !commentable)
         val created = ZonedDateTime.parse(createdAt)
         val recipients = recipients.orEmpty()
+        val attachments = attachments.orEmpty().map { FileModel(it.eid, it.name, it.mimeType, it.fileUrl, emptyList()) }
         return when (MessageModel.Type.fromLegacy(type)) {
             MessageModel.Type.UPDATE -> UpdateModel(
                 eid, permissions, body, author?.eid, author?.fullName, author?.avatarThumbnailUrl, authorState,
                 author?.isExternalSafe == true, editedAt != null, numLikes, subscribed, emptyList(), bubble, pinned, pinner,
-                restriction, false, created, recipients, liked, numComments
+                restriction, false, created, recipients, liked, numComments, attachments
             )
             MessageModel.Type.APP_UPDATE -> AppUpdateModel(
                 eid, permissions, body, author?.eid, author?.fullName, author?.avatarThumbnailUrl, authorState,
                 author?.isExternalSafe == true, editedAt != null, numLikes, subscribed, emptyList(), bubble, pinned, pinner,
-                restriction, false, created, recipients, liked, numComments
+                restriction, false, created, recipients, liked, numComments, attachments
             )
             MessageModel.Type.NEWS -> NewsModel(
                 eid, permissions, title, headerImage, body, htmlBody, publishAt?.let(ZonedDateTime::parse), read,
                 if (status == Status.SCHEDULED) HasStatusModel.Status.SCHEDULED else HasStatusModel.Status.PUBLISHED,
                 author?.eid, author?.fullName, author?.avatarThumbnailUrl, authorState, author?.isExternalSafe == true,
                 editedAt != null, numLikes, subscribed, emptyList(), bubble, pinned, pinner, restriction,
-                numReaders, numAcknowledged, acknowledgeable, acknowledged, created, recipients, liked, numComments
+                numReaders, numAcknowledged, acknowledgeable, acknowledged, created, recipients, liked, numComments, attachments
             )
             MessageModel.Type.POLL -> {
                 val answers = answers.orEmpty()
