@@ -47,6 +47,7 @@ class UpdateEndpoints(seed: JsonObject, private val timeline: TimelineEndpoints)
             add("body", posted["body"])
             addProperty("created_at", Instant.now().toString())
             add("recipients", JsonArray().apply { add(posted["recipient_eid"]) })
+            posted["attachments"]?.let { add("attachments", it) }
         }
         messages += message
         return messageJson(message)
