@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the user's alerts (read state, answering a group
  * invitation by joining or leaving the group), this device's push settings, the user's settings, the
- * user's own profile, the feature announcements, the user's do-not-disturb status and time zone, and each
+ * user's own profile, the feature announcements, the user's do-not-disturb status with its schedule and time zone, and each
  * network's activity control statement (seed "settings"."activity_control": a network's statement locks its
  * users out until they accept it), from the seed's "settings" key, its users, groups and "people" profiles.
  * What clients save is kept in memory.

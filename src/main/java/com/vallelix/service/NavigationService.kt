@@ -9,6 +9,8 @@ import com.vallelix.controller.reactnative.VallelixReactPackage
 import com.vallelix.controller.recipient.RecipientsHelper
 import com.vallelix.feature.activitycontrol.LockoutRepository
 import com.vallelix.feature.activitycontrol.LockoutState
+import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity
+import com.vallelix.feature.poll.PollDetailActivity
 import com.vallelix.module.data.model.domain.AppEntry
 import com.vallelix.service.emitter.EmitterSocket
 import com.vallelix.storage.IDBHandler
@@ -18,6 +20,12 @@ import com.vallelix.ui.activities.LoginActivity
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.activities.SelectNetworkActivity
 import com.vallelix.ui.activities.WebAppActivity
+import com.vallelix.ui.navigation.NavigateToConversation
+import com.vallelix.ui.navigation.NavigateToEvent
+import com.vallelix.ui.navigation.NavigateToGroup
+import com.vallelix.ui.navigation.NavigateToNewsItem
+import com.vallelix.ui.navigation.NavigateToUpdate
+import com.vallelix.ui.navigation.toIntent
 import com.vallelix.usecase.LogOutUseCase
 import com.vallelix.usecase.SubmitStatusUseCase
 import com.vallelix.util.Logger
@@ -105,6 +113,18 @@ class NavigationService(
     private fun openMainActivity(context: Context, message: PushMessage) {
         val i = Intent(context, MainActivity::class.java).putExtra("PUSH_MESSAGE", message)
         context.startActivity(i.addNewTaskFlags())
+    }
+
+    /** The screen of an item that a push or an alert names by its [type] (update, news, poll, event, task, group or conversation). */
+    fun itemIntent(context: Context, networkEid: String, type: String?, eid: String): Intent? = when (type) {
+        "update" -> NavigateToUpdate(eid).toIntent(context, networkEid)
+        "news" -> NavigateToNewsItem(eid).toIntent(context, networkEid)
+        "event" -> NavigateToEvent(eid).toIntent(context, networkEid)
+        "poll" -> PollDetailActivity.getStartIntent(context, networkEid, eid, false)
+        "task" -> MoreMenuNavigationActivity.getIntentForTask(context, eid)
+        "group" -> NavigateToGroup(eid).toIntent(context, networkEid)
+        "conversation" -> NavigateToConversation(eid).toIntent(context, networkEid)
+        else -> null
     }
 
     fun resetNetwork(context: Context) {

@@ -14,6 +14,7 @@ import com.vallelix.error.ErrorHandler
 import com.vallelix.extensions.ViewUtils
 import com.vallelix.feature.alerts.formatter.AlertFormatter
 import com.vallelix.module.data.model.api.response.AlertResponse
+import com.vallelix.module.data.model.api.response.AlertResponse.AlertType
 import com.vallelix.module.data.model.api.response.GroupResponse
 import com.vallelix.service.NavigationService
 import com.vallelix.util.DateUtil
@@ -25,7 +26,7 @@ import dagger.android.support.AndroidSupportInjection
 import nl.vallelix.vallelix.databinding.FragmentAlertsBinding
 import javax.inject.Inject
 
-/** The notification centre: the network's alerts, newest first; pull to refresh. */
+/** The notification centre: the network's alerts, newest first; pull to refresh; a tap opens what an alert is about. */
 class AlertsFragment : Fragment(), AlertsPresenter.AlertsView, AlertAdapterDelegate.AlertClickListener {
 
     @Inject
@@ -48,6 +49,7 @@ class AlertsFragment : Fragment(), AlertsPresenter.AlertsView, AlertAdapterDeleg
 
     private val binding by ViewBindingDelegate(FragmentAlertsBinding::inflate)
     private val adapter = DelegatableAdapter()
+    private val networkEid get() = (requireArguments().getString(NETWORK_EID) ?: sharedStorageUtils.networkEid).orEmpty()
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
@@ -63,7 +65,7 @@ class AlertsFragment : Fragment(), AlertsPresenter.AlertsView, AlertAdapterDeleg
         binding.alertsListRecyclerView.adapter = adapter
         NetworkColorUtils.setDefaultProgressBarColor(binding.horizontalProgressBar.horizontalProgressBar)
         binding.pullToRefreshLayout.setOnRefreshListener { presenter.loadAlerts() }
-        presenter.bind(this, (requireArguments().getString(NETWORK_EID) ?: sharedStorageUtils.networkEid).orEmpty())
+        presenter.bind(this, networkEid)
     }
 
     override fun onDestroyView() {
@@ -85,7 +87,18 @@ class AlertsFragment : Fragment(), AlertsPresenter.AlertsView, AlertAdapterDeleg
 
     override fun showError(error: Throwable) = ErrorHandler.handleError(requireActivity(), error)
 
-    override fun onAlertClicked(alert: AlertResponse, position: Int) = presenter.onAlertClicked(alert, position)
+    override fun onAlertClicked(alert: AlertResponse, position: Int) {
+        presenter.onAlertClicked(alert, position)
+        val message = alert.embedded?.message
+        val (type, eid) = when (alert.alertType) {
+            AlertType.GROUP_INVITATION -> "group" to alert.embedded?.group?.eid
+            AlertType.TASK_CREATED, AlertType.TASK_COMPLETED, AlertType.TASK_OVERDUE_REMINDER, AlertType.TASK_OVERDUE,
+            AlertType.TASK_UPDATED_BY_NON_AUTHOR -> "task" to message?.eid
+            AlertType.TASK_DELETED_BY_NON_AUTHOR -> null to null
+            else -> message?.messageType to message?.eid
+        }
+        eid?.let { navigationService.itemIntent(requireContext(), networkEid, type, it) }?.let(::startActivity)
+    }
 
     override fun onGroupJoinClicked(group: GroupResponse, alertEid: String) = presenter.onGroupJoinClicked(group, alertEid)
 

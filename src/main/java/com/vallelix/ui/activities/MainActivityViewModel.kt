@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * The main screen's checks on entering a network: a locked-out user goes to the lockout screen; else
  * the user is asked for tracking consent where it is still open, and shown new feature announcements
- * (the network's announcements are loaded first).
+ * (the network's announcements are loaded first), after the answer where the user is asked.
  */
 class MainActivityViewModel(
     private val checkIsAnnouncementAvailableUseCase: CheckIsAnnouncementAvailableUseCase,
@@ -54,6 +54,11 @@ class MainActivityViewModel(
 
     fun onTrackingConsent(accepted: Boolean) {
         onCheckHandled()
-        viewModelScope.launch(ioDispatcher) { acceptConsentForTrackingUseCase.execute(accepted) }
+        viewModelScope.launch {
+            pendingCheck.value = withContext(ioDispatcher) {
+                acceptConsentForTrackingUseCase.execute(accepted)
+                if (checkIsAnnouncementAvailableUseCase.execute()) Check.SHOW_ANNOUNCEMENTS else null
+            }
+        }
     }
 }

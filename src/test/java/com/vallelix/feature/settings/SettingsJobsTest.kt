@@ -116,11 +116,14 @@ class SettingsJobsTest {
         val view = AlertsView()
         presenter.bind(view, "n-hq")
         val alerts = await(view.alerts)
-        assertEquals(listOf("a-1", "a-2", "a-3"), alerts.map { it.eid })
+        assertEquals(listOf("a-1", "a-2", "a-3", "a-4"), alerts.map { it.eid })
 
         val formatter = screen.alertFormatter
         assertEquals(
-            listOf("Bram Jansen invited you to join Amsterdam IT", "Chen Li commented on Welcome to the new office", "Town hall starts in 15 minutes"),
+            listOf(
+                "Bram Jansen invited you to join Amsterdam IT", "Chen Li commented on Welcome to the new office", "Town hall starts in 15 minutes",
+                "Bram Jansen assigned the task Order visitor badges to you",
+            ),
             alerts.map { formatter.format(it).toString() }
         )
 

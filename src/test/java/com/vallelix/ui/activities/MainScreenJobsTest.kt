@@ -1,6 +1,9 @@
 package com.vallelix.ui.activities
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.os.Bundle
+import android.text.format.DateFormat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -9,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.urbanairship.push.PushMessage
 import com.vallelix.AppGraph
 import com.vallelix.AppGraph.await
@@ -18,12 +22,16 @@ import com.vallelix.AppGraph.start
 import com.vallelix.AppGraph.startMainScreen
 import com.vallelix.AppGraph.texts
 import com.vallelix.EnvironmentRepository
+import com.vallelix.extensions.formatTime
 import com.vallelix.feature.featureannouncements.FeatureAnnouncementsActivity
+import com.vallelix.feature.featureannouncements.newfeatures.NewFeaturesActivity
 import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity
 import com.vallelix.feature.moremenu.navigation.Navigation
+import com.vallelix.feature.settings.notification.NotificationSettingsActivity
 import com.vallelix.module.data.model.domain.GroupsCollectionType
 import com.vallelix.ui.view.ExpandableFab
 import nl.vallelix.phoenix.R
+import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,11 +41,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalTime
 
-/** The main screen from the app's start: its tabs, the more menu's own entries, alerts, the start checks, the FAB and an opened push. */
+/**
+ * The main screen from the app's start: its tabs, the more menu's own entries (the do-not-disturb schedule, New features),
+ * alerts, the start checks, the FAB and an opened push.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenJobsTest {
 
@@ -74,7 +85,7 @@ class MainScreenJobsTest {
     fun `the toolbar opens the alerts, a tap reads one and a group invitation is accepted`() {
         val main = startMainScreen()
         tap(main.findViewById(R.id.toolbar), "Notifications")
-        await { layOut(main); (main.findViewById<RecyclerView>(R.id.alerts_list_recycler_view)?.adapter?.itemCount ?: 0) == 3 }
+        await { layOut(main); (main.findViewById<RecyclerView>(R.id.alerts_list_recycler_view)?.adapter?.itemCount ?: 0) == 4 }
         val list = main.findViewById<RecyclerView>(R.id.alerts_list_recycler_view)
         fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
         fun unread(position: Int) = row(position).findViewById<View>(R.id.alert_unread_marker).visibility == View.VISIBLE
@@ -87,6 +98,21 @@ class MainScreenJobsTest {
         await { layOut(main); !unread(0) }
         val myGroups = AppGraph.component.groupRepository().getGroups("n-hq", GroupsCollectionType.MY_GROUPS, null, 50)
         assertTrue(myGroups.any { it.eid == "g-amsterdam-it" })
+    }
+
+    @Test
+    fun `a tap on an alert opens what it is about - a comment's update, a task`() {
+        val main = startMainScreen()
+        tap(main.findViewById(R.id.toolbar), "Notifications")
+        await { layOut(main); (main.findViewById<RecyclerView>(R.id.alerts_list_recycler_view)?.adapter?.itemCount ?: 0) == 4 }
+        val list = main.findViewById<RecyclerView>(R.id.alerts_list_recycler_view)
+        fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+        assertTrue("Chen Li commented on Welcome to the new office" in texts(row(1)))
+        row(1).performClick()
+        awaitShown(start<UpdateDetailActivity>(awaitStarted(main)), "Welcome to the new office, coffee is on the second floor.")
+        assertTrue("Bram Jansen assigned the task Order visitor badges to you" in texts(row(3)))
+        row(3).performClick()
+        awaitShown(start<MoreMenuNavigationActivity>(awaitStarted(main)), "Fifty, with clips")
     }
 
     @Test
@@ -106,11 +132,8 @@ class MainScreenJobsTest {
 
     @Test
     fun `an available announcement shows its slides at the start after the tracking question`() {
-        // Chen is asked about tracking first, one check a start; the app's next start shows the slides.
-        startMainScreen("chen@vallelix.example", "lotus-2026")
+        val main = startMainScreen("chen@vallelix.example", "lotus-2026")
         awaitDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        await { AppGraph.inject(MainActivity()).dbHandler.getCurrentUser()?.trackingConsent == true }
-        val main = start<MainActivity>(android.content.Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         val slides = start<FeatureAnnouncementsActivity>(awaitStarted(main))
         layOut(slides)
         assertTrue(texts(slides.window.decorView).contains("Plan and follow up work with tasks."))
@@ -119,6 +142,65 @@ class MainScreenJobsTest {
         assertNotNull(slides.findViewById<ImageView>(R.id.announcementCloseImageView).drawable)
         next.performClick()
         await { layOut(slides); texts(slides.window.decorView).contains("Show what you think of an update.") }
+    }
+
+    @Test
+    fun `a do-not-disturb schedule is picked in the notification settings, kept and shown on reopening`() {
+        val main = startMainScreen()
+        main.findViewById<View>(R.id.moreMenuScreen).performClick()
+        awaitShown(main, "Settings")
+        tap(main.window.decorView, "Settings")
+        val settings = start<MoreMenuNavigationActivity>(awaitStarted(main))
+        fun openDnd(): NotificationSettingsActivity {
+            awaitShown(settings, "Notifications")
+            tap(settings.window.decorView, "Notifications")
+            val notifications = start<NotificationSettingsActivity>(awaitStarted(settings))
+            awaitShown(notifications, "Do not disturb")
+            tap(notifications.window.decorView, "Do not disturb")
+            awaitShown(notifications, "Scheduled")
+            return notifications
+        }
+        fun standInSchedule() = Request.Builder().url(main.environment.apiBaseUrl + "networks/n-hq/users/me/dnd").build()
+            .let { AppGraph.component.getOkHttpClient().newCall(it).execute().use { response -> JsonParser.parseString(response.body!!.string()).asJsonObject } }
+            .let { it["scheduled"]?.asBoolean to it["schedule"]?.asString }
+        var dnd = openDnd()
+        val is24HourFormat = DateFormat.is24HourFormat(dnd)
+        fun time(hour: Int, minute: Int) = LocalTime.of(hour, minute).formatTime(is24HourFormat)
+        fun pick(row: String, hour: Int, minute: Int) {
+            tap(dnd.window.decorView, row)
+            val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+            picker.updateTime(hour, minute)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            awaitShown(dnd, time(hour, minute))
+        }
+        assertFalse(dnd.findViewById<View>(R.id.dndSettingsScheduledTimeContainer).isShown)
+        tap(dnd.window.decorView, "Scheduled")
+        pick("From", 22, 0)
+        pick("Until", 7, 0)
+        await { standInSchedule() == (true to "22:00-07:00") }
+        pick("From", 23, 30)
+        await { standInSchedule() == (true to "23:30-07:00") }
+
+        dnd = openDnd()
+        awaitShown(dnd, time(23, 30))
+        assertTrue(time(7, 0) in texts(dnd.window.decorView))
+        tap(dnd.window.decorView, "Scheduled")
+        assertFalse(dnd.findViewById<View>(R.id.dndSettingsScheduledTimeContainer).isShown)
+        await { standInSchedule() == (false to "23:30-07:00") }
+    }
+
+    @Test
+    fun `New features, from About, has its title and each feature's text`() {
+        val main = startMainScreen()
+        main.findViewById<View>(R.id.moreMenuScreen).performClick()
+        awaitShown(main, "About")
+        tap(main.window.decorView, "About")
+        val about = start<MoreMenuNavigationActivity>(awaitStarted(main))
+        awaitShown(about, "New features")
+        tap(about.window.decorView, "New features")
+        val newFeatures = start<NewFeaturesActivity>(awaitStarted(about))
+        awaitShown(newFeatures, "Plan and follow up work with tasks.")
+        assertTrue(texts(newFeatures.window.decorView).containsAll(listOf("New features", "Show what you think of an update.")))
     }
 
     @Test

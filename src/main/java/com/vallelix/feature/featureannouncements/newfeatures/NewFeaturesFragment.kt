@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,11 +15,12 @@ import com.vallelix.extensions.ViewUtils
 import com.vallelix.module.data.model.api.response.FeatureAnnouncementResponse
 import com.vallelix.viewmodel.ViewBindingDelegate
 import dagger.android.support.AndroidSupportInjection
+import nl.vallelix.phoenix.R
 import nl.vallelix.vallelix.databinding.FragmentNewFeaturesBinding
 import nl.vallelix.vallelix.databinding.ItemNewFeatureBinding
 import javax.inject.Inject
 
-/** The list of the app's new features in a network: icon, title and release date, newest first. */
+/** The list of the app's new features in a network: icon, title, release date and text, newest first. */
 class NewFeaturesFragment : Fragment() {
 
     @Inject
@@ -59,6 +61,7 @@ class NewFeaturesFragment : Fragment() {
                 newFeatureFontAwesomeTextView.text = feature.icon.orEmpty()
                 newFeatureTitleTextView.text = feature.title
                 newFeatureReleaseDateTextView.text = feature.releaseDate.orEmpty()
+                root.findViewById<TextView>(R.id.newFeatureBodyTextView).text = feature.body.orEmpty()
             }
         }
 
