@@ -25,6 +25,13 @@ class LetterImageView @JvmOverloads constructor(
         invalidate()
     }
 
+    /** Without a picture of its own, a badge is a circle of [SIZE_DP] (the count is drawn in it). */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        if (drawable != null) return super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val size = (SIZE_DP * resources.displayMetrics.density).toInt()
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec))
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val radius = minOf(width, height) / 2f
@@ -37,5 +44,6 @@ class LetterImageView @JvmOverloads constructor(
 
     private companion object {
         const val WHITE = 0xFFFFFFFF.toInt()
+        const val SIZE_DP = 24
     }
 }
