@@ -1,7 +1,7 @@
 /*
  * Stand-in endpoints for polls (part of the backend stand-in, see BackendStandIn): it holds the answers and votes of
  * the seed's "polls", whose messages are in the seed's one copy of the messages, stores posted and edited polls there,
- * one vote per user, retracted votes and ended polls, and answers each poll as the asking user sees it (open polls take votes).
+ * one vote per user (a new vote replaces it), retracted votes and ended polls, and answers each poll as the asking user sees it (open polls take votes).
  */
 package com.vallelix.backend
 
@@ -109,7 +109,6 @@ class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         val answerEid = call.body?.asJsonObject?.get("answer_eid")?.asString
         return when {
             poll.isEnded -> error(422, "The poll has ended")
-            poll.votes.containsKey(call.userEid) -> error(422, "You have already voted")
             poll.answers.none { it.first == answerEid } -> error(404, "Answer not found")
             else -> {
                 poll.votes[call.userEid] = answerEid!!

@@ -1,25 +1,56 @@
 package com.vallelix.feature.poll
 
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.github.clans.fab.FloatingActionButton
+import com.google.gson.JsonParser
+import com.vallelix.EnvironmentRepository
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.vallelix.AppGraph
+import com.vallelix.AppGraph.await
+import com.vallelix.AppGraph.awaitStarted
+import com.vallelix.AppGraph.layOut
 import com.vallelix.AppGraph.logIn
+import com.vallelix.AppGraph.start
+import com.vallelix.AppGraph.startMainScreen
+import com.vallelix.AppGraph.texts
+import com.vallelix.controller.adapter.delegates.PollTileDelegate
+import com.vallelix.feature.compose.poll.ComposePollActivity
 import com.vallelix.feature.compose.poll.ComposePollState
 import com.vallelix.feature.compose.poll.ComposePollViewModel
 import com.vallelix.feature.compose.poll.ValidationFailMotive
+import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.models.PollTileUiModel
+import com.vallelix.ui.view.ExpandableFab
 import nl.vallelix.phoenix.R
+import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Voting on, ending, posting and editing polls through the poll screens' view models of the app's graph, at the stand-in. */
+/**
+ * Voting on, ending, posting and editing polls through the poll screens' view models of the app's graph, at the stand-in;
+ * and from the app's start, votes from a timeline tile and from the poll's detail, and the composer's Done.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PollJobsTest {
 
@@ -72,7 +103,7 @@ class PollJobsTest {
     }
 
     @Test
-    fun theServerRefusesVotesOnEndedPollsSecondVotesAndEndingAnotherAuthorsPoll() {
+    fun theServerRefusesVotesOnEndedPollsAndEndingAnotherAuthorsPoll() {
         logIn()
         val refused = RuntimeEnvironment.getApplication().getString(R.string.ERROR_SENDING_REQUEST)
         val parking = PollDetail("p-parking")
@@ -81,14 +112,6 @@ class PollJobsTest {
         parking.viewModel.endPoll("n-hq", "p-parking")
         awaitMain { parking.snackbars.size == 2 }
         assertEquals(listOf(refused, refused), parking.snackbars)
-
-        val lunch = PollDetail("p-lunch")
-        lunch.viewModel.vote("n-hq", "p-lunch", "a-park")
-        lunch.awaitShown { it.hasUserVoted }
-        lunch.viewModel.vote("n-hq", "p-lunch", "a-canteen")
-        awaitMain { lunch.snackbars.isNotEmpty() }
-        assertEquals(listOf(refused), lunch.snackbars)
-        assertEquals(listOf("a-park"), stored("p-lunch").answers.filter { it.hasUserVoted }.map { it.eid })
     }
 
     @Test
@@ -204,5 +227,115 @@ class PollJobsTest {
         val edited = stored("p-lunch")
         assertEquals("Lunch in March?", edited.title)
         assertEquals("Park", edited.answers[1].title)
+    }
+
+    /** The answer that the stand-in holds as the user's vote on [pollEid] (in Vallelix HQ), null when none. */
+    private fun standInVote(pollEid: String): String? {
+        val context = RuntimeEnvironment.getApplication()
+        val base = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+            .getString(EnvironmentRepository.KEY_API_BASE_URL, null)
+        val poll = AppGraph.component.okHttpClient.newCall(Request.Builder().url(base + "networks/n-hq/polls/" + pollEid).build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        return poll.getAsJsonArray("answers").map { it.asJsonObject }.firstOrNull { it["voted"].asBoolean }?.get("eid")?.asString
+    }
+
+    /** The timeline's poll tile titled [title], laid out. */
+    private fun pollTile(main: MainActivity, title: String): View {
+        val timeline = main.findViewById<RecyclerView>(R.id.recyclerView)
+        await { layOut(main); (timeline.adapter?.itemCount ?: 0) > 0 }
+        for (position in 0 until timeline.adapter!!.itemCount) {
+            timeline.scrollToPosition(position)
+            layOut(main)
+            val tile = (timeline.findViewHolderForAdapterPosition(position) as? PollTileDelegate.ViewHolder)?.itemView ?: continue
+            if (title in texts(tile)) return tile
+        }
+        throw AssertionError("No poll tile $title: " + texts(timeline))
+    }
+
+    /** Taps the answer button labelled [answer] in [root], once [activity]'s window has laid it out. */
+    private fun tapAnswer(activity: Activity, root: () -> View, answer: String) {
+        var button: Button? = null
+        await { layOut(activity); button = shown(root()).filterIsInstance<Button>().firstOrNull { it.text.toString() == answer }; button != null }
+        button!!.performClick()
+    }
+
+    /** The views shown in [root], the root first. */
+    private fun shown(root: View): List<View> = if (!root.isShown) emptyList() else
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Asserts that no two texts shown in [root] cover each other. */
+    private fun assertNoTextsOverlap(root: View) {
+        val bounds = shown(root).filterIsInstance<TextView>().filter { it.text.isNotBlank() }
+            .map { view -> Rect().also { view.getGlobalVisibleRect(it) } to view.text.toString() }
+        bounds.forEachIndexed { index, (rect, text) ->
+            bounds.drop(index + 1).forEach { (other, otherText) -> assertFalse("$text covers $otherText", Rect.intersects(rect, other)) }
+        }
+    }
+
+    private fun confirmDialog() {
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun onATimelineTileAUserVotesChangesAndRetractsTheVoteAndAnEndedPollShowsItsResults() {
+        val main = startMainScreen()
+        val lunch = { pollTile(main, "Friday lunch") }
+        tapAnswer(main, lunch, "Sushi")
+        await { standInVote("m-lunch-poll") == "a-sushi" && "4 votes" in texts(lunch()) }
+        tapAnswer(main, lunch, "Pizza")
+        await { standInVote("m-lunch-poll") == "a-pizza" && "4 votes" in texts(lunch()) }
+        tapAnswer(main, lunch, "Pizza")
+        confirmDialog()
+        await { standInVote("m-lunch-poll") == null && "3 votes" in texts(lunch()) }
+        assertNoTextsOverlap(lunch())
+
+        val ended = { pollTile(main, "Should the car park close on Sundays?") }
+        await { texts(ended().findViewById(R.id.answersRecyclerView)) == listOf("Yes", "0%", "No", "100%") }
+        assertNoTextsOverlap(ended())
+    }
+
+    @Test
+    fun inThePollDetailAUserVotesChangesAndRetractsTheVote() {
+        val main = startMainScreen()
+        pollTile(main, "Where shall we have the team lunch?").performClick()
+        val detail = start<PollDetailActivity>(awaitStarted(main))
+        val answers = { detail.findViewById<RecyclerView>(R.id.answersRecyclerView) }
+        tapAnswer(detail, answers, "Canteen")
+        await { layOut(detail); standInVote("p-lunch") == "a-canteen" && "4 votes" in texts(detail.window.decorView) }
+        tapAnswer(detail, answers, "Pizzeria")
+        await { layOut(detail); standInVote("p-lunch") == "a-pizza" && "4 votes" in texts(detail.window.decorView) }
+        tapAnswer(detail, answers, "Pizzeria")
+        confirmDialog()
+        await { layOut(detail); standInVote("p-lunch") == null && "3 votes" in texts(detail.window.decorView) }
+    }
+
+    @Test
+    fun thePollComposerRefusesAQuestionEmptiedInItsFieldAndKeepsTheTypedDescription() {
+        val main = startMainScreen()
+        val fab = main.findViewById<ExpandableFab>(R.id.main_fab).let { fab -> (0 until fab.childCount).map(fab::getChildAt) }
+            .filterIsInstance<FloatingActionButton>()
+        fab.first { it.labelText.isNullOrEmpty() }.performClick()
+        fab.first { it.labelText == "Poll" }.performClick()
+        val compose = start<ComposePollActivity>(awaitStarted(main))
+        await { layOut(compose); "Vallelix HQ" in texts(compose.window.decorView) }
+        val question = compose.findViewById<EditText>(R.id.questionTextInputEditText)
+        val description = compose.findViewById<EditText>(R.id.descriptionTextInputEditText)
+        question.requestFocus()
+        question.setText("Team outing?")
+        description.requestFocus()
+        description.setText("In March")
+        compose.findViewById<RecyclerView>(R.id.answersRecyclerView).let { answers ->
+            listOf("Bowling", "Karting").forEachIndexed { index, answer ->
+                answers.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<EditText>(R.id.answerEditText).setText(answer)
+            }
+        }
+        question.setText("")
+        compose.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.actionDone, 0)
+
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue("Missing fields" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertFalse(compose.isFinishing)
+        assertEquals("In March", description.text.toString())
     }
 }

@@ -52,6 +52,7 @@ class PollAnswerDelegate(
         private val listener: ((pollEid: String, answerEid: String, isUnselect: Boolean) -> Unit)?
     ) : RecyclerView.ViewHolder(binding.root) {
         lateinit var item: PollAnswerUiModel
+        private var animator: ObjectAnimator? = null
         private val networkColor = NetworkColors.getInstance().toolbarBgColor
 
         init {
@@ -78,12 +79,12 @@ class PollAnswerDelegate(
             binding.answerButton.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             val pvhBackgroundScaleX: PropertyValuesHolder = PropertyValuesHolder.ofFloat("scaleX", 0.98f)
             val pvhBackgroundScaleY: PropertyValuesHolder = PropertyValuesHolder.ofFloat("scaleY", 0.88f)
-            val animationObjectAnimator = ObjectAnimator.ofPropertyValuesHolder(
+            animator = ObjectAnimator.ofPropertyValuesHolder(
                 binding.answerVotedBackgroundView,
                 pvhBackgroundScaleX,
                 pvhBackgroundScaleY
             )
-            animationObjectAnimator.apply {
+            animator?.apply {
                 duration = 750
                 repeatMode = ValueAnimator.REVERSE
                 repeatCount = ValueAnimator.INFINITE
@@ -93,6 +94,10 @@ class PollAnswerDelegate(
 
         fun bind(answer: PollAnswerUiModel) {
             this.item = answer
+            // A rebind (the poll as the server returns it) ends the sending animation.
+            animator?.cancel()
+            binding.animationFrameLayout.setVisible(false)
+            binding.answerButton.setVisible(true)
 
             binding.answerButton.text = item.title
             binding.answerTitleTextView.text = item.title
@@ -103,6 +108,7 @@ class PollAnswerDelegate(
                 context.getColorCompat(R.color.grey_400)
             }
             binding.answerButton.setTextColor(textColor)
+            binding.answerButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (item.hasUserVoted) R.drawable.ic_checkmark else 0, 0)
             binding.answerButton.invalidate()
         }
     }

@@ -495,8 +495,9 @@ class ComposePollActivity : AppCompatActivity(), UiStateRender<ComposePollState>
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.actionDone -> {
-                // Posting hides the keyboard first. The result arrives later as postPollSucceed,
-                // postPollFailed or validationFailed in onChanged.
+                // Posting saves both fields and hides the keyboard first. The result arrives later as
+                // postPollSucceed, postPollFailed or validationFailed in onChanged.
+                savePollDetails()
                 UiUtils.hideSoftKeyboard(this@ComposePollActivity)
                 composePollViewModel.postPoll()
                 true

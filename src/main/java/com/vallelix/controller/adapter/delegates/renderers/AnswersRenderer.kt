@@ -5,12 +5,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.vallelix.controller.adapter.DelegatableAdapter
 import com.vallelix.controller.adapter.delegates.PollAnswerDelegate
+import com.vallelix.controller.adapter.delegates.PollAnswerVotesDelegate
 import com.vallelix.extensions.setVisible
 import com.vallelix.ui.models.Message
 import com.vallelix.ui.models.PollTileUiModel
 import com.vallelix.usecase.StringProvider
 
-/** A poll's answers; the details button (shown on the detail screen, or once voted or ended) tells the votes and opens the poll. */
+/** A poll's answers (with their share of the votes once ended); the details button (shown on the detail screen, or once voted or ended) tells the votes and opens the poll. */
 class AnswersRenderer(
     private val openPollDetailsButton: Button,
     answersRecyclerView: RecyclerView,
@@ -20,7 +21,8 @@ class AnswersRenderer(
     private val isDetailsButtonVisible: Boolean = false
 ) : Rendererer<PollTileUiModel> {
 
-    private val adapter = DelegatableAdapter().addDelegate(PollAnswerDelegate(answersRecyclerView.context, answerClickListener))
+    private val adapter = DelegatableAdapter().addDelegate(PollAnswerVotesDelegate())
+        .addDelegate(PollAnswerDelegate(answersRecyclerView.context, answerClickListener))
     private var item: PollTileUiModel? = null
 
     init {
