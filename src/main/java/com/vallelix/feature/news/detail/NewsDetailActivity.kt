@@ -520,11 +520,12 @@ class NewsDetailActivity :
     }
 
     private fun setAppBarExpanded(expanded: Boolean) {
-        // If app bar is expanded then use white as color. Otherwise user toolbar color from network style.
+        // If app bar is expanded then use white as color for the icons and title. Otherwise user toolbar color from network style.
         val toolbarIconsColor =
             if (expanded) ContextCompat.getColor(this, R.color.white) else NetworkColors.getInstance().toolbarFgColor
 
         NetworkColorUtils.setToolbarNavigationIconColor(binding.toolbar, toolbarIconsColor)
+        binding.toolbar.setTitleTextColor(toolbarIconsColor)
         menu?.let { NetworkColorUtils.setMenuIconsTint(it, toolbarIconsColor) }
     }
 
