@@ -122,6 +122,15 @@ object AppGraph {
         println("Screenshot: ${file.path}")
     }
 
+    /** The colour that [activity]'s window shows at [x], [y] of [view]: by default just inside its top-left corner, its background (needs GraphicsMode NATIVE). */
+    fun colourAt(activity: Activity, view: View, x: Int = 1, y: Int = 1): Int {
+        layOut(activity)
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        activity.window.decorView.draw(Canvas(bitmap))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return bitmap.getPixel(at[0] + x, at[1] + y)
+    }
+
     /** The texts that [view] shows, in order. */
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() && view.isShown })

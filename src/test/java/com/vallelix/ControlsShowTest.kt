@@ -1,6 +1,7 @@
 package com.vallelix
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -10,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.github.clans.fab.FloatingActionButton
@@ -24,6 +26,7 @@ import com.vallelix.AppGraph.layOut
 import com.vallelix.AppGraph.startMainScreen
 import com.vallelix.controller.adapter.delegates.UpdateTileDelegate
 import com.vallelix.storage.repository.menu.MenuRepository
+import com.vallelix.ui.activities.ChatSettingsActivity
 import com.vallelix.ui.activities.LauncherActivity
 import com.vallelix.ui.activities.LoginActivity
 import com.vallelix.ui.activities.MainActivity
@@ -133,6 +136,30 @@ class ControlsShowTest {
 
     }
 
+
+    @Test
+    fun `the toolbar's notifications, the more menu's counts and a chat's change-picture control show`() {
+        val main = startMainScreen()
+        val alerts = all<ActionMenuItemView>(main.view(R.id.toolbar)).single { it.itemData.itemId == R.id.action_alerts }
+        val mark = AppGraph.colourAt(main, alerts, alerts.width / 2, alerts.height / 2)
+        assertTrue("the notifications action stands out", ColorUtils.calculateContrast(mark, AppGraph.colourAt(main, alerts)) >= 3)
+
+        val more = openMore(main)
+        val items = { (0 until more.menu.size()).map { more.menu.getItem(it) } }
+        await { items().any { it.title.toString() == "Marketing" } }
+        val badges = listOf("Shift Rota", "Marketing").map { title ->
+            val badge = items().single { it.title.toString() == title }.actionView!!.findViewById<View>(R.id.badgeCount)
+            holder(main, more.getChildAt(0) as RecyclerView) { badge in tree(it.itemView) }
+            assertTrue("$title's count shows", badge.isShown && badge.width > 0 && badge.height > 0)
+            Bitmap.createBitmap(badge.width, badge.height, Bitmap.Config.ARGB_8888).also { badge.draw(Canvas(it)) }
+        }
+        assertDistinct("3 and 99+", badges)
+
+        val chat = AppGraph.start<ChatSettingsActivity>(Intent(main, ChatSettingsActivity::class.java)
+            .putExtra(ChatSettingsActivity.EXTRA_NETWORK_EID, "n-hq").putExtra(ChatSettingsActivity.EXTRA_CHAT_EID, "c-launch"))
+        await { layOut(chat); chat.view<View>(R.id.changeAvatarImageView).isShown }
+        assertTrue(pictureButtons(chat.window.decorView, R.id.changeAvatarImageView).single().width > 0)
+    }
 
     private fun <V : View> Activity.view(id: Int): V = findViewById<V>(id)!!
 

@@ -365,6 +365,7 @@ class TaskDetailFragment : Fragment(), Observer<TaskDetailState> {
     private fun ImageView.loadAvatar(avatarUrl: String?) =
         GlideApp.with(this)
             .load(avatarUrl)
+            .placeholder(R.drawable.icons_user_avatar_placeholder)
             .circleCrop()
             .into(this)
 }

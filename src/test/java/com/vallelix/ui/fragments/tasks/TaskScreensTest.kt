@@ -137,7 +137,14 @@ class TaskScreensTest {
 
         badges.performClick()
         shown(host, R.id.messageBodyView, "Fifty, with clips")
-        assertTrue(screen is TaskDetailFragment)
+        val detail = (screen as TaskDetailFragment).requireView()
+        assertEquals(listOf("Order visitor badges", "Fifty, with clips"), listOf(R.id.taskStatusCheckBox, R.id.messageBodyView).map { AppGraph.texts(detail.findViewById(it)).single() })
+        listOf(R.id.assignedToLabelTextView, R.id.dueDateLabelTextView, R.id.tagsLabelTextView).forEach { assertTrue(detail.findViewById<TextView>(it).text.isNotBlank()) }
+        listOf(R.id.assigneeImageView, R.id.dueDateImageView, R.id.tagImageView).forEach { assertTrue(detail.findViewById<ImageView>(it).drawable != null) }
+        // Title, body, assignee, due date and tags each lie below the one before, none drawn over another.
+        listOf(R.id.taskStatusCheckBox, R.id.messageBodyView, R.id.assignedToLabelTextView, R.id.assigneeImageView, R.id.dueDateLabelTextView,
+            R.id.dueDateImageView, R.id.tagsLabelTextView, R.id.tagImageView).map { detail.findViewById<View>(it) }
+            .zipWithNext().forEach { (above, below) -> assertTrue(above.height > 0 && above.bottom <= below.top && below.height > 0) }
     }
 
     @Test
