@@ -16,6 +16,7 @@ class PeopleEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     private val groups = seed.getAsJsonArray("groups").map { it.asJsonObject }
     private val people = seed.getAsJsonObject("people")
     private val profiles = people.getAsJsonObject("profiles")
+    private val baseUrl = seed["base_url"]?.asString.orEmpty()
 
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
         val path = call.path
@@ -74,7 +75,7 @@ class PeopleEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         PICTURES.values.forEach { key -> profile[key]?.let { add(key, it) } }
     }
 
-    /** Sets (PUT, to the file "upload_eid") or removes (DELETE) the user's picture under [key] of the profile. */
+    /** Sets (PUT, to the address of the file "upload_eid") or removes (DELETE) the user's picture under [key] of the profile. */
     private fun picture(call: BackendStandIn.ApiCall, key: String): Pair<Int, JsonElement?> {
         val profile = profiles.getAsJsonObject(call.userEid) ?: JsonObject().also { profiles.add(call.userEid, it) }
         if (call.method == "DELETE") {
@@ -82,7 +83,7 @@ class PeopleEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         } else {
             val uploadEid = call.body?.takeIf { it.isJsonObject }?.asJsonObject?.get("upload_eid")?.asString
                 ?: return 400 to error("An uploaded file is expected")
-            profile.addProperty(key, "files/$uploadEid")
+            profile.addProperty(key, baseUrl + "files/" + uploadEid)
         }
         return 200 to userJson(users.first { it["eid"].asString == call.userEid })
     }

@@ -1,15 +1,21 @@
 package com.vallelix
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.github.clans.fab.FloatingActionButton
@@ -28,6 +34,8 @@ import com.vallelix.ui.activities.LauncherActivity
 import com.vallelix.ui.activities.LoginActivity
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.fragments.DebugFragment
+import com.vallelix.ui.navigation.IntentFactory
+import com.vallelix.ui.view.imageView.AvatarImageView
 import nl.vallelix.phoenix.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** Issue 26, from the app's start: every control shows a word or a picture that tells it apart, every field its label. */
@@ -131,6 +140,72 @@ class ControlsShowTest {
         val text = tabLayout.tabTextColors!!.getColorForState(intArrayOf(android.R.attr.state_selected), Color.BLACK)
         assertTrue("the Members tab is readable", ColorUtils.calculateContrast(text, drawn.getPixel(1, 1) or Color.BLACK) >= 3)
 
+    }
+
+
+    @Test
+    fun `a pinned update, the own profile, an internal web app and the people filter show their words and pictures`() {
+        val main = startMainScreen()
+        val kickoff = holder(main, main.view(R.id.recyclerView)) { "Kick-off on Monday at nine." in AppGraph.texts(it.itemView) }.itemView
+        kickoff.findViewById<View>(R.id.headerOptionsCompatImageButton).performClick()
+        await { ShadowDialog.getLatestDialog() != null }
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.MESSAGE_PIN_TITLE))
+        await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        lateinit var pinned: View
+        await { layOut(main); tree(main.window.decorView).firstOrNull { it.id == R.id.pinnedUpdateBodyTextView && it.isShown }?.also { pinned = it } != null }
+        val page = generateSequence(pinned) { it.parent as? View }.first { it.findViewById<View>(R.id.messageTimestampTextView) != null }
+        assertWords(page.findViewById(R.id.messageTimestampTextView))
+        assertFalse(main.getString(R.string.POLL_ENDED) in AppGraph.texts(page))
+
+        openMore(main)
+        val profile = tap(main, main.view(R.id.coverCardView))
+        await { layOut(profile); profile.view<TextView>(R.id.profileNameTextView).let { it.isShown && it.text.toString() == "Anna de Vries" } }
+        val avatar = profile.view<AvatarImageView>(R.id.profileAvatarImageView).target
+        await { layOut(profile); avatar.isShown && avatar.width > 0 && avatar.drawable != null }
+
+        val canteen = openMore(main).menu.let { menu -> (0 until menu.size()).map { menu.getItem(it) }.first { it.title == "Canteen" } }
+        main.view<NavigationView>(R.id.navigationView).menu.performIdentifierAction(canteen.itemId, 0)
+        val web = startNext(main)
+        assertTrue("Canteen" in AppGraph.texts(web.window.decorView))
+        assertTrue(web.view<Toolbar>(R.id.toolbar).navigationIcon != null)
+
+        val debug = AppGraph.inject(DebugFragment())
+        debug.repositoryLocal.get().blockingGet().copy(peopleSearch = true).let { debug.repositoryLocal.save(it); debug.repositoryLocalCo.save(it) }
+        openMore(main).menu.performIdentifierAction(MenuRepository.MenuItems.PEOPLE.uiId, 0)
+        val people = startNext(startNext(main))
+        await { layOut(people); people.view<TextView>(R.id.textFilter).let { it.isShown && it.text.toString() == "Vallelix HQ" } }
+    }
+
+    @Test
+    fun `a message's recipients open their group's page and a colleague's profile`() {
+        val main = startMainScreen()
+        val header = holder(main, main.view(R.id.recyclerView)) { "Welcome to the new office, coffee is on the second floor." in AppGraph.texts(it.itemView) }
+            .itemView.findViewById<TextView>(R.id.messageHeaderTextView)
+        (header.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).last().onClick(header) }
+        val recipients = startNext(main)
+        val list = all<RecyclerView>(recipients.window.decorView).single()
+        holder(recipients, list) { "Marketing" in AppGraph.texts(it.itemView) }.itemView.performClick()
+        val group = startNext(recipients)
+        assertEquals(extras(IntentFactory.group(group, "n-hq", "g-marketing")), extras(group.intent))
+        await { layOut(group); group.view<TextView>(R.id.profileNameTextView).let { it.isShown && it.text.toString() == "Marketing" } }
+
+        holder(recipients, list) { "Chen Li" in AppGraph.texts(it.itemView) }.itemView.performClick()
+        val chen = startNext(recipients)
+        assertEquals(extras(IntentFactory.user(chen, "n-hq", "u-chen")), extras(chen.intent))
+    }
+
+    private fun extras(intent: Intent) = intent.extras!!.let { extras -> extras.keySet().associateWith { extras.get(it) } }
+
+    /** Taps the text [text] under [root] where a user would: on the nearest view that takes taps. */
+    private fun tapText(root: View, text: String) {
+        lateinit var found: View
+        await {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            root.layout(0, 0, 1080, root.measuredHeight)
+            tree(root).firstOrNull { it is TextView && it.text.toString() == text }?.also { found = it } != null
+        }
+        generateSequence(found) { it.parent as? View }.first { it.isClickable }.performClick()
     }
 
 

@@ -5218,10 +5218,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Sets only the shared storage utilities and returns the same fragment.
+     * Sets the shared storage utilities and the network use case and returns the same fragment.
      */
     private PeopleListFragment injectPeopleListFragment(PeopleListFragment instance) {
       PeopleListFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      PeopleListFragment_MembersInjector.injectGetNetworkUseCase(instance, appComponentImpl.getNetworkUseCase());
       return instance;
     }
   }

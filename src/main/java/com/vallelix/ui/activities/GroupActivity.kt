@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -92,6 +93,7 @@ class GroupActivity : ProfileWithTabsActivity(), ActivityConfigurationReceiver, 
             .subscribe({
                 group = it
                 collapsingToolbarLayout.title = it.name
+                findViewById<TextView>(R.id.profileNameTextView).text = it.name
                 invalidateOptionsMenu()
             }, ::handleError))
     }

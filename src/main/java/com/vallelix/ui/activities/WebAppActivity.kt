@@ -18,8 +18,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import nl.vallelix.vallelix.databinding.ActivityExternalWebAppBinding
 
-/** An internal web app of the network: the page the API serves for it, with `data` handed on, in a web view. */
+/** An internal web app of the network: the page the API serves for it, with `data` handed on, in a web view under the app's toolbar. */
 class WebAppActivity : AppCompatActivity() {
 
     @Inject lateinit var repository: AppRepository
@@ -32,13 +33,16 @@ class WebAppActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        webView = WebView(this).apply {
+        val binding = ActivityExternalWebAppBinding.inflate(layoutInflater)
+        webView = binding.webView.apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             webViewClient = WebViewClient()
             addJavascriptInterface(VallelixAppApiBridge(), VallelixAppApiBridge.JS_NAME)
         }
-        setContentView(webView)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        binding.swipeRefreshLayout.isEnabled = false
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = intent.getStringExtra(EXTRA_APP_NAME)
         val appEid = intent.getStringExtra(EXTRA_APP_EID) ?: return finish()

@@ -14,13 +14,14 @@ import com.vallelix.controller.adapter.delegates.AdapterDelegate
 import com.vallelix.error.ErrorHandler
 import com.vallelix.extensions.setVisible
 import com.vallelix.module.data.model.domain.RecipientModel
+import com.vallelix.ui.navigation.IntentFactory
 import com.vallelix.usecase.StringProvider
 import com.vallelix.viewmodel.recipients.MessageRecipientsListViewModel
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import nl.vallelix.vallelix.databinding.FragmentUserListBinding
 
-/** The recipients of one message (network, groups, users), hosted by RecipientListActivity. */
+/** The recipients of one message (network, groups, users), hosted by RecipientListActivity; a group or user row opens its page. */
 class MessageRecipientsListFragment : Fragment() {
 
     @Inject
@@ -29,7 +30,7 @@ class MessageRecipientsListFragment : Fragment() {
     @Inject
     lateinit var viewModelsFactory: ViewModelProvider.Factory
 
-    private val adapter = DelegatableAdapter().apply { addDelegate(RecipientDelegate()) }
+    private val adapter = DelegatableAdapter().apply { addDelegate(RecipientDelegate(::open)) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AndroidSupportInjection.inject(this)
@@ -51,7 +52,17 @@ class MessageRecipientsListFragment : Fragment() {
         return binding.root
     }
 
-    private class RecipientDelegate : AdapterDelegate<RecipientModel, RecipientDelegate.ViewHolder> {
+    /** Opens a group's page or a user's profile; the network has none. */
+    private fun open(recipient: RecipientModel) {
+        val networkEid = requireArguments().getString(NETWORK_EID).orEmpty()
+        when (recipient.type) {
+            RecipientModel.Type.GROUP -> startActivity(IntentFactory.group(requireContext(), networkEid, recipient.eid))
+            RecipientModel.Type.USER -> startActivity(IntentFactory.user(requireContext(), networkEid, recipient.eid))
+            else -> Unit
+        }
+    }
+
+    private class RecipientDelegate(private val open: (RecipientModel) -> Unit) : AdapterDelegate<RecipientModel, RecipientDelegate.ViewHolder> {
 
         class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val name: TextView = view.findViewById(android.R.id.text1)
@@ -69,6 +80,7 @@ class MessageRecipientsListFragment : Fragment() {
             holder.name.text = item.name
             holder.parentName.text = item.parentName
             holder.parentName.setVisible(item.parentName != null)
+            holder.itemView.setOnClickListener { open(item) }
         }
     }
 

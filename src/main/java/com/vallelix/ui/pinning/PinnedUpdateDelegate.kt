@@ -42,6 +42,8 @@ class PinnedUpdateDelegate(
             messageTimestampTextView = binding.messageHeaderView.messageTimestampTextView,
             isEditedTextView = binding.messageHeaderView.isEditedTextView,
             isEditedDividerTextView = binding.messageHeaderView.isEditedDividerTextView,
+            isEndedDividerTextView = binding.messageHeaderView.isEndedDividerTextView,
+            isEndedTextView = binding.messageHeaderView.isEndedTextView,
             dateUtil = dateUtil
         )
         private val avatarRenderer = UserAuthorAvatarRenderer<PinnedUpdateUiModel>(

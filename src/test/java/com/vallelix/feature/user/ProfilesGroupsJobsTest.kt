@@ -180,7 +180,7 @@ class ProfilesGroupsJobsTest {
         val request = shadowOf(profile).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         shadowOf(profile).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        await { standIn("users/u-anna")["avatar_thumbnail_url"]?.asString?.startsWith("files/f-") == true }
+        await { standIn("users/u-anna")["avatar_thumbnail_url"]?.asString?.contains("/files/f-") == true }
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.vallelix.feature.people.PeopleState
 import com.vallelix.feature.user.list.UserListFragment
+import com.vallelix.usecase.GetNetworkUseCase
 import com.vallelix.util.NetworkColorUtils
 import com.vallelix.util.SharedStorageUtils
 import com.vallelix.viewmodel.ViewBindingDelegate
@@ -25,6 +26,9 @@ class PeopleListFragment : Fragment(), Observer<PeopleState> {
 
     @Inject
     lateinit var sharedStorageUtils: SharedStorageUtils
+
+    @Inject
+    lateinit var getNetworkUseCase: GetNetworkUseCase
 
     private val binding by ViewBindingDelegate(FragmentPeopleListBinding::inflate)
 
@@ -59,6 +63,9 @@ class PeopleListFragment : Fragment(), Observer<PeopleState> {
         }
         fragmentTransaction.commit()
 
+        if (arguments?.getString("filterGroupEid") == null) {
+            binding.searchFilterBar.textFilter.text = getNetworkUseCase.getNetwork(networkEid)?.name
+        }
         binding.searchFilterBar.containerFilters.setOnClickListener {
             findNavController().navigate(
                 PeopleListFragmentDirections.actionToFiltersListScreen(arguments?.getString("filterGroupEid") ?: networkEid, null, null)

@@ -9,14 +9,17 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.facebook.react.ReactInstanceManager
 import com.google.gson.Gson
+import com.vallelix.api.GlideApp
 import com.vallelix.feature.options.ImageUploadOptionsFragment
 import com.vallelix.feature.options.ImageUploadOptionsFragment.ImageSelectionListener
 import com.vallelix.feature.options.ImageUploadOptionsFragment.SelectImageType
@@ -28,12 +31,13 @@ import com.vallelix.ui.activities.SimpleFragmentContainerActionListener
 import com.vallelix.ui.fragments.TimelineFragment
 import com.vallelix.ui.fragments.ViewPagerAdapter
 import com.vallelix.ui.view.FabState
+import com.vallelix.ui.view.imageView.AvatarImageView
 import com.vallelix.util.ImageUtils
 import javax.inject.Inject
 import nl.vallelix.phoenix.R
 
 /**
- * A user's profile: name and job title in the collapsing header, the user's timeline and contact details in tabs, and
+ * A user's profile: name, picture and cover image in the collapsing header, the user's timeline and contact details in tabs, and
  * the timeline's button (a chat with a colleague). On the user's own profile, the menu changes the profile picture
  * and the cover image.
  */
@@ -102,6 +106,10 @@ class UserActivity : ProfileWithTabsActivity(), UserPresenter.View, ActivityConf
         this.user = user
         this.isActiveUser = isActiveUser
         collapsingToolbarLayout.title = user.fullName
+        findViewById<TextView>(R.id.profileNameTextView).text = user.fullName
+        val avatar = findViewById<AvatarImageView>(R.id.profileAvatarImageView).apply { isVisible = true }
+        GlideApp.with(this).load(user.avatarThumbnailUrl).placeholder(R.drawable.icons_user_avatar_placeholder).circleCrop().into(avatar.target)
+        GlideApp.with(this).load(user.coverUrl).into(findViewById<ImageView>(R.id.profileCoverImageView))
         (supportFragmentManager.fragments.firstOrNull { it is UserDetailsFragment } as UserDetailsFragment?)?.show(user)
         invalidateOptionsMenu()
     }

@@ -8,6 +8,7 @@ data class UserResponse(
     @SerializedName("full_name") val fullName: String?,
     @SerializedName("primary_email") val primaryEmail: String?,
     @SerializedName("avatar_thumbnail_url") val avatarThumbnailUrl: String? = null,
+    @SerializedName("cover_url") val coverUrl: String? = null,
     @SerializedName("job_title") val jobTitle: String? = null,
     @SerializedName("membership") val membership: Membership? = null,
     @SerializedName("external") val external: Boolean? = null,
