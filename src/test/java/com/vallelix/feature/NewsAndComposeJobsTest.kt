@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.github.clans.fab.FloatingActionButton
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -164,7 +165,7 @@ class NewsAndComposeJobsTest {
 
     /** Taps the positive button of the dialog that shows now. */
     private fun confirm() {
-        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
@@ -203,8 +204,9 @@ class NewsAndComposeJobsTest {
         confirm()
         val opened = awaitStarted(poll)
         val compose = start<ComposePollActivity>(opened)
-        compose.findViewById<EditText>(R.id.questionTextInputEditText).setText("Friday team lunch")
-        compose.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.actionDone, 0)
+        compose.findViewById<EditText>(R.id.questionTextInputEditText).apply { requestFocus(); setText("Friday team lunch") }
+        compose.findViewById<EditText>(R.id.descriptionTextInputEditText).requestFocus()
+        shadowOf(compose).clickMenuItem(R.id.actionDone)
         await { compose.isFinishing }
         shadowOf(poll).receiveResult(opened, shadowOf(compose).resultCode, shadowOf(compose).resultIntent)
         await { layOut(poll); "Friday team lunch" in texts(poll.window.decorView) }
@@ -219,7 +221,9 @@ class NewsAndComposeJobsTest {
     @Test
     fun `two updates posted from the timeline's button show on the open timeline at once`() {
         val main = startMainScreen()
-        for (text in listOf("Coffee is back on the second floor.", "The printer works again.")) {
+        val posts = listOf("Coffee is back on the second floor.", "The printer works again.")
+        await { main.findViewById<ExpandableFab>(R.id.main_fab).state is FabState.MULTIPLE }
+        for (text in posts) {
             tapFab(main, "Update")
             val opened = awaitStarted(main)
             val compose = start<ComposeMessageActivity>(opened)
@@ -227,8 +231,12 @@ class NewsAndComposeJobsTest {
             shadowOf(main).receiveResult(opened, shadowOf(compose).resultCode, shadowOf(compose).resultIntent)
             await { layOut(main); texts(main.findViewById(R.id.recyclerView)).any { text in it } }
         }
+        // A pull (its spinner shown, its listener told) loads the timeline again and keeps them.
+        val pull = main.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).apply { isRefreshing = true }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        await { layOut(main); !pull.isRefreshing && posts.all { text -> texts(main.findViewById(R.id.recyclerView)).any { text in it } } }
         val bodies = server(main, "timeline").asJsonObject.getAsJsonArray("messages").map { it.asJsonObject["body"]?.asString }
-        assertEquals(listOf("The printer works again.", "Coffee is back on the second floor."), bodies.take(2))
+        assertEquals(posts.reversed(), bodies.take(2))
     }
 
     @Test

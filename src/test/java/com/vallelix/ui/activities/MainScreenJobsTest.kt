@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.urbanairship.push.PushMessage
 import com.vallelix.AppGraph
 import com.vallelix.AppGraph.await
@@ -24,6 +25,7 @@ import com.vallelix.feature.moremenu.navigation.Navigation
 import com.vallelix.module.data.model.domain.GroupsCollectionType
 import com.vallelix.ui.view.ExpandableFab
 import nl.vallelix.phoenix.R
+import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,6 +87,9 @@ class MainScreenJobsTest {
 
         row(0).findViewById<View>(R.id.alert_accept_button).performClick()
         await { layOut(main); !unread(0) }
+        val alerts = AppGraph.component.getOkHttpClient().newCall(Request.Builder().url(main.environment.apiBaseUrl + "networks/n-hq/alerts").build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonArray }
+        assertTrue(alerts.first { it.asJsonObject["eid"].asString == "a-1" }.asJsonObject["read"].asBoolean)
         val myGroups = AppGraph.component.groupRepository().getGroups("n-hq", GroupsCollectionType.MY_GROUPS, null, 50)
         assertTrue(myGroups.any { it.eid == "g-amsterdam-it" })
     }

@@ -7,9 +7,10 @@ import com.vallelix.module.data.model.domain.RestrictableModel
 import com.vallelix.ui.models.HasDate
 import com.vallelix.ui.models.HasEditedState
 import com.vallelix.ui.models.PollTileUiModel
+import com.vallelix.ui.pinning.PinnedPollUiModel
 import com.vallelix.util.DateUtil
 
-/** The time since a message was posted, with "edited", a lock icon when locked and "ended" for an ended poll. */
+/** The time since a message was posted, with "edited", a lock icon when locked and "ended" for an ended poll, pinned or not. */
 class TimestampRenderer(
     private val messageTimestampTextView: TextView,
     private val isEditedTextView: View,
@@ -26,7 +27,7 @@ class TimestampRenderer(
         isEditedTextView.setVisible(isEdited)
         isEditedDividerTextView.setVisible(isEdited)
         messageTimestampImageView?.setVisible((item as? RestrictableModel)?.restrictionState?.isLocked == true)
-        val isEnded = (item as? PollTileUiModel)?.isEnded == true
+        val isEnded = (item as? PollTileUiModel)?.isEnded == true || (item as? PinnedPollUiModel)?.isEnded == true
         isEndedDividerTextView?.setVisible(isEnded)
         isEndedTextView?.setVisible(isEnded)
     }
