@@ -96,6 +96,9 @@ class MainScreenJobsTest {
 
         row(0).findViewById<View>(R.id.alert_accept_button).performClick()
         await { layOut(main); !unread(0) }
+        val alerts = AppGraph.component.getOkHttpClient().newCall(Request.Builder().url(main.environment.apiBaseUrl + "networks/n-hq/alerts").build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonArray }
+        assertTrue(alerts.first { it.asJsonObject["eid"].asString == "a-1" }.asJsonObject["read"].asBoolean)
         val myGroups = AppGraph.component.groupRepository().getGroups("n-hq", GroupsCollectionType.MY_GROUPS, null, 50)
         assertTrue(myGroups.any { it.eid == "g-amsterdam-it" })
     }
