@@ -21,7 +21,7 @@ import java.net.URLDecoder
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-class BackendStandIn private constructor(seedText: String, port: Int) {
+class BackendStandIn private constructor(seedText: String, port: Int, private val seedDir: File? = null) {
 
     private class Session(val userEid: String, val expiresAt: Long)
 
@@ -70,9 +70,10 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
                 PasswordEndpoints.requestReset(users, exchange.requestBody.reader().readText())
             path.startsWith("/api/") -> {
                 val userEid = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(::userOf)
-                val body = exchange.requestBody.reader().readText().takeIf { it.isNotBlank() }
+                val raw = exchange.requestBody.readBytes()
+                val body = String(raw).takeIf { it.isNotBlank() }
                 if (userEid == null) apiError(401, "Invalid or expired access token")
-                else api(exchange.requestMethod, userEid, path.removePrefix("/api/").split('/'), query, body).also { (status, answer) ->
+                else api(exchange.requestMethod, userEid, path.removePrefix("/api/").split('/'), query, body, String(raw, Charsets.ISO_8859_1)).also { (status, answer) ->
                     if (status < 300) liveEvent(exchange.requestMethod, userEid, path.removePrefix("/api/").split('/'), answer)
                 }
             }
@@ -115,14 +116,19 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
         emitter.send(segments[1], event, data)
     }
 
-    /** A file of the seed or an uploaded one at its own address (its "file_url"), for a request with a valid access token; its name is its content. */
+    /**
+     * A file of the seed or an uploaded one at its own address (its "file_url"), for a request with a valid access token, or for
+     * any request where it is a picture, which the app's image loader asks for without one. An uploaded file is served as it was
+     * sent, a seed file from its "content_file" beside the seed, else with its name as its content.
+     */
     private fun download(exchange: HttpExchange, eid: String) {
         val more = seed.getAsJsonObject("more")
         val file = (more.shared("files") + more.getAsJsonObject("featured").entrySet().flatMap { it.value.asJsonObject.shared("files") } + seed.shared("uploads"))
             .firstOrNull { it["eid"].asString == eid }
         val userEid = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(::userOf)
-        val status = if (userEid == null) 401 else if (file == null) 404 else 200
-        val bytes = if (status == 200) file!!["name"].asString.toByteArray() else ByteArray(0)
+        val status = if (file == null) 404 else if (userEid == null && file["mime_type"]?.asString?.startsWith("image/") != true) 401 else 200
+        val bytes = if (status != 200) ByteArray(0) else tasks.content(eid)
+            ?: file!!["content_file"]?.let { File(seedDir, it.asString).readBytes() } ?: file!!["name"].asString.toByteArray()
         exchange.responseHeaders.add("Content-Type", file?.get("mime_type")?.asString ?: "application/octet-stream")
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.write(bytes)
@@ -191,7 +197,7 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
     }
 
     private fun api(
-        method: String, userEid: String, segments: List<String>, query: Map<String, String>, body: String?
+        method: String, userEid: String, segments: List<String>, query: Map<String, String>, body: String?, rawBody: String?
     ): Pair<Int, JsonElement?> {
         if (method == "PUT" && segments == listOf("users", "me", "tracking_consent")) {
             val consent = body?.let { JsonParser.parseString(it) }?.takeIf { it.isJsonObject }?.asJsonObject?.get("consent")
@@ -214,7 +220,7 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
             ?.takeIf { memberOf(userEid, it) } ?: return apiError(404, "Network not found")
         val networkEid = network["eid"].asString
         val json = body?.takeIf { it.trimStart().let { b -> b.startsWith("{") || b.startsWith("[") } }?.let { JsonParser.parseString(it) }
-        val call = ApiCall(method, userEid, networkEid, segments.drop(2), query, json, body)
+        val call = ApiCall(method, userEid, networkEid, segments.drop(2), query, json, rawBody)
         if (method == "POST" && call.path == listOf("privacy_statement", "accept")) {
             privacyAccepted += userEid to networkEid
             return 200 to null
@@ -232,7 +238,7 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
         }
     }
 
-    /** A call under /api/networks/{networkEid}/, with [path] the segments after it and [body] the posted JSON. */
+    /** A call under /api/networks/{networkEid}/, with [path] the segments after it, [body] the posted JSON and [rawBody] the posted bytes, one char each. */
     class ApiCall(
         val method: String, val userEid: String, val networkEid: String, val path: List<String>,
         val query: Map<String, String>, val body: JsonElement?, val rawBody: String? = null
@@ -266,12 +272,13 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
     }
 
     private val polls = PollEndpoints(seed)
+    private val tasks = TaskEndpoints(seed)
     private val timeline = TimelineEndpoints(seed, polls)
 
     /** Each feature's endpoints, made from the seed (each reads its own part of it). */
     private val features: List<Endpoints> = listOf<(JsonObject) -> Endpoints>(
         ::MessageEndpoints,
-        ::TaskEndpoints,
+        { tasks },
         ::PeopleEndpoints,
         ::MoreEndpoints,
         { polls },
@@ -390,7 +397,7 @@ class BackendStandIn private constructor(seedText: String, port: Int) {
         @JvmStatic
         @JvmOverloads
         fun start(seedFile: File = File(DEFAULT_SEED), port: Int = 0): BackendStandIn =
-            BackendStandIn(seedFile.readText(), port)
+            BackendStandIn(seedFile.readText(), port, seedFile.absoluteFile.parentFile)
 
         /** Arguments: the port (8080 if none) and the seed file. */
         @JvmStatic

@@ -26,6 +26,9 @@ class TaskEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
 
     private val files = ConcurrentHashMap<String, StoredFile>()
 
+    /** The content of the stored file [eid] as it was sent (each of its bytes a char of the call's raw body), or null. */
+    fun content(eid: String): ByteArray? = files[eid]?.content?.toByteArray(Charsets.ISO_8859_1)
+
     /** Each stored file as the API gave it, with its address: what messages name as attachments and the stand-in serves. */
     private val uploads = seed.shared("uploads")
     private val baseUrl = seed["base_url"].asString

@@ -10,12 +10,19 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
+import com.vallelix.feature.compose.message.ComposeMessageViewModel
+import com.vallelix.feature.compose.message.ComposeState
+import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.module.data.model.domain.RecipientModel
 import com.vallelix.ui.activities.LauncherActivity
 import com.vallelix.ui.activities.LoginActivity
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.activities.SelectNetworkActivity
+import com.vallelix.viewmodel.comments.CommentsListState
+import com.vallelix.viewmodel.comments.CommentsListViewModel
 import nl.vallelix.phoenix.R
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -58,6 +65,26 @@ object AppGraph {
     fun <S> awaitState(states: List<S>, done: (S) -> Boolean): S {
         await { states.lastOrNull()?.let(done) == true }
         return states.last()
+    }
+
+    /** The comments list's view model for [parentEid] in Vallelix HQ, and the states it shows to [owner]. */
+    fun comments(owner: LifecycleOwner, parentEid: String) = viewModel<CommentsListViewModel>().let { viewModel ->
+        viewModel to mutableListOf<CommentsListState>().also { states ->
+            viewModel.observeUiState(owner) { states.add(it) }
+            viewModel.init("n-hq", parentEid)
+        }
+    }
+
+    /** Writes and sends a message with the compose screen's view model, observed by [owner]; the error shown, null once sent. */
+    fun send(owner: LifecycleOwner, messageEid: String, type: MessageModel.Type, recipientEid: String, recipientType: RecipientModel.Type, body: String, isEditing: Boolean): Throwable? {
+        val viewModel = viewModel<ComposeMessageViewModel>()
+        val states = mutableListOf<ComposeState>()
+        viewModel.observeUiState(owner) { states.add(it) }
+        viewModel.init("n-hq", messageEid, type, recipientEid, recipientType, isEditing = isEditing, isRecipientAlreadySelected = true)
+        viewModel.sendMessage("n-hq", messageEid, body, isEditing)
+        var error: Throwable? = null
+        awaitState(states) { it.status == ComposeState.Status.SENDING_SUCCEED || it.sendError[it]?.also { e -> error = e } != null }
+        return error
     }
 
     /**

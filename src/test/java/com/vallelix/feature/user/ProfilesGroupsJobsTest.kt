@@ -3,6 +3,8 @@ package com.vallelix.feature.user
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +35,7 @@ import com.vallelix.ui.activities.InboxActivity
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.fragments.DebugFragment
 import com.vallelix.ui.view.ExpandableFab
+import com.vallelix.ui.view.imageView.AvatarImageView
 import nl.vallelix.phoenix.R
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -166,6 +170,7 @@ class ProfilesGroupsJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theUserChangesTheirOwnPictureFromTheirProfile() {
         val main = startMainScreen()
         openMoreTab(main)
@@ -176,11 +181,14 @@ class ProfilesGroupsJobsTest {
         shadowOf(profile).clickMenuItem(android.view.Menu.FIRST)
         tap(sheet(profile, "ImageUploadOptionsFragment", "Pick from gallery"), "Pick from gallery")
 
-        val picked = File.createTempFile("portrait", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picked = File.createTempFile("portrait", ".png").apply { writeBytes(File("stubs/files/office.png").readBytes()) }
         val request = shadowOf(profile).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         shadowOf(profile).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         await { standIn("users/u-anna")["avatar_thumbnail_url"]?.asString?.contains("/files/f-") == true }
+        val avatar = profile.findViewById<AvatarImageView>(R.id.profileAvatarImageView).target
+        // The picked picture (a green placeholder, sent as the app encodes it) in place of the grey placeholder avatar.
+        await { layOut(profile); (avatar.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }?.let { Color.green(it) - Color.red(it) > 80 } == true }
     }
 
     @Test

@@ -5,8 +5,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.vallelix.AppGraph
 import com.vallelix.AppGraph.logIn
-import com.vallelix.feature.compose.message.ComposeMessageViewModel
-import com.vallelix.feature.compose.message.ComposeState
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.module.data.model.domain.RecipientModel
 import com.vallelix.ui.models.CommentUiModel
@@ -38,24 +36,10 @@ class CommentsTest {
     @Before
     fun setUp() = logIn()
 
-    private fun comments(parentEid: String = "m-welcome") = AppGraph.viewModel<CommentsListViewModel>().let { viewModel ->
-        viewModel to mutableListOf<CommentsListState>().also { states ->
-            viewModel.observeUiState(owner) { states.add(it) }
-            viewModel.init("n-hq", parentEid)
-        }
-    }
+    private fun comments(parentEid: String = "m-welcome") = AppGraph.comments(owner, parentEid)
 
-    /** Writes and sends a message with the compose screen's view model; returns the error shown, null once sent. */
-    private fun send(messageEid: String, type: MessageModel.Type, recipientEid: String, recipientType: RecipientModel.Type, body: String, isEditing: Boolean): Throwable? {
-        val viewModel = AppGraph.viewModel<ComposeMessageViewModel>()
-        val states = mutableListOf<ComposeState>()
-        viewModel.observeUiState(owner) { states.add(it) }
-        viewModel.init("n-hq", messageEid, type, recipientEid, recipientType, isEditing = isEditing, isRecipientAlreadySelected = true)
-        viewModel.sendMessage("n-hq", messageEid, body, isEditing)
-        var error: Throwable? = null
-        awaitState(states) { it.status == ComposeState.Status.SENDING_SUCCEED || it.sendError[it]?.also { e -> error = e } != null }
-        return error
-    }
+    private fun send(messageEid: String, type: MessageModel.Type, recipientEid: String, recipientType: RecipientModel.Type, body: String, isEditing: Boolean) =
+        AppGraph.send(owner, messageEid, type, recipientEid, recipientType, body, isEditing)
 
     @Test
     fun commentsAreListedOldestFirstWithTheirAuthorsAndLikes() {

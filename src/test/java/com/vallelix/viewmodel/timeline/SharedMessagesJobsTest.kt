@@ -6,8 +6,6 @@ import androidx.lifecycle.LifecycleRegistry
 import com.vallelix.AppGraph
 import com.vallelix.AppGraph.awaitState
 import com.vallelix.AppGraph.logIn
-import com.vallelix.feature.compose.message.ComposeMessageViewModel
-import com.vallelix.feature.compose.message.ComposeState
 import com.vallelix.feature.news.detail.NewsDetailViewModel
 import com.vallelix.feature.news.detail.NewsItemState
 import com.vallelix.feature.user.list.UserListUiState
@@ -21,8 +19,6 @@ import com.vallelix.ui.models.Likeable
 import com.vallelix.ui.models.PollTileUiModel
 import com.vallelix.ui.models.UpdateTileUiModel
 import com.vallelix.usecase.GetUsersUseCase
-import com.vallelix.viewmodel.comments.CommentsListState
-import com.vallelix.viewmodel.comments.CommentsListViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -55,24 +51,10 @@ class SharedMessagesJobsTest {
         }
     }
 
-    private fun comments(parentEid: String) = AppGraph.viewModel<CommentsListViewModel>().let { viewModel ->
-        viewModel to mutableListOf<CommentsListState>().also { states ->
-            viewModel.observeUiState(owner) { states.add(it) }
-            viewModel.init("n-hq", parentEid)
-        }
-    }
+    private fun comments(parentEid: String) = AppGraph.comments(owner, parentEid)
 
-    /** Writes and sends a message with the compose screen's view model; the error shown, null once sent. */
-    private fun send(messageEid: String, type: MessageModel.Type, recipientEid: String, recipientType: RecipientModel.Type, body: String, isEditing: Boolean): Throwable? {
-        val viewModel = AppGraph.viewModel<ComposeMessageViewModel>()
-        val states = mutableListOf<ComposeState>()
-        viewModel.observeUiState(owner) { states.add(it) }
-        viewModel.init("n-hq", messageEid, type, recipientEid, recipientType, isEditing = isEditing, isRecipientAlreadySelected = true)
-        viewModel.sendMessage("n-hq", messageEid, body, isEditing)
-        var error: Throwable? = null
-        awaitState(states) { it.status == ComposeState.Status.SENDING_SUCCEED || it.sendError[it]?.also { e -> error = e } != null }
-        return error
-    }
+    private fun send(messageEid: String, type: MessageModel.Type, recipientEid: String, recipientType: RecipientModel.Type, body: String, isEditing: Boolean) =
+        AppGraph.send(owner, messageEid, type, recipientEid, recipientType, body, isEditing)
 
     @Test
     fun aPostedUpdateAndAnEditShowOnTheTimelineAndOpenPollsTakeVotes() {
