@@ -35,6 +35,7 @@ import com.vallelix.feature.compose.poll.ValidationFailMotive
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.models.PollTileUiModel
 import com.vallelix.ui.view.ExpandableFab
+import com.vallelix.ui.view.FabState
 import nl.vallelix.phoenix.R
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -252,10 +253,10 @@ class PollJobsTest {
         throw AssertionError("No poll tile $title: " + texts(timeline))
     }
 
-    /** Taps the answer button labelled [answer] in [root], once [activity]'s window has laid it out. */
+    /** Taps the answer button labelled [answer] in [root], once it takes votes and [activity]'s window has laid it out. */
     private fun tapAnswer(activity: Activity, root: () -> View, answer: String) {
         var button: Button? = null
-        await { layOut(activity); button = shown(root()).filterIsInstance<Button>().firstOrNull { it.text.toString() == answer }; button != null }
+        await { layOut(activity); button = shown(root()).filterIsInstance<Button>().firstOrNull { it.text.toString() == answer && it.isEnabled }; button != null }
         button!!.performClick()
     }
 
@@ -313,8 +314,9 @@ class PollJobsTest {
     @Test
     fun thePollComposerRefusesAQuestionEmptiedInItsFieldAndKeepsTheTypedDescription() {
         val main = startMainScreen()
-        val fab = main.findViewById<ExpandableFab>(R.id.main_fab).let { fab -> (0 until fab.childCount).map(fab::getChildAt) }
-            .filterIsInstance<FloatingActionButton>()
+        val menu = main.findViewById<ExpandableFab>(R.id.main_fab)
+        await { menu.state is FabState.MULTIPLE }
+        val fab = (0 until menu.childCount).map(menu::getChildAt).filterIsInstance<FloatingActionButton>()
         fab.first { it.labelText.isNullOrEmpty() }.performClick()
         fab.first { it.labelText == "Poll" }.performClick()
         val compose = start<ComposePollActivity>(awaitStarted(main))
