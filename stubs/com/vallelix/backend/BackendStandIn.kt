@@ -71,7 +71,7 @@ class BackendStandIn private constructor(seedText: String, port: Int, private va
             path.startsWith("/api/") -> {
                 val userEid = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(::userOf)
                 val raw = exchange.requestBody.readBytes()
-                val body = String(raw).takeIf { it.isNotBlank() }
+                val body = String(raw, Charsets.UTF_8).takeIf { it.isNotBlank() }
                 if (userEid == null) apiError(401, "Invalid or expired access token")
                 else api(exchange.requestMethod, userEid, path.removePrefix("/api/").split('/'), query, body, String(raw, Charsets.ISO_8859_1)).also { (status, answer) ->
                     if (status < 300) liveEvent(exchange.requestMethod, userEid, path.removePrefix("/api/").split('/'), answer)

@@ -108,11 +108,12 @@ class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
         addProperty("status", status(item))
         add("recipients", seed.recipientNames(item["recipients"]))
         add("attachments", seed.attachments(item["attachments"]))
-        // As a message's: the author edits, deletes and pins, an admin deletes, pins and locks; the author also sees who read and acknowledged it.
+        // As a message's, but pins, which the stand-in keeps for timeline messages only: the author edits and deletes, an admin deletes
+        // and locks; the author also sees who read and acknowledged it.
         val isAuthor = item["author_eid"].asString == userEid
         add("permissions", JsonArray().apply {
-            if (isAuthor) listOf("edit", "delete", "pin", "view_readers", "view_acknowledgers").forEach { add(it) }
-            if (profiles.getAsJsonObject(userEid)?.get("admin")?.asBoolean == true) listOf("delete", "pin", "lock").filter { !isAuthor || it == "lock" }.forEach { add(it) }
+            if (isAuthor) listOf("edit", "delete", "view_readers", "view_acknowledgers").forEach { add(it) }
+            if (profiles.getAsJsonObject(userEid)?.get("admin")?.asBoolean == true) listOf("delete", "lock").filter { !isAuthor || it == "lock" }.forEach { add(it) }
         })
         addProperty("subscribed", userEid to eid !in unsubscribed)
         addProperty("locked", item["locked"]?.asBoolean ?: false)

@@ -152,9 +152,10 @@ class NewsAndComposeJobsTest {
         file?.let { name -> // an acknowledgeable item with a file, picked as a document and uploaded
             compose.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.attach, 0)
             showing<AttachmentsOptionsFragment>(compose).requireView().findViewById<View>(R.id.addAttachmentOption).performClick()
+            // Shown faded while it uploads; without the list's add animation, which ends at full alpha whatever the state.
+            val files = compose.findViewById<RecyclerView>(R.id.filesRecyclerView).apply { itemAnimator = null }
             val picked = Uri.fromFile(File(compose.cacheDir, name).apply { writeText(name) })
             shadowOf(compose).receiveResult(shadowOf(compose).nextStartedActivity, Activity.RESULT_OK, Intent().setData(picked))
-            val files = compose.findViewById<RecyclerView>(R.id.filesRecyclerView)
             await { layOut(compose); files.getChildAt(0)?.alpha == 1f }
             compose.findViewById<SwitchCompat>(R.id.acknowledgeableSwitch).isChecked = true
         }

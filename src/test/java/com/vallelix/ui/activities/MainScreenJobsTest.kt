@@ -84,7 +84,7 @@ class MainScreenJobsTest {
     @Test
     fun `the toolbar opens the alerts, a tap reads one and a group invitation is accepted`() {
         val main = startMainScreen()
-        tap(main.findViewById(R.id.toolbar), "Notifications")
+        main.findViewById<View>(R.id.action_alerts).performClick()
         await { layOut(main); (main.findViewById<RecyclerView>(R.id.alerts_list_recycler_view)?.adapter?.itemCount ?: 0) == 4 }
         val list = main.findViewById<RecyclerView>(R.id.alerts_list_recycler_view)
         fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
@@ -106,7 +106,7 @@ class MainScreenJobsTest {
     @Test
     fun `a tap on an alert opens what it is about - a comment's update, a task`() {
         val main = startMainScreen()
-        tap(main.findViewById(R.id.toolbar), "Notifications")
+        main.findViewById<View>(R.id.action_alerts).performClick()
         await { layOut(main); (main.findViewById<RecyclerView>(R.id.alerts_list_recycler_view)?.adapter?.itemCount ?: 0) == 4 }
         val list = main.findViewById<RecyclerView>(R.id.alerts_list_recycler_view)
         fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView

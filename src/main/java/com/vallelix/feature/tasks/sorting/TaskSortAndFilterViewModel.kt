@@ -29,9 +29,13 @@ class TaskSortAndFilterViewModel(
         }
     }
 
+    /** The saved options are loaded once: when the screen's view comes back (from the due-date filter), the options chosen since stay. */
+    private var optionsLoaded = false
+
     fun subscribeToOptions() {
         postAction(TaskSortAndFilterAction.SubscribeToOptions)
-        postAction(TaskSortAndFilterAction.LoadOptions(networkEid))
+        if (!optionsLoaded) postAction(TaskSortAndFilterAction.LoadOptions(networkEid))
+        optionsLoaded = true
     }
 
     fun saveOptions() = postAction(TaskSortAndFilterAction.SaveOptions(networkEid))
