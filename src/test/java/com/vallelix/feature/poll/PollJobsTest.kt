@@ -260,6 +260,9 @@ class PollJobsTest {
         button!!.performClick()
     }
 
+    /** Whether the answer button labelled [answer] in [root] shows the check of the user's vote, as the tile rebound with the vote shows it. */
+    private fun isChecked(root: View, answer: String) = shown(root).filterIsInstance<Button>().any { it.text.toString() == answer && it.compoundDrawables[2] != null }
+
     /** The views shown in [root], the root first. */
     private fun shown(root: View): List<View> = if (!root.isShown) emptyList() else
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
@@ -285,7 +288,7 @@ class PollJobsTest {
         tapAnswer(main, lunch, "Sushi")
         await { standInVote("m-lunch-poll") == "a-sushi" && "4 votes" in texts(lunch()) }
         tapAnswer(main, lunch, "Pizza")
-        await { standInVote("m-lunch-poll") == "a-pizza" && "4 votes" in texts(lunch()) }
+        await { layOut(main); standInVote("m-lunch-poll") == "a-pizza" && "4 votes" in texts(lunch()) && isChecked(lunch(), "Pizza") }
         tapAnswer(main, lunch, "Pizza")
         confirmDialog()
         await { standInVote("m-lunch-poll") == null && "3 votes" in texts(lunch()) }
@@ -305,7 +308,7 @@ class PollJobsTest {
         tapAnswer(detail, answers, "Canteen")
         await { layOut(detail); standInVote("p-lunch") == "a-canteen" && "4 votes" in texts(detail.window.decorView) }
         tapAnswer(detail, answers, "Pizzeria")
-        await { layOut(detail); standInVote("p-lunch") == "a-pizza" && "4 votes" in texts(detail.window.decorView) }
+        await { layOut(detail); standInVote("p-lunch") == "a-pizza" && "4 votes" in texts(detail.window.decorView) && isChecked(answers(), "Pizzeria") }
         tapAnswer(detail, answers, "Pizzeria")
         confirmDialog()
         await { layOut(detail); standInVote("p-lunch") == null && "3 votes" in texts(detail.window.decorView) }
