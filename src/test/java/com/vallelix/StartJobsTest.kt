@@ -127,8 +127,7 @@ class StartJobsTest {
 
         storage.storeNetworkEid("n-hq")
         ErrorHandler.handleError(select, ApiError(ApiError.Code.TOS_NOT_ACCEPTED, "terms", null))
-        idle()
-        assertNotNull(select.supportFragmentManager.findFragmentByTag(TosDialogFragment.TAG))
+        AppGraph.await { select.supportFragmentManager.findFragmentByTag(TosDialogFragment.TAG) != null }
     }
 
     @Test

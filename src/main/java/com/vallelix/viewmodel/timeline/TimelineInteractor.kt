@@ -96,6 +96,7 @@ class TimelineInteractor(
         }.catch { emit(TimelineResult.Error(it)) }
         is TimelineAction.Poll -> flow<TimelineResult> {
             emit(TimelineResult.PollChanged(pollInteractorDelegate.handle(action.action)))
+            timelineRepository.notifyChanged()
         }.catch { emit(TimelineResult.Error(it)) }
     }
 
