@@ -20,6 +20,7 @@ import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity
 import com.vallelix.module.data.model.domain.HasEventModel.EventResponse
 import com.vallelix.ui.models.AudienceItem
 import com.vallelix.ui.activities.awaitShown
+import com.vallelix.ui.activities.openFromMore
 import com.vallelix.ui.activities.tap
 import com.vallelix.ui.models.EventTileUiModel
 import com.vallelix.usecase.StringProvider
@@ -144,10 +145,7 @@ class EventJobsTest {
     @Test
     fun `an event opened from the More tab's Events names its recipients and keeps its counts apart`() {
         val main = startMainScreen()
-        main.findViewById<View>(R.id.moreMenuScreen).performClick()
-        awaitShown(main, "Events")
-        tap(main.window.decorView, "Events")
-        val events = start<MoreMenuNavigationActivity>(awaitStarted(main))
+        val events = openFromMore(main, "Events")
         awaitShown(events, "Summer party")
         tap(events.window.decorView, "Summer party")
         val detail = start<EventDetailActivity>(awaitStarted(events))

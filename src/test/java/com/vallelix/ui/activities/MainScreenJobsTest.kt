@@ -150,10 +150,7 @@ class MainScreenJobsTest {
     @Test
     fun `a do-not-disturb schedule is picked in the notification settings, kept and shown on reopening`() {
         val main = startMainScreen()
-        main.findViewById<View>(R.id.moreMenuScreen).performClick()
-        awaitShown(main, "Settings")
-        tap(main.window.decorView, "Settings")
-        val settings = start<MoreMenuNavigationActivity>(awaitStarted(main))
+        val settings = openFromMore(main, "Settings")
         fun openDnd(): NotificationSettingsActivity {
             awaitShown(settings, "Notifications")
             tap(settings.window.decorView, "Notifications")
@@ -195,10 +192,7 @@ class MainScreenJobsTest {
     @Test
     fun `New features, from About, has its title and each feature's text`() {
         val main = startMainScreen()
-        main.findViewById<View>(R.id.moreMenuScreen).performClick()
-        awaitShown(main, "About")
-        tap(main.window.decorView, "About")
-        val about = start<MoreMenuNavigationActivity>(awaitStarted(main))
+        val about = openFromMore(main, "About")
         awaitShown(about, "New features")
         tap(about.window.decorView, "New features")
         val newFeatures = start<NewFeaturesActivity>(awaitStarted(about))
@@ -245,10 +239,7 @@ class MainScreenDevelopmentBuildTest {
         val main = startMainScreen()
         val banner = main.findViewById<View>(R.id.layoutJourneysBanner)
         assertFalse(banner.isShown)
-        main.findViewById<View>(R.id.moreMenuScreen).performClick()
-        awaitShown(main, "About")
-        tap(main.window.decorView, "About")
-        val about = start<MoreMenuNavigationActivity>(awaitStarted(main))
+        val about = openFromMore(main, "About")
         about.findViewById<View>(R.id.versionLayout).performClick()
         awaitShown(about, "employeeJourney")
         layOut(about)
@@ -278,6 +269,14 @@ private fun awaitDialog(): AlertDialog {
     var dialog: AlertDialog? = null
     await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.also { dialog = it } != null }
     return dialog!!
+}
+
+/** Opens the More tab's item [title] from [main], as a user taps it; the screen it opens. */
+fun openFromMore(main: MainActivity, title: String): MoreMenuNavigationActivity {
+    main.findViewById<View>(R.id.moreMenuScreen).performClick()
+    awaitShown(main, title)
+    tap(main.window.decorView, title)
+    return start(awaitStarted(main))
 }
 
 /** Taps the shown view with [text] in [root], through its nearest clickable parent, as a finger does. */
