@@ -112,6 +112,19 @@ object AppGraph {
         return start<MainActivity>(awaitStarted(selectNetwork)).also { main -> await { main.sharedStorageUtils.accountId != null }; layOut(main) }
     }
 
+    /** The first tile of [main]'s timeline, scrolled to and laid out, whose holder is [wanted]; fails naming [what]. */
+    fun timelineTile(main: MainActivity, what: String, wanted: (RecyclerView.ViewHolder) -> Boolean): View {
+        val timeline = main.findViewById<RecyclerView>(R.id.recyclerView)
+        await { layOut(main); (timeline.adapter?.itemCount ?: 0) > 0 }
+        for (position in 0 until timeline.adapter!!.itemCount) {
+            timeline.scrollToPosition(position)
+            layOut(main)
+            val holder = timeline.findViewHolderForAdapterPosition(position) ?: continue
+            if (wanted(holder)) return holder.itemView
+        }
+        throw AssertionError("No $what: " + texts(timeline))
+    }
+
     /** Dismisses the seed's platform announcement, which the emitter sends on connecting and which holds the timeline banners' place. */
     fun dismissPlatformAnnouncement(main: MainActivity) {
         await { layOut(main); main.findViewById<View>(R.id.layoutPlatformAnnouncementBanner)?.isShown == true }

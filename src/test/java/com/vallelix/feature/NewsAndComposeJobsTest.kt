@@ -201,17 +201,8 @@ class NewsAndComposeJobsTest {
     }
 
     /** The timeline's tile that shows [text], laid out. */
-    private fun tile(main: MainActivity, text: String): View {
-        val timeline = main.findViewById<RecyclerView>(R.id.recyclerView)
-        await { layOut(main); (timeline.adapter?.itemCount ?: 0) > 0 }
-        for (position in 0 until timeline.adapter!!.itemCount) {
-            timeline.scrollToPosition(position)
-            layOut(main)
-            val tile = timeline.findViewHolderForAdapterPosition(position)?.itemView ?: continue
-            if (texts(tile).any { text in it }) return tile
-        }
-        throw AssertionError("No tile shows $text: " + texts(timeline))
-    }
+    private fun tile(main: MainActivity, text: String): View =
+        AppGraph.timelineTile(main, "tile shows $text") { holder -> texts(holder.itemView).any { text in it } }
 
     /** Shows [activity]'s options sheet (opened by [open]), and taps its option [label]; the options it offered. */
     private fun chooseOption(activity: FragmentActivity, label: String?, open: () -> Unit): List<String> {

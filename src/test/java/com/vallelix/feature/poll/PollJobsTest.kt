@@ -241,17 +241,8 @@ class PollJobsTest {
     }
 
     /** The timeline's poll tile titled [title], laid out. */
-    private fun pollTile(main: MainActivity, title: String): View {
-        val timeline = main.findViewById<RecyclerView>(R.id.recyclerView)
-        await { layOut(main); (timeline.adapter?.itemCount ?: 0) > 0 }
-        for (position in 0 until timeline.adapter!!.itemCount) {
-            timeline.scrollToPosition(position)
-            layOut(main)
-            val tile = (timeline.findViewHolderForAdapterPosition(position) as? PollTileDelegate.ViewHolder)?.itemView ?: continue
-            if (title in texts(tile)) return tile
-        }
-        throw AssertionError("No poll tile $title: " + texts(timeline))
-    }
+    private fun pollTile(main: MainActivity, title: String): View =
+        AppGraph.timelineTile(main, "poll tile $title") { it is PollTileDelegate.ViewHolder && title in texts(it.itemView) }
 
     /** Taps the answer button labelled [answer] in [root], once it takes votes and [activity]'s window has laid it out. */
     private fun tapAnswer(activity: Activity, root: () -> View, answer: String) {
