@@ -37,6 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -86,6 +87,12 @@ open class VallelixApplication : Application(), HasAndroidInjector, Application.
             runCatching { checkAnalyticsToInitializeUseCase.execute() }.onFailure { Logger.reportWarning(TAG, "Analytics stopped", it) }
         }
         getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(networkAppearedCallback)
+    }
+
+    /** Ends the app's own work with it (called where the process is emulated): the network toggles outlive the app, and its analytics would still act on their changes. */
+    override fun onTerminate() {
+        appScope.cancel()
+        super.onTerminate()
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
