@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.facebook.react.bridge.JavaOnlyMap
+import com.google.gson.JsonParser
 import com.urbanairship.push.PushMessage
 import com.vallelix.error.ErrorHandler
 import com.vallelix.feature.legaldocuments.TosDialogFragment
@@ -24,6 +25,7 @@ import com.vallelix.ui.activities.SelectUsersActivity
 import com.vallelix.ui.fragments.ReactNativeFragment
 import com.vallelix.util.UrlUtils
 import nl.vallelix.phoenix.R
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -117,6 +119,14 @@ class StartJobsTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, opened.component?.className)
         assertEquals(push.pushBundle.getString("networkEID"), opened.getParcelableExtra<PushMessage>("PUSH_MESSAGE")?.pushBundle?.getString("networkEID"))
+    }
+
+    @Test
+    fun `after a first login and a network chosen the stand-in holds this device's push channel for that network`() {
+        val main = AppGraph.startMainScreen()
+        val device = Request.Builder().url(main.environment.apiBaseUrl + "networks/n-hq/devices/" + AppGraph.component.getUAirship().channelId).build()
+        // The stand-in knows a device from any call; only the app's registration gives it the app's id.
+        AppGraph.await { AppGraph.component.getOkHttpClient().newCall(device).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.has("white_label_app_id") } }
     }
 
     @Test

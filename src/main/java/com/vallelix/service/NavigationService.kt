@@ -33,6 +33,7 @@ import com.vallelix.util.NavigationUtils
 import com.vallelix.util.SharedStorageUtils
 import com.vallelix.util.UrlUtils
 import com.urbanairship.push.PushMessage
+import com.vallelix.VallelixApplication
 import nl.vallelix.phoenix.R
 
 @Suppress("LongParameterList")
@@ -149,6 +150,7 @@ class NavigationService(
         customMenuService.unsubscribe(networkEid)
         emitterSocket.disconnect()
         sharedStorageUtils.storeNetworkEid(networkEid)
+        VallelixApplication.getAppComponent().getPushRegistrar().onNetworkChosen()
         dbHandler.clearNetworkData()
         recipientsHelper.clearAll()
         VallelixReactPackage.destroyReactInstance(reactInstanceManager)

@@ -88,12 +88,12 @@ object UiUtils {
         ViewCompat.setBackgroundTintList(editText, ColorStateList.valueOf(editText.context.getColorCompat(R.color.error)))
     }
 
-    /** Colours the input layout's line, hint and cursor handle with [color]. */
+    /** Colours the input layout's line and hint with [color], and takes back an error colour from its field, whose box stays readable. */
     @JvmStatic
     fun updateTextInputLayoutColors(layout: TextInputLayout, @ColorInt color: Int) {
         val colors = ColorStateList.valueOf(color)
         layout.setBoxStrokeColorStateList(colors)
         layout.hintTextColor = colors
-        layout.editText?.let { ViewCompat.setBackgroundTintList(it, colors) }
+        layout.editText?.let { ViewCompat.setBackgroundTintList(it, null) }
     }
 }

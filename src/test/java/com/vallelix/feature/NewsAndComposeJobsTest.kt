@@ -298,6 +298,20 @@ class NewsAndComposeJobsTest {
         await { layOut(history); texts(history.window.decorView).containsAll(versions) }
     }
 
+    @Test
+    fun `a mention picked after typing @Ch replaces the @Ch`() {
+        val main = startMainScreen()
+        await { main.findViewById<ExpandableFab>(R.id.main_fab).state is FabState.MULTIPLE }
+        tapFab(main, "Update")
+        val compose = start<ComposeMessageActivity>(awaitStarted(main))
+        val text = compose.findViewById<EditText>(R.id.contentEditText).apply { setText("Lunch meeting with ") }
+        "@Ch".forEach { text.append(it.toString()) } // a letter at a time, each starting a search
+        val mentions = compose.findViewById<RecyclerView>(R.id.mentionsRecyclerView)
+        await { layOut(compose); (0 until mentions.childCount).any { "Chen Li" in texts(mentions.getChildAt(it)) } }
+        (0 until mentions.childCount).map(mentions::getChildAt).first { "Chen Li" in texts(it) }.performClick()
+        assertEquals("Lunch meeting with Chen Li ", text.text.toString())
+    }
+
     /** In [compose], which starts with the text [old], writes [new] instead and sends it. */
     private fun resend(compose: ComposeMessageActivity, old: String, new: String) {
         val text = compose.findViewById<EditText>(R.id.contentEditText)

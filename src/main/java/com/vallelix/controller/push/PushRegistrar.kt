@@ -6,7 +6,7 @@ import com.vallelix.util.Logger
 import com.vallelix.util.SharedStorageUtils
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-/** Turns push notifications on for a logged-in user and tells the backend this device's push channel; off again at log out. */
+/** Turns push notifications on for a logged-in user, tells the backend this device's push channel once a network is chosen; off again at log out. */
 class PushRegistrar(
     private val updateDeviceUseCase: UpdateDeviceUseCase,
     private val sharedStorageUtils: SharedStorageUtils,
@@ -15,6 +15,10 @@ class PushRegistrar(
 
     fun onLoggedIn() {
         uAirship.userNotificationsEnabled = true
+    }
+
+    /** The device is registered per network, so only once the network in use is stored. */
+    fun onNetworkChosen() {
         if (sharedStorageUtils.isRefreshTokenValid) {
             updateDeviceUseCase.execute(uAirship.channelId)
                 .subscribeOn(Schedulers.io())

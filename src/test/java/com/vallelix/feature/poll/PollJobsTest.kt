@@ -12,8 +12,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.github.clans.fab.FloatingActionButton
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.vallelix.EnvironmentRepository
 import androidx.lifecycle.Lifecycle
@@ -46,11 +48,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Voting on, ending, posting and editing polls through the poll screens' view models of the app's graph, at the stand-in;
- * and from the app's start, votes from a timeline tile and from the poll's detail, and the composer's Done.
+ * and from the app's start, votes from a timeline tile and from the poll's detail, the composer's readable fields and its Done.
  */
 @RunWith(RobolectricTestRunner::class)
 class PollJobsTest {
@@ -305,9 +308,8 @@ class PollJobsTest {
         await { layOut(detail); standInVote("p-lunch") == null && "3 votes" in texts(detail.window.decorView) }
     }
 
-    @Test
-    fun thePollComposerRefusesAQuestionEmptiedInItsFieldAndKeepsTheTypedDescription() {
-        val main = startMainScreen()
+    /** Opens the poll composer from the timeline's button, once it shows its recipient. */
+    private fun openPollComposer(main: MainActivity): ComposePollActivity {
         val menu = main.findViewById<ExpandableFab>(R.id.main_fab)
         await { menu.state is FabState.MULTIPLE }
         val fab = (0 until menu.childCount).map(menu::getChildAt).filterIsInstance<FloatingActionButton>()
@@ -315,6 +317,26 @@ class PollJobsTest {
         fab.first { it.labelText == "Poll" }.performClick()
         val compose = start<ComposePollActivity>(awaitStarted(main))
         await { layOut(compose); "Vallelix HQ" in texts(compose.window.decorView) }
+        return compose
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePollComposersFieldsChipAndLabelsShowTheirWordsReadably() {
+        val compose = openPollComposer(startMainScreen())
+        assertTrue(texts(compose.window.decorView).containsAll(listOf("To", "Answers")))
+        assertEquals(listOf("Ask a question", "Add a description (optional)"),
+            listOf(R.id.questionTextInputLayout, R.id.descriptionTextInputLayout).map { compose.findViewById<TextInputLayout>(it).hint.toString() })
+        for (id in listOf(R.id.questionTextInputEditText, R.id.descriptionTextInputEditText, R.id.recipientNameButton)) {
+            val view = compose.findViewById<TextView>(id)
+            val background = AppGraph.colourAt(compose, view, view.width - 12, view.height / 2)
+            assertTrue("${compose.resources.getResourceEntryName(id)} is readable", ColorUtils.calculateContrast(view.currentTextColor, background or 0xFF000000.toInt()) >= 3)
+        }
+    }
+
+    @Test
+    fun thePollComposerRefusesAQuestionEmptiedInItsFieldAndKeepsTheTypedDescription() {
+        val compose = openPollComposer(startMainScreen())
         val question = compose.findViewById<EditText>(R.id.questionTextInputEditText)
         val description = compose.findViewById<EditText>(R.id.descriptionTextInputEditText)
         question.requestFocus()

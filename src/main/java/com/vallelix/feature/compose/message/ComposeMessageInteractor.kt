@@ -57,12 +57,15 @@ class ComposeMessageInteractor(
 
     override fun actionProcessor(action: Flow<ComposeAction>): Flow<ComposeResult> = channelFlow {
         var attachments: Job? = null
+        var mentions: Job? = null
         action.collect { next ->
             if (next is ComposeAction.Init) {
                 attachments?.cancel()
                 attachments = launch { composeRepository.observeAttachments(next.messageEid).collect { send(ComposeResult.Attachments(it)) } }
             }
-            launch { process(next).collect { send(it) } }
+            // Only the latest mention search, or the clearing after it, answers: an older search that ends last is dropped.
+            val job = launch { process(next).collect { send(it) } }
+            if (next is ComposeAction.SearchMention || next == ComposeAction.ClearSuggestions) mentions = job.also { mentions?.cancel() }
         }
     }
 

@@ -420,6 +420,7 @@ class ComposePollActivity : AppCompatActivity(), UiStateRender<ComposePollState>
             binding.recipientNameButton,
             ColorStateList.valueOf(NetworkColors.getInstance().toolbarBgColor)
         )
+        binding.recipientNameButton.setTextColor(NetworkColors.getInstance().toolbarFgColor)
         // When recipient changes are allowed, tapping the recipient button clears focus and then
         // removes the recipient. Clearing focus triggers the focus listeners, so pending text is
         // saved first.
