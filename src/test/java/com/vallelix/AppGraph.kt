@@ -10,6 +10,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
@@ -169,6 +173,19 @@ object AppGraph {
         activity.window.decorView.draw(Canvas(bitmap))
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         return bitmap.getPixel(at[0] + x, at[1] + y)
+    }
+
+    /** The highest contrast that [activity]'s window shows inside [toolbar]'s action [itemId] against its top-left corner, the bar behind its word (needs GraphicsMode NATIVE). */
+    fun actionContrast(activity: Activity, toolbar: Toolbar, itemId: Int): Double {
+        layOut(activity)
+        val action = (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ActionMenuView>().single()
+            .let { menu -> (0 until menu.childCount).map(menu::getChildAt) }.filterIsInstance<ActionMenuItemView>().single { it.itemData.itemId == itemId }
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        activity.window.decorView.draw(Canvas(bitmap))
+        val at = IntArray(2).also { action.getLocationInWindow(it) }
+        val bar = bitmap.getPixel(at[0] + 1, at[1] + 1)
+        return (0 until action.width).flatMap { x -> (0 until action.height).map { y -> bitmap.getPixel(at[0] + x, at[1] + y) } }
+            .maxOf { ColorUtils.calculateContrast(it, bar) }
     }
 
     /** The texts that [view] shows, in order. */

@@ -157,8 +157,10 @@ class ControlsShowTest {
         await { items().any { it.title.toString() == "Marketing" } }
         val badges = listOf("Shift Rota", "Marketing").map { title ->
             val badge = items().single { it.title.toString() == title }.actionView!!.findViewById<View>(R.id.badgeCount)
-            holder(main, more.getChildAt(0) as RecyclerView) { badge in tree(it.itemView) }
+            val row = holder(main, more.getChildAt(0) as RecyclerView) { badge in tree(it.itemView) }.itemView
             assertTrue("$title's count shows", badge.isShown && badge.width > 0 && badge.height > 0)
+            val (badgeAt, rowAt) = listOf(badge, row).map { IntArray(2).also(it::getLocationInWindow)[1] }
+            assertEquals("$title's count sits in the middle of its row", rowAt + row.height / 2f, badgeAt + badge.height / 2f, 2f)
             Bitmap.createBitmap(badge.width, badge.height, Bitmap.Config.ARGB_8888).also { badge.draw(Canvas(it)) }
         }
         assertDistinct("3 and 99+", badges)

@@ -56,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -171,6 +172,7 @@ class NewsAndComposeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `in HQ the timeline's button offers an update, a poll and news, and News opens the news composer`() {
         val main = startMainScreen()
         val fab = main.findViewById<ExpandableFab>(R.id.main_fab)
@@ -181,6 +183,7 @@ class NewsAndComposeJobsTest {
         await { layOut(compose); "Vallelix HQ" in texts(compose.window.decorView) }
         assertTrue(texts(compose.window.decorView).containsAll(listOf("Write a news item", "Readers acknowledge it", "Comments and likes")))
         assertEquals(listOf("Title", "What is the news?"), listOf(R.id.titleEditText, R.id.bodyEditText).map { compose.findViewById<EditText>(it).hint })
+        assertTrue("Attach is readable on the bar", AppGraph.actionContrast(compose, compose.findViewById(R.id.toolbar), R.id.attach) >= 4.5)
     }
 
     @Test

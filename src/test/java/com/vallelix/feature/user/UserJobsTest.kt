@@ -15,7 +15,6 @@ import com.vallelix.feature.user.profile.UserActivity
 import com.vallelix.module.data.model.error.ApiError
 import nl.vallelix.phoenix.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** P1 a user list (a group's members) opening a profile, and Y7 the profile-with-tabs screen of a user. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,8 +75,8 @@ class UserJobsTest {
         assertEquals(listOf(context.getString(R.string.MENU_ITEM_TIMELINE), context.getString(R.string.USER_PROFILE_DETAILS_TAB)), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         activity.handleError(ApiError(ApiError.Code.DOWN_FOR_SCHEDULED_MAINTENANCE, null, null))
-        ShadowLooper.idleMainLooper()
-        val shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf(context.getString(R.string.ERROR_CODE_5000), context.getString(R.string.RETRY_BUTTON_TITLE))))
+        // The snackbar manager is one per process: a snackbar that an earlier test left showing slides out first, as time passes.
+        val words = listOf(context.getString(R.string.ERROR_CODE_5000), context.getString(R.string.RETRY_BUTTON_TITLE))
+        awaitTrue("the maintenance snackbar shows $words") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts(activity.window.decorView).containsAll(words) }
     }
 }

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowLooper
 
@@ -148,6 +149,7 @@ class TaskScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aTaskIsCreatedForAUserPickedInTheUserPickerAndNotWithoutATitle() {
         val form = openForm(R.id.personalTaskContainer)
         val texts = AppGraph.texts(form)
@@ -170,6 +172,8 @@ class TaskScreensTest {
         shown(host, R.id.assignedToNameTextView, "Chen Li")
 
         title.setText("Book the meeting room")
+        assertTrue(createItem.isEnabled)
+        assertTrue("Create is readable on the bar", AppGraph.actionContrast(host, host.findViewById(R.id.toolbarInclude), R.id.createTask) >= 4.5)
         assertTrue(tapCreate())
         assertEquals("u-chen", awaitServerTasks("Book the meeting room").single().assignee)
         row("Book the meeting room")
