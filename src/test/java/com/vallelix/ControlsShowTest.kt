@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.ColorInt
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -58,7 +59,7 @@ import org.robolectric.shadows.ShadowLooper
 class ControlsShowTest {
 
     @Test
-    fun `the tabs, a tile, its detail, the composer and the more menu show pictures and hints`() {
+    fun `the tabs, a tile, its detail, the composers and the more menu show pictures, words and hints`() {
         val main = startMainScreen()
         val tabs = main.view<BottomNavigationView>(R.id.bottom_navigation_view)
         assertEquals(LabelVisibilityMode.LABEL_VISIBILITY_LABELED, tabs.labelVisibilityMode)
@@ -67,12 +68,13 @@ class ControlsShowTest {
         assertDistinct("tabs", items.map { pixels(it.icon!!) })
 
         val tile = holder(main, main.view(R.id.recyclerView)) { it.javaClass.enclosingClass == UpdateTileDelegate::class.java }.itemView
-        pictureButtons(tile, R.id.likeImageButton, R.id.commentImageButton, R.id.headerOptionsCompatImageButton)
+        pictureButtons(tile, R.id.likeImageButton, R.id.commentImageButton, R.id.headerOptionsCompatImageButton).forEach { assertWordOn(it) }
         val like = tile.findViewById<ImageView>(R.id.likeImageButton).drawable
         assertFalse("a liked message shows it", pixels(like).sameAs(pixels(like, android.R.attr.state_selected)))
 
         val detail = tap(main, tile)
         pictureButtons(detail.window.decorView, R.id.likeImageButton, R.id.commentImageButton, R.id.commentAttachImageButton, R.id.commentSendImageButton)
+            .forEach { assertWordOn(it) }
         assertWords(detail.view(R.id.commentContentEditText))
 
         val fab = main.view<ViewGroup>(R.id.main_fab)
@@ -81,7 +83,12 @@ class ControlsShowTest {
         val compose = tap(main, all<FloatingActionButton>(fab).first { it.labelText == updateLabel })
         val composeButtons = pictureButtons(compose.window.decorView, R.id.attachImageButton, R.id.contentMentionImageButton, R.id.sendImageButton)
         assertDistinct("composer", composeButtons.map { pixels(it.drawable) })
+        composeButtons.forEach { assertWordOn(it) }
         listOf(R.id.topMarginPlaceholderView, R.id.composeToTextView, R.id.contentEditText).forEach { assertWords(compose.view(it)) }
+        val poll = tap(main, all<FloatingActionButton>(fab).first { it.labelText == main.getString(R.string.POLL) })
+        val bar = poll.view<Toolbar>(R.id.toolbar)
+        await { layOut(poll); all<ActionMenuItemView>(bar).any { it.itemData.itemId == R.id.actionDone } }
+        assertWordOn(all<ActionMenuItemView>(bar).single { it.itemData.itemId == R.id.actionDone }, AppGraph.colourAt(poll, bar))
 
         val menu = openMore(main).menu
         val builtIn = MenuRepository.MenuItems.values().mapNotNull { menu.findItem(it.uiId) }
@@ -148,9 +155,12 @@ class ControlsShowTest {
     @Test
     fun `the toolbar's notifications, the more menu's counts and a chat's change-picture control show`() {
         val main = startMainScreen()
-        val alerts = all<ActionMenuItemView>(main.view(R.id.toolbar)).single { it.itemData.itemId == R.id.action_alerts }
-        val mark = AppGraph.colourAt(main, alerts, alerts.width / 2, alerts.height / 2)
-        assertTrue("the notifications action stands out", ColorUtils.calculateContrast(mark, AppGraph.colourAt(main, alerts)) >= 3)
+        val alerts = main.view<TextView>(R.id.action_alerts)
+        assertEquals(listOf("Notifications"), AppGraph.texts(alerts))
+        val bar = AppGraph.colourAt(main, main.view(R.id.toolbar))
+        assertTrue("the notifications action is readable", ColorUtils.calculateContrast(alerts.currentTextColor, bar) >= 4.5)
+        val bell = AppGraph.colourAt(main, alerts, alerts.paddingStart + 12, alerts.height / 2)
+        assertTrue("its bell stands out", ColorUtils.calculateContrast(bell, bar) >= 3)
 
         val more = openMore(main)
         val items = { (0 until more.menu.size()).map { more.menu.getItem(it) } }
@@ -166,11 +176,11 @@ class ControlsShowTest {
         val chat = AppGraph.start<ChatSettingsActivity>(Intent(main, ChatSettingsActivity::class.java)
             .putExtra(ChatSettingsActivity.EXTRA_NETWORK_EID, "n-hq").putExtra(ChatSettingsActivity.EXTRA_CHAT_EID, "c-launch"))
         await { layOut(chat); chat.view<View>(R.id.changeAvatarImageView).isShown }
-        assertTrue(pictureButtons(chat.window.decorView, R.id.changeAvatarImageView).single().width > 0)
+        assertWordOn(pictureButtons(chat.window.decorView, R.id.changeAvatarImageView).single())
     }
 
     @Test
-    fun `a pinned update, the own profile, an internal web app and the people filter show their words and pictures`() {
+    fun `a pinned update, the own profile, an internal web app, the people screen's up arrow and the tasks' options and add button show their words and pictures`() {
         val main = startMainScreen()
         val kickoff = holder(main, main.view(R.id.recyclerView)) { "Kick-off on Monday at nine." in AppGraph.texts(it.itemView) }.itemView
         kickoff.findViewById<View>(R.id.headerOptionsCompatImageButton).performClick()
@@ -201,6 +211,25 @@ class ControlsShowTest {
         openMore(main).menu.performIdentifierAction(MenuRepository.MenuItems.PEOPLE.uiId, 0)
         val people = startNext(startNext(main))
         await { layOut(people); people.view<TextView>(R.id.textFilter).let { it.isShown && it.text.toString() == "Vallelix HQ" } }
+        val arrow = { screen: Activity -> pixels(screen.view<Toolbar>(R.id.toolbar).navigationIcon!!).extractAlpha() }
+        assertTrue("the people screen's up button is the toolbar's own arrow", arrow(people).sameAs(arrow(web)))
+
+        main.view<View>(R.id.tasksGraph).performClick()
+        await { layOut(main); tree(main.window.decorView).any { it.id == R.id.taskMoreIcon && it.isShown } }
+        assertWordOn(tree(main.window.decorView).first { it.id == R.id.taskMoreIcon && it.isShown })
+        assertWordOn(main.view(R.id.createTaskFab))
+    }
+
+    @Test
+    fun `an announcement's arrows show their words`() {
+        val main = startMainScreen("chen@vallelix.example", "lotus-2026")
+        await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val slides = startNext(main)
+        assertWordOn(slides.view(R.id.announcementsRightArrowImageView))
+        slides.view<View>(R.id.announcementsRightArrowImageView).performClick()
+        await { layOut(slides); slides.view<View>(R.id.announcementsLeftArrowImageView).isShown }
+        assertWordOn(slides.view(R.id.announcementsLeftArrowImageView))
     }
 
     @Test
@@ -293,6 +322,20 @@ class ControlsShowTest {
             assertTrue("$name shows a picture", it.isShown && (it.drawable?.intrinsicWidth ?: 0) > 0)
             assertFalse("$name says what it does", it.contentDescription.isNullOrBlank())
         }
+    }
+
+    /** [view]'s picture carries a word: drawn on [behind], letters break its shape along its middle, where a plain shape breaks at its edges alone. */
+    private fun assertWordOn(view: View, @ColorInt behind: Int = Color.WHITE) {
+        val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+        assertTrue("$name shows", view.isShown && view.width > 0)
+        val drawn = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { Canvas(it).apply { drawColor(behind); view.draw(this) } }
+        var last = behind
+        var breaks = 0
+        for (x in 0 until drawn.width) {
+            val colour = ColorUtils.compositeColors(drawn.getPixel(x, drawn.height / 2), behind)
+            if (ColorUtils.calculateContrast(colour, last) >= 2.5) { breaks++; last = colour }
+        }
+        assertTrue("$name shows its word ($breaks breaks)", breaks >= 8)
     }
 
     private fun assertWords(view: TextView) = assertFalse(
