@@ -92,7 +92,7 @@ class EventEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
             addProperty("eid", authorEid)
             addProperty("full_name", users.firstOrNull { it["eid"].asString == authorEid }?.get("full_name")?.asString)
         })
-        add("permissions", JsonArray().apply { if (userEid == authorEid) listOf("edit", "delete", "cancel").forEach { add(it) } })
+        add("permissions", JsonArray().apply { if (userEid == authorEid) listOf("edit", "delete", "cancel").forEach { add(it) } else add("report") })
         add("recipients", seed.recipientNames(event["recipients"]))
         addProperty("cancelled", eid in cancelled)
         addProperty("rsvp", answers[userEid to eid] ?: "unspecified")

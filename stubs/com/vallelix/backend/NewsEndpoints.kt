@@ -1,6 +1,7 @@
 /*
  * Stand-in endpoints for news (part of the backend stand-in, see BackendStandIn): pages of a network's
- * published or scheduled news, one news item, and who read or acknowledged it. Starts from the seed's
+ * published or scheduled news, one news item, and who read or acknowledged it, kept under the seed's "people" that the user
+ * lists answer from. Starts from the seed's
  * "news" and the items users post (their cover and attached files among the uploads); a scheduled item is seen by its author only,
  * and is published once its publish date has passed. Its readers' notifications, comments and lock are set as a message's are.
  */
@@ -19,8 +20,7 @@ class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
 
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
     private val news = seed.shared("news")
-    private val readers = mutableMapOf<String, MutableSet<String>>()
-    private val acknowledgers = mutableMapOf<String, MutableSet<String>>()
+    private val people = seed.getAsJsonObject("people")
     private val unsubscribed = mutableSetOf<Pair<String, String>>()
     private val profiles = seed.getAsJsonObject("people")?.getAsJsonObject("profiles") ?: JsonObject()
 
@@ -38,12 +38,11 @@ class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
         return synchronized(item) {
             when (call.method to path.getOrNull(2)) {
                 "GET" to null -> 200 to json(item, call.userEid)
-                "POST" to "read" -> 200 to json(item.also { readers.getOrPut(it["eid"].asString) { mutableSetOf() } += call.userEid }, call.userEid)
+                "POST" to "read" -> 200 to json(item.also { record("read", it, call.userEid) }, call.userEid)
                 "POST" to "acknowledge" -> when {
                     item["acknowledgeable"]?.asBoolean != true -> error(422, "This news item needs no acknowledgement")
                     else -> {
-                        readers.getOrPut(item["eid"].asString) { mutableSetOf() } += call.userEid
-                        acknowledgers.getOrPut(item["eid"].asString) { mutableSetOf() } += call.userEid
+                        listOf("read", "acknowledged").forEach { record(it, item, call.userEid) }
                         200 to json(item, call.userEid)
                     }
                 }
@@ -109,24 +108,33 @@ class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
         add("recipients", seed.recipientNames(item["recipients"]))
         add("attachments", seed.attachments(item["attachments"]))
         // As a message's, but pins, which the stand-in keeps for timeline messages only: the author edits and deletes, an admin deletes
-        // and locks; the author also sees who read and acknowledged it.
+        // and locks; the author also sees who read and acknowledged it; another user may report it.
         val isAuthor = item["author_eid"].asString == userEid
         add("permissions", JsonArray().apply {
-            if (isAuthor) listOf("edit", "delete", "view_readers", "view_acknowledgers").forEach { add(it) }
+            if (isAuthor) listOf("edit", "delete", "view_readers", "view_acknowledgers").forEach { add(it) } else add("report")
             if (profiles.getAsJsonObject(userEid)?.get("admin")?.asBoolean == true) listOf("delete", "lock").filter { !isAuthor || it == "lock" }.forEach { add(it) }
         })
         addProperty("subscribed", userEid to eid !in unsubscribed)
         addProperty("locked", item["locked"]?.asBoolean ?: false)
         addProperty("acknowledgeable", item["acknowledgeable"]?.asBoolean == true)
         addProperty("commentable", item["commentable"]?.asBoolean ?: true)
-        addProperty("read", userEid in readers[eid].orEmpty())
-        addProperty("acknowledged", userEid in acknowledgers[eid].orEmpty())
-        addProperty("num_readers", readers[eid].orEmpty().size)
-        addProperty("num_acknowledged", acknowledgers[eid].orEmpty().size)
+        addProperty("read", userEid in recorded("read", eid))
+        addProperty("acknowledged", userEid in recorded("acknowledged", eid))
+        addProperty("num_readers", recorded("read", eid).size)
+        addProperty("num_acknowledged", recorded("acknowledged", eid).size)
         add("author", JsonObject().apply {
             addProperty("eid", item["author_eid"].asString)
             addProperty("full_name", users.firstOrNull { it["eid"].asString == item["author_eid"].asString }?.get("full_name")?.asString)
         })
+    }
+
+    /** Who read or acknowledged ([list]) the news item [eid]: the seed's "people" record, which the user lists answer from. */
+    private fun recorded(list: String, eid: String) = people.getAsJsonObject(list).getAsJsonArray(eid)?.map { it.asString }.orEmpty()
+
+    /** Records in the seed's "people" [list] that [userEid] read or acknowledged [item]. */
+    private fun record(list: String, item: JsonObject, userEid: String) {
+        val eids = people.getAsJsonObject(list).let { it.getAsJsonArray(item["eid"].asString) ?: JsonArray().also { a -> it.add(item["eid"].asString, a) } }
+        if (userEid !in eids.map { it.asString }) eids.add(userEid)
     }
 
     private fun error(status: Int, message: String) = status to JsonObject().apply {

@@ -134,7 +134,7 @@ class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         addProperty("body", poll.body)
         add("recipients", JsonArray().apply { poll.recipientEid?.let { eid -> add(recipients.firstOrNull { it["eid"].asString == eid }?.get("name") ?: JsonPrimitive(eid)) } })
         add("permissions", JsonArray().apply {
-            if (poll.authorEid == userEid) listOf("edit", "delete", "end").forEach { add(it) }
+            if (poll.authorEid == userEid) listOf("edit", "delete", "end").forEach { add(it) } else add("report")
             if (!poll.isEnded) add("vote")
         })
         addProperty("ended", poll.isEnded)

@@ -147,7 +147,7 @@ class TimelineEndpoints(private val seed: JsonObject, private val polls: PollEnd
         add("author", user(authorEid))
         addProperty("status", "published")
         add("permissions", JsonArray().apply {
-            if (userEid == authorEid) listOf("edit", "delete", "pin").forEach { add(it) }
+            if (userEid == authorEid) listOf("edit", "delete", "pin").forEach { add(it) } else add("report")
             if (isAdmin(userEid)) listOf("delete", "pin", "lock").filter { userEid != authorEid || it == "lock" }.forEach { add(it) }
             if (poll?.getAsJsonArray("permissions")?.contains(JsonPrimitive("vote")) == true) add("vote")
         })

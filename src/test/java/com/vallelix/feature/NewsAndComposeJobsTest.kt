@@ -5,6 +5,8 @@ import android.app.DownloadManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -33,6 +35,7 @@ import com.vallelix.feature.compose.poll.ComposePollActivity
 import com.vallelix.feature.file.detail.FullscreenImageActivity
 import com.vallelix.feature.news.detail.NewsDetailActivity
 import com.vallelix.feature.poll.PollDetailActivity
+import com.vallelix.feature.user.list.UserListActivity
 import com.vallelix.feature.options.AttachmentsOptionsFragment
 import com.vallelix.feature.options.message.MessageOptionsFragment
 import com.vallelix.ui.activities.ImageCropperActivity
@@ -41,13 +44,19 @@ import com.vallelix.ui.activities.LoginActivity
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.activities.SelectNetworkActivity
 import com.vallelix.ui.activities.EditHistoryActivity
+import com.vallelix.ui.activities.RecipientListActivity
+import com.vallelix.ui.activities.awaitShown
+import com.vallelix.ui.activities.tap
 import com.vallelix.ui.activities.UpdateDetailActivity
 import com.vallelix.ui.view.ExpandableFab
 import com.vallelix.ui.view.FabAction
 import com.vallelix.ui.view.FabState
 import java.io.File
 import nl.vallelix.phoenix.R
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -101,6 +110,49 @@ class NewsAndComposeJobsTest {
         val options = chooseOption(detail, "Turn off notifications") { shadowOf(detail).clickMenuItem(R.id.action_options) }
         assertTrue(options.toString(), "Translate news" in options)
         await { !api.getNewsItem("n-hq", "nw-safety").blockingGet().isSubscribed }
+    }
+
+    @Test
+    fun `an author's news item lists who read and acknowledged it, and a plain reader of another gets the readers' options`() {
+        // Anna reads and acknowledges Chen's news item on her own device.
+        val backend = StandInApplication.backend!!
+        val http = OkHttpClient()
+        val login = Request.Builder().url(backend.baseUrl + "oauth/token").post(
+            FormBody.Builder().add("grant_type", "password").add("username", "anna@vallelix.example").add("password", "tulip-2026").build()
+        ).build()
+        val token = http.newCall(login).execute().use { Regex("\"access_token\":\"([^\"]+)\"").find(it.body!!.string())!!.groupValues[1] }
+        val acknowledge = Request.Builder().url(backend.apiBaseUrl + "networks/n-hq/news/nw-safety/acknowledge")
+            .header("Authorization", "Bearer $token").post("".toRequestBody()).build()
+        assertEquals(200, http.newCall(acknowledge).execute().use { it.code })
+
+        // Chen answers the tracking question, leaves the announcement's slides, and opens it from the News tab.
+        val main = startMainScreen("chen@vallelix.example", "lotus-2026")
+        confirm()
+        awaitStarted(main)
+        val list = openNewsTab(main, 2)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = start<NewsDetailActivity>(awaitStarted(main))
+        awaitShown(detail, "Acknowledged by 1 person")
+        awaitShown(detail, "Read by 2 people")
+        val (label, toolbar) = listOf(R.id.recipientLabelTextView, R.id.toolbar).map { detail.findViewById<View>(it) }
+        assertTrue("The recipient label covers the app bar", label.top >= toolbar.bottom)
+        tap(detail.window.decorView, "Read by 2 people")
+        val readers = start<UserListActivity>(awaitStarted(detail))
+        awaitShown(readers, "Chen Li")
+        awaitShown(readers, "Anna de Vries")
+        tap(detail.window.decorView, "Acknowledged by 1 person")
+        val acknowledgers = start<UserListActivity>(awaitStarted(detail))
+        awaitShown(acknowledgers, "Anna de Vries")
+        assertFalse("Chen Li" in texts(acknowledgers.window.decorView))
+
+        // Bram's news item: Chen, neither its author nor an admin, gets the options for readers and turns off its notifications.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val canteen = start<NewsDetailActivity>(awaitStarted(main))
+        awaitShown(canteen, "The canteen reopens")
+        assertTrue(canteen.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_options).isVisible)
+        val options = chooseOption(canteen, "Turn off notifications") { shadowOf(canteen).clickMenuItem(R.id.action_options) }
+        assertEquals(listOf("Turn off notifications", "Translate news", "Report inappropriate content", "Report user", "Block user"), options)
+        await { !api.getNewsItem("n-hq", "nw-canteen").blockingGet().isSubscribed }
     }
 
     @Test
@@ -296,6 +348,17 @@ class NewsAndComposeJobsTest {
         chooseOption(detail, "Show edit history") { shadowOf(detail).clickMenuItem(R.id.action_options) }
         val history = start<EditHistoryActivity>(awaitStarted(detail))
         await { layOut(history); texts(history.window.decorView).containsAll(versions) }
+    }
+
+    @Test
+    fun `a tap on the recipients in an update's header opens its recipients list`() {
+        val main = startMainScreen()
+        tile(main, "Welcome to the new office").performClick()
+        val detail = start<UpdateDetailActivity>(awaitStarted(main))
+        awaitShown(detail, "Welcome to the new office, coffee is on the second floor.")
+        val header = detail.findViewById<TextView>(R.id.messageHeaderTextView)
+        (header.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).last().onClick(header) }
+        awaitShown(start<RecipientListActivity>(awaitStarted(detail)), "Marketing")
     }
 
     /** In [compose], which starts with the text [old], writes [new] instead and sends it. */

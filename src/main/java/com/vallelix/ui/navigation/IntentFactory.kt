@@ -19,6 +19,7 @@ import com.vallelix.feature.people.PeopleActivity
 import com.vallelix.feature.user.profile.UserActivity
 import com.vallelix.ui.activities.GroupActivity
 import com.vallelix.ui.activities.InboxActivity
+import com.vallelix.ui.activities.RecipientListActivity
 import com.vallelix.ui.activities.UpdateDetailActivity
 
 object IntentFactory {
@@ -64,6 +65,9 @@ object IntentFactory {
             Intent(context, PeopleActivity::class.java)
         else
             MoreMenuNavigationActivity.getIntentForItem(context, Navigation.People)
+
+    fun recipients(context: Context, networkEid: String, messageEid: String): Intent =
+        RecipientListActivity.getStartIntent(context, networkEid, messageEid)
 
     /**
      * Both `isEditClicked` and `isReply` default to false, so the plain call opens the update for

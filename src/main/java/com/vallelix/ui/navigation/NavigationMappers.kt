@@ -12,7 +12,7 @@ import com.vallelix.module.data.model.domain.UrlType
 /**
  * Any destination not listed falls to `else` and returns null. For example,
  * `NavigateToFileDownload`, produced for `UrlType.File`, has no branch, so callers must handle a
- * null result. `networkEid` is used only by the event, group, news, update and user branches.
+ * null result. `networkEid` is used only by the event, group, news, recipients, update and user branches.
  * `launchUserWithNewActivity` is passed to `people` as its new-screen flag.
  */
 fun NavigateTo.toIntent(context: Context, networkEid: String, launchUserWithNewActivity: Boolean = false): Intent? =
@@ -26,6 +26,7 @@ fun NavigateTo.toIntent(context: Context, networkEid: String, launchUserWithNewA
         is NavigateToNewsItem -> IntentFactory.news(context, networkEid, messageEid)
         is NavigateToOrganization -> IntentFactory.organization(context)
         is NavigateToPeople -> IntentFactory.people(context, launchUserWithNewActivity)
+        is NavigateToRecipients -> IntentFactory.recipients(context, networkEid, messageEid)
         is NavigateToUpdate -> IntentFactory.update(context, networkEid, messageEid)
         is NavigateToUser -> IntentFactory.user(context, networkEid, userEid)
         is NavigateToBrowser -> IntentFactory.browser(context, url)

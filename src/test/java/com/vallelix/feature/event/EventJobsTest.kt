@@ -150,6 +150,10 @@ class EventJobsTest {
         tap(events.window.decorView, "Summer party")
         val detail = start<EventDetailActivity>(awaitStarted(events))
         awaitShown(detail, "Vallelix HQ")
+        // Its toolbar shows its name, and the recipient label lies below it.
+        assertEquals(listOf("Summer party"), texts(detail.findViewById(R.id.toolbar)))
+        val (label, toolbar) = listOf(R.id.recipientLabelTextView, R.id.toolbar).map { detail.findViewById<View>(it) }
+        assertTrue("The recipient label covers the app bar", label.top >= toolbar.bottom)
 
         detail.findViewById<View>(R.id.rsvpAttendingLinearLayout).performClick()
         awaitShown(detail, "1 attending")
