@@ -337,10 +337,12 @@ class BackendStandIn private constructor(seedText: String, port: Int, private va
     }
 
     private fun userJson(user: JsonObject) = JsonObject().apply {
+        val profile = seed.getAsJsonObject("people")?.getAsJsonObject("profiles")?.getAsJsonObject(user["eid"].asString)
         addProperty("eid", user["eid"].asString)
         addProperty("full_name", user["full_name"]?.asString)
         addProperty("primary_email", user["primary_email"]?.asString)
-        addProperty("job_title", seed.getAsJsonObject("people")?.getAsJsonObject("profiles")?.getAsJsonObject(user["eid"].asString)?.get("job_title")?.asString)
+        addProperty("job_title", profile?.get("job_title")?.asString)
+        listOf("avatar_thumbnail_url", "cover_url").forEach { key -> profile?.get(key)?.let { add(key, it) } }
         (trackingConsent[user["eid"].asString] ?: user["tracking_consent"]?.asBoolean)?.let { addProperty("tracking_consent", it) }
     }
 

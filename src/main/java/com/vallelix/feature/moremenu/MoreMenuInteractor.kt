@@ -60,6 +60,7 @@ class MoreMenuInteractor(
                 fullName = user?.fullName.orEmpty(),
                 jobTitle = user?.jobTitle,
                 avatarUrl = user?.avatarThumbnailUrl,
+                headerBackgroundUrl = user?.coverUrl,
                 networkName = network.name,
             ),
             menu = menu,

@@ -189,6 +189,20 @@ class ProfilesGroupsJobsTest {
         val avatar = profile.findViewById<AvatarImageView>(R.id.profileAvatarImageView).target
         // The picked picture (a green placeholder, sent as the app encodes it) in place of the grey placeholder avatar.
         await { layOut(profile); (avatar.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }?.let { Color.green(it) - Color.red(it) > 80 } == true }
+
+        // The same picture as the cover; a new main screen's More tab shows both in its header.
+        shadowOf(profile).clickMenuItem(android.view.Menu.FIRST + 1)
+        tap(sheet(profile, "ImageUploadOptionsFragment", "Pick from gallery"), "Pick from gallery")
+        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        await { AppGraph.component.dbHandler().getCurrentUser()?.coverUrl != null }
+        val again = start<MainActivity>(main.intent)
+        openMoreTab(again)
+        await { layOut(again); again.findViewById<View>(R.id.coverCardView)?.isShown == true }
+        val header = again.findViewById<View>(R.id.coverCardView).parent as View
+        // Each shows on the screen: the picture's green in its middle.
+        listOf(R.id.headerBackground, R.id.avatarImageView).map { header.findViewById<View>(it) }.forEach { view ->
+            await { AppGraph.colourAt(again, view, view.width / 2, view.height / 2).let { Color.green(it) - Color.red(it) > 80 } }
+        }
     }
 
     @Test

@@ -21,7 +21,7 @@ class UserPresenter(
     private val getUserUseCase: GetUserUseCase,
     private val updateAvatarUseCase: UpdateAvatarUseCase,
     private val updateCoverUseCase: UpdateCoverUseCase,
-    @Suppress("UNUSED_PARAMETER") userRepository: UserRepository,
+    private val userRepository: UserRepository,
     private val getNetworkUseCase: GetNetworkUseCase,
     @Suppress("UNUSED_PARAMETER") fileUtils: FileUtils,
     @Suppress("UNUSED_PARAMETER") dateTimeProvider: DateTimeProvider,
@@ -57,7 +57,7 @@ class UserPresenter(
             )
     }
 
-    /** Uploads [imageUri] as the logged-in user's [type] of picture, then shows the user again. */
+    /** Uploads [imageUri] as the logged-in user's [type] of picture, then stores and shows the user again. */
     fun updatePicture(networkEid: String, type: SelectImageType, imageUri: Uri) = update(
         networkEid, if (type == SelectImageType.PROFILE) updateAvatarUseCase.execute(networkEid, imageUri) else updateCoverUseCase.execute(networkEid, imageUri)
     )
@@ -66,7 +66,7 @@ class UserPresenter(
 
     private fun update(networkEid: String, change: Single<UserResponse>) {
         updating?.dispose()
-        updating = change
+        updating = change.flatMap { userRepository.loadCurrentUser(networkEid) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ loadUser(networkEid, it.eid) }, { view?.handleError(it) })
