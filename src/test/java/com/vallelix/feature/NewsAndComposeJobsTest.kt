@@ -241,10 +241,11 @@ class NewsAndComposeJobsTest {
     }
 
     @Test
-    fun `a tile's two images open the full-screen slider and a tile's file starts its download`() {
+    fun `a tile's two images fill its slider and open the full-screen slider, and a tile's file starts its download`() {
         val main = startMainScreen()
         val slider = tile(main, "Welcome to the new office").findViewById<ViewGroup>(R.id.message_embed_slider_layout)
         await { layOut(main); slider.childCount == 2 }
+        (0 until 2).map(slider::getChildAt).forEach { page -> assertEquals(page.width, page.findViewById<View>(R.id.daimajia_slider_image).width) }
         slider.getChildAt(0).performClick()
         assertEquals("Team photo.jpg", start<FullscreenImageActivity>(awaitStarted(main)).title)
 
@@ -296,6 +297,20 @@ class NewsAndComposeJobsTest {
         chooseOption(detail, "Show edit history") { shadowOf(detail).clickMenuItem(R.id.action_options) }
         val history = start<EditHistoryActivity>(awaitStarted(detail))
         await { layOut(history); texts(history.window.decorView).containsAll(versions) }
+    }
+
+    @Test
+    fun `an update tile shows no translation box, and its detail shows the translation chosen in its options`() {
+        val main = startMainScreen()
+        val welcome = tile(main, "Welcome to the new office")
+        assertFalse(welcome.findViewById<View>(R.id.messageTranslationView).isShown)
+        welcome.performClick()
+        val detail = start<UpdateDetailActivity>(awaitStarted(main))
+        val translation = detail.findViewById<View>(R.id.messageTranslationView)
+        await { layOut(detail); "Welcome to the new office, coffee is on the second floor." in texts(detail.window.decorView) }
+        assertFalse(translation.isShown)
+        chooseOption(detail, "Translate update") { shadowOf(detail).clickMenuItem(R.id.action_options) }
+        await { layOut(detail); "Welkom in het nieuwe kantoor, koffie staat op de tweede verdieping." in texts(translation) }
     }
 
     /** In [compose], which starts with the text [old], writes [new] instead and sends it. */

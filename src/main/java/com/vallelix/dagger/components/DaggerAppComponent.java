@@ -2304,7 +2304,7 @@ public final class DaggerAppComponent {
      * shared storage, and it calls get() on five Provider fields.
      */
     private NetworkRepository networkRepository() {
-      return RepositoryModule_ProvideNetworkRepositoryFactory.provideNetworkRepository(repositoryModule, provideVallelixServiceProvider.get(), provideIDbHandlerProvider.get(), AppModule_ProvideSharedPreferencesFactory.provideSharedPreferences(appModule), featureAnnouncementRepositoryProvider.get(), featureToggleRepositoryProvider.get(), featureToggleRepositoryCoProvider.get(), provideSharedStorageUtilsProvider.get());
+      return RepositoryModule_ProvideNetworkRepositoryFactory.provideNetworkRepository(repositoryModule, provideVallelixServiceProvider.get(), provideIDbHandlerProvider.get(), AppModule_ProvideSharedPreferencesFactory.provideSharedPreferences(appModule), featureAnnouncementRepositoryProvider.get(), featureToggleRepositoryProvider.get(), featureToggleRepositoryCoProvider.get(), provideSharedStorageUtilsProvider.get(), dBUpdateTriggerProvider.get());
     }
 
     /**
@@ -3924,7 +3924,7 @@ public final class DaggerAppComponent {
       // The network repository itself is unscoped, so every get() calls into repositoryModuleParam
       // again. It is still built from the shared feature announcement and feature toggle
       // providers. The raw casts only satisfy generic signatures and erase at runtime.
-      this.provideNetworkRepositoryProvider = RepositoryModule_ProvideNetworkRepositoryFactory.create(repositoryModuleParam, (Provider) provideVallelixServiceProvider, (Provider) provideIDbHandlerProvider, (Provider) provideSharedPreferencesProvider, (Provider) featureAnnouncementRepositoryProvider, (Provider) featureToggleRepositoryProvider, (Provider) featureToggleRepositoryCoProvider, (Provider) provideSharedStorageUtilsProvider);
+      this.provideNetworkRepositoryProvider = RepositoryModule_ProvideNetworkRepositoryFactory.create(repositoryModuleParam, (Provider) provideVallelixServiceProvider, (Provider) provideIDbHandlerProvider, (Provider) provideSharedPreferencesProvider, (Provider) featureAnnouncementRepositoryProvider, (Provider) featureToggleRepositoryProvider, (Provider) featureToggleRepositoryCoProvider, (Provider) provideSharedStorageUtilsProvider, (Provider) dBUpdateTriggerProvider);
       // Depends on the network repository provider from the previous line, so its position after
       // it is required.
       this.getTermsAndConditionsUseCaseProvider = GetTermsAndConditionsUseCase_Factory.create((Provider) provideNetworkRepositoryProvider);

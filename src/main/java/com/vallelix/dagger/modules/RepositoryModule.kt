@@ -6,6 +6,7 @@ import com.vallelix.Environment
 import com.vallelix.api.webservice.AuthService
 import com.vallelix.api.webservice.VallelixService
 import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.DBUpdateTrigger
 import com.vallelix.storage.repository.FeatureAnnouncementRepository
 import com.vallelix.storage.repository.alert.AlertListEmbedProvider
 import com.vallelix.storage.repository.alert.AlertRepository
@@ -45,7 +46,8 @@ class RepositoryModule {
         featureToggleRepository: FeatureToggleRepository,
         featureToggleRepositoryCo: FeatureToggleRepositoryCo,
         sharedStorageUtils: SharedStorageUtils,
-    ) = NetworkRepository(vallelixService, iDBHandler)
+        dbUpdateTrigger: DBUpdateTrigger,
+    ) = NetworkRepository(vallelixService, iDBHandler, dbUpdateTrigger)
 
     @Provides
     @Singleton

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.vallelix.api.webservice.VallelixService;
 import com.vallelix.storage.IDBHandler;
+import com.vallelix.storage.repository.DBUpdateTrigger;
 import com.vallelix.storage.repository.FeatureAnnouncementRepository;
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository;
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo;
@@ -36,6 +37,8 @@ public final class RepositoryModule_ProvideNetworkRepositoryFactory implements F
 
   private final Provider<SharedStorageUtils> sharedStorageUtilsProvider;
 
+  private final Provider<DBUpdateTrigger> dBUpdateTriggerProvider;
+
   public RepositoryModule_ProvideNetworkRepositoryFactory(RepositoryModule module,
       Provider<VallelixService> vallelixServiceProvider,
       Provider<IDBHandler> iDBHandlerProvider,
@@ -43,7 +46,8 @@ public final class RepositoryModule_ProvideNetworkRepositoryFactory implements F
       Provider<FeatureAnnouncementRepository> featureAnnouncementRepositoryProvider,
       Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
       Provider<FeatureToggleRepositoryCo> featureToggleRepositoryCoProvider,
-      Provider<SharedStorageUtils> sharedStorageUtilsProvider) {
+      Provider<SharedStorageUtils> sharedStorageUtilsProvider,
+      Provider<DBUpdateTrigger> dBUpdateTriggerProvider) {
     this.module = module;
     this.vallelixServiceProvider = vallelixServiceProvider;
     this.iDBHandlerProvider = iDBHandlerProvider;
@@ -52,11 +56,12 @@ public final class RepositoryModule_ProvideNetworkRepositoryFactory implements F
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     this.featureToggleRepositoryCoProvider = featureToggleRepositoryCoProvider;
     this.sharedStorageUtilsProvider = sharedStorageUtilsProvider;
+    this.dBUpdateTriggerProvider = dBUpdateTriggerProvider;
   }
 
   @Override
   public NetworkRepository get() {
-    return provideNetworkRepository(module, vallelixServiceProvider.get(), iDBHandlerProvider.get(), sharedPreferencesProvider.get(), featureAnnouncementRepositoryProvider.get(), featureToggleRepositoryProvider.get(), featureToggleRepositoryCoProvider.get(), sharedStorageUtilsProvider.get());
+    return provideNetworkRepository(module, vallelixServiceProvider.get(), iDBHandlerProvider.get(), sharedPreferencesProvider.get(), featureAnnouncementRepositoryProvider.get(), featureToggleRepositoryProvider.get(), featureToggleRepositoryCoProvider.get(), sharedStorageUtilsProvider.get(), dBUpdateTriggerProvider.get());
   }
 
   public static RepositoryModule_ProvideNetworkRepositoryFactory create(RepositoryModule module,
@@ -66,8 +71,9 @@ public final class RepositoryModule_ProvideNetworkRepositoryFactory implements F
       Provider<FeatureAnnouncementRepository> featureAnnouncementRepositoryProvider,
       Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
       Provider<FeatureToggleRepositoryCo> featureToggleRepositoryCoProvider,
-      Provider<SharedStorageUtils> sharedStorageUtilsProvider) {
-    return new RepositoryModule_ProvideNetworkRepositoryFactory(module, vallelixServiceProvider, iDBHandlerProvider, sharedPreferencesProvider, featureAnnouncementRepositoryProvider, featureToggleRepositoryProvider, featureToggleRepositoryCoProvider, sharedStorageUtilsProvider);
+      Provider<SharedStorageUtils> sharedStorageUtilsProvider,
+      Provider<DBUpdateTrigger> dBUpdateTriggerProvider) {
+    return new RepositoryModule_ProvideNetworkRepositoryFactory(module, vallelixServiceProvider, iDBHandlerProvider, sharedPreferencesProvider, featureAnnouncementRepositoryProvider, featureToggleRepositoryProvider, featureToggleRepositoryCoProvider, sharedStorageUtilsProvider, dBUpdateTriggerProvider);
   }
 
   public static NetworkRepository provideNetworkRepository(RepositoryModule instance,
@@ -77,7 +83,8 @@ public final class RepositoryModule_ProvideNetworkRepositoryFactory implements F
       FeatureAnnouncementRepository featureAnnouncementRepository,
       FeatureToggleRepository featureToggleRepository,
       FeatureToggleRepositoryCo featureToggleRepositoryCo,
-      SharedStorageUtils sharedStorageUtils) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNetworkRepository(vallelixService, iDBHandler, sharedPreferences, featureAnnouncementRepository, featureToggleRepository, featureToggleRepositoryCo, sharedStorageUtils));
+      SharedStorageUtils sharedStorageUtils,
+      DBUpdateTrigger dBUpdateTrigger) {
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkRepository(vallelixService, iDBHandler, sharedPreferences, featureAnnouncementRepository, featureToggleRepository, featureToggleRepositoryCo, sharedStorageUtils, dBUpdateTrigger));
   }
 }

@@ -8,7 +8,6 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx3.asObservable
 
 /** The logged-in user of the network in use, as the local store holds it. */
@@ -18,7 +17,7 @@ class UserRepository(
     @Suppress("UNUSED_PARAMETER") ioScheduler: Scheduler,
 ) {
     fun observeActiveUserCo(): Flow<Optional<UserModel>> =
-        dbUpdateTrigger.observe(CURRENT_USER).onStart { emit(Unit) }.map {
+        dbUpdateTrigger.observeFromStart(CURRENT_USER).map {
             dbHandler.getCurrentUser()?.let { UserModel(it.eid, UserModel.Name(it.fullName.orEmpty()), it.avatarThumbnailUrl, it.trackingConsent) }.toOptional()
         }
 

@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -100,22 +99,20 @@ class TimelineInteractor(
         }.catch { emit(TimelineResult.Error(it)) }
     }
 
-    /** The viewer, then the stored timeline and pins as they change, kept in step with the emitter. */
-    private fun observe(networkEid: String, groupEid: String?, userEid: String?): Flow<TimelineResult> = flow {
-        emit(TimelineResult.Viewer(userRepository.observeActiveUserCo().first().toNullable()?.eid))
-        emitAll(
-            merge(
-                combine(timelineRepository.observeTimeline(groupEid, userEid), featureToggleRepositoryCo.observeCombinedToggles()) { items, toggles ->
-                    TimelineResult.Items(items, toggles)
-                },
-                pinnedMessagesRepository.observePinnedMessages(groupEid, userEid).map { TimelineResult.Pinned(it) },
-                listenForTimelineUpdatesUseCase(networkEid, groupEid, userEid)
-                    .filter { newMessages -> newMessages }
-                    .flatMapConcat { load(networkEid, groupEid, userEid, null) },
-                load(networkEid, groupEid, userEid, null)
-            )
-        )
-    }.catch { emit(TimelineResult.Error(it)) }
+    /** The stored timeline and pins as they change, seen by the viewer as they arrive, kept in step with the emitter. */
+    private fun observe(networkEid: String, groupEid: String?, userEid: String?): Flow<TimelineResult> {
+        val viewer = userRepository.observeActiveUserCo().map { it.toNullable()?.eid }
+        return merge(
+            combine(timelineRepository.observeTimeline(groupEid, userEid), featureToggleRepositoryCo.observeCombinedToggles(), viewer) { items, toggles, viewerEid ->
+                TimelineResult.Items(items, toggles, viewerEid)
+            },
+            combine(pinnedMessagesRepository.observePinnedMessages(groupEid, userEid), viewer) { items, viewerEid -> TimelineResult.Pinned(items, viewerEid) },
+            listenForTimelineUpdatesUseCase(networkEid, groupEid, userEid)
+                .filter { newMessages -> newMessages }
+                .flatMapConcat { load(networkEid, groupEid, userEid, null) },
+            load(networkEid, groupEid, userEid, null)
+        ).catch { emit(TimelineResult.Error(it)) }
+    }
 
     private fun load(networkEid: String, groupEid: String?, userEid: String?, before: Date?): Flow<TimelineResult> = flow<TimelineResult> {
         emit(TimelineResult.Loading)

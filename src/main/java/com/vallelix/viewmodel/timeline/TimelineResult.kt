@@ -8,10 +8,9 @@ import com.vallelix.ui.view.FabAction
 import com.vallelix.viewmodel.delegates.messageactions.MessageActionResult
 
 sealed class TimelineResult {
-    data class Viewer(val userEid: String?) : TimelineResult()
     data class Restricted(val restriction: TimelineRestriction) : TimelineResult()
-    data class Items(val items: List<MessageModel>, val toggles: FeatureToggleModel) : TimelineResult()
-    data class Pinned(val items: List<MessageModel>) : TimelineResult()
+    data class Items(val items: List<MessageModel>, val toggles: FeatureToggleModel, val userEid: String?) : TimelineResult()
+    data class Pinned(val items: List<MessageModel>, val userEid: String?) : TimelineResult()
     object Loading : TimelineResult()
     data class Loaded(val hasMore: Boolean) : TimelineResult()
     data class ComposeOptions(val actions: List<FabAction>) : TimelineResult()

@@ -75,16 +75,16 @@ class TimelineViewModel(
 
     override fun stateReducer(): (TimelineState, TimelineResult) -> TimelineState = { state, result ->
         when (result) {
-            is TimelineResult.Viewer -> state.copy(userEid = result.userEid)
             is TimelineResult.Restricted -> state.copy(isLoading = false, timelineRestriction = result.restriction)
             is TimelineResult.Items -> {
                 state.copy(
-                    items = timelineUiMessageMappers.map(result.items, state.userEid, null, result.toggles),
+                    userEid = result.userEid,
+                    items = timelineUiMessageMappers.map(result.items, result.userEid, null, result.toggles),
                     isSearchEnabled = result.toggles.searchV2
                 )
             }
             is TimelineResult.Pinned -> state.copy(
-                pinnedItemsUiModel = timelineUiMessageMappers.mapPinnedItems(result.items, true, state.userEid)
+                pinnedItemsUiModel = timelineUiMessageMappers.mapPinnedItems(result.items, true, result.userEid)
                     .takeIf { it.isNotEmpty() }
                     ?.let { PinnedItemsUiModel(it) }
             )

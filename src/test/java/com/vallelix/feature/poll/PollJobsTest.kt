@@ -267,19 +267,23 @@ class PollJobsTest {
         }
     }
 
-    private fun confirmDialog() {
+    private fun confirmDialog(button: Int = DialogInterface.BUTTON_POSITIVE) {
         await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
     }
 
     @Test
     fun onATimelineTileAUserVotesChangesAndRetractsTheVoteAndAnEndedPollShowsItsResults() {
         val main = startMainScreen()
         val lunch = { pollTile(main, "Friday lunch") }
+        await { "Pinned by you" in texts(lunch()) }
         tapAnswer(main, lunch, "Sushi")
         await { standInVote("m-lunch-poll") == "a-sushi" && "4 votes" in texts(lunch()) }
         tapAnswer(main, lunch, "Pizza")
         await { layOut(main); standInVote("m-lunch-poll") == "a-pizza" && "4 votes" in texts(lunch()) && isChecked(lunch(), "Pizza") }
+        tapAnswer(main, lunch, "Pizza")
+        confirmDialog(DialogInterface.BUTTON_NEGATIVE)
+        assertTrue(isChecked(lunch(), "Pizza"))
         tapAnswer(main, lunch, "Pizza")
         confirmDialog()
         await { standInVote("m-lunch-poll") == null && "3 votes" in texts(lunch()) }

@@ -60,7 +60,7 @@ class PollAnswerDelegate(
             binding.userHasVotedImageView.setTintColor(networkColor)
             binding.answerButton.setOnClickListener {
                 if (item.isEnabled) {
-                    animationAndFeedback(itemView)
+                    if (!item.hasUserVoted) animationAndFeedback(itemView)
                     listener?.invoke(item.pollEid, item.eid, item.hasUserVoted)
                 }
             }

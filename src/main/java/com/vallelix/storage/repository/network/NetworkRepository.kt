@@ -4,12 +4,14 @@ import com.vallelix.api.executeOrThrow
 import com.vallelix.api.webservice.VallelixService
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.DBUpdateTrigger
+import com.vallelix.storage.repository.UserRepository
 import com.vallelix.storage.repository.featuretoggle.networkToggles
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 /** The user's networks, fetched from the API and kept in the local store. */
-class NetworkRepository(private val vallelixService: VallelixService, private val dbHandler: IDBHandler) {
+class NetworkRepository(private val vallelixService: VallelixService, private val dbHandler: IDBHandler, private val dbUpdateTrigger: DBUpdateTrigger) {
 
     fun getNetworks(): Single<List<NetworkResponse>> = Single.fromCallable {
         vallelixService.getNetworks().executeOrThrow().also { dbHandler.storeNetworks(it) }
@@ -33,6 +35,7 @@ class NetworkRepository(private val vallelixService: VallelixService, private va
      */
     fun enterNetwork(networkEid: String): Completable = Completable.fromAction {
         dbHandler.storeCurrentUser(vallelixService.getCurrentUser(networkEid).executeOrThrow())
+        dbUpdateTrigger.trigger(UserRepository.CURRENT_USER)
         networkToggles.value = vallelixService.getFeatures(networkEid).executeOrThrow()
     }
 }
