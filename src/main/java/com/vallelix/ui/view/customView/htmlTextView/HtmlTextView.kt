@@ -83,6 +83,9 @@ class HtmlTextView : AztecText {
         // Remove cursor
         isCursorVisible = false
 
+        // Remove the EditText's underline
+        background = null
+
         // Remove EditText unnecessary keyboard suggestions
         setRawInputType(InputType.TYPE_NULL)
 
