@@ -38,6 +38,9 @@ import com.vallelix.ui.activities.LoginActivity
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.fragments.DebugFragment
 import com.vallelix.ui.navigation.IntentFactory
+import com.vallelix.ui.view.ExpandableFab
+import com.vallelix.ui.view.FabAction
+import com.vallelix.ui.view.FabState
 import com.vallelix.ui.view.imageView.AvatarImageView
 import nl.vallelix.phoenix.R
 import org.junit.Assert.assertEquals
@@ -182,7 +185,7 @@ class ControlsShowTest {
     }
 
     @Test
-    fun `a pinned update, the own profile, an internal web app, the people screen's up arrow and the tasks' options and add button show their words and pictures`() {
+    fun `a pinned update, the own profile, an internal web app, the people screen's up arrow and the tasks' options and add button and the news button show their words and pictures`() {
         val main = startMainScreen()
         val kickoff = holder(main, main.view(R.id.recyclerView)) { "Kick-off on Monday at nine." in AppGraph.texts(it.itemView) }.itemView
         kickoff.findViewById<View>(R.id.headerOptionsCompatImageButton).performClick()
@@ -220,6 +223,10 @@ class ControlsShowTest {
         await { layOut(main); tree(main.window.decorView).any { it.id == R.id.taskMoreIcon && it.isShown } }
         assertWordOn(tree(main.window.decorView).first { it.id == R.id.taskMoreIcon && it.isShown })
         assertWordOn(main.view(R.id.createTaskFab))
+
+        main.view<View>(R.id.newsScreen).performClick()
+        await { layOut(main); main.view<ExpandableFab>(R.id.main_fab).state == FabState.SINGLE(FabAction.NEWS) }
+        assertWordOn(main.view(R.id.main_fab))
     }
 
     @Test

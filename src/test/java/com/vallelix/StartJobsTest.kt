@@ -136,6 +136,7 @@ class StartJobsTest {
         assertEquals(select.getString(R.string.ERROR_SERVER_TIMEOUT), ShadowToast.getTextOfLatestToast())
 
         storage.storeNetworkEid("n-hq")
+        AppGraph.await { AppGraph.component.dbHandler().getNetwork("n-hq") != null } // the network list stores it; without it the user is logged out
         ErrorHandler.handleError(select, ApiError(ApiError.Code.TOS_NOT_ACCEPTED, "terms", null))
         AppGraph.await { select.supportFragmentManager.findFragmentByTag(TosDialogFragment.TAG) != null }
     }
