@@ -20,6 +20,9 @@ class StandInApplication : VallelixApplication() {
         }
         backend?.stop()
         networkToggles.value = toggles
+        // Material's snackbar queue is one per process, and an earlier test's snackbar would never end (its timeout went with
+        // that test's looper) and hold this test's back: each test starts with a new queue, as a new process does.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
         val backend = BackendStandIn.start().also { Companion.backend = it }
         applicationInfo.nativeLibraryDir = File("target/native-libs").absolutePath
         getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE).edit()
@@ -29,6 +32,13 @@ class StandInApplication : VallelixApplication() {
             .putString(EnvironmentRepository.KEY_TYPE, System.getProperty(EnvironmentRepository.KEY_TYPE))
             .commit()
         super.onCreate()
+    }
+
+    /** At its test's end the app's stand-in stops, so that the app's requests still under way fail then, not in the next test (where a failed login logs that test's user out). */
+    override fun onTerminate() {
+        backend?.stop()
+        backend = null
+        super.onTerminate()
     }
 
     companion object {

@@ -75,7 +75,7 @@ class UserJobsTest {
         assertEquals(listOf(context.getString(R.string.MENU_ITEM_TIMELINE), context.getString(R.string.USER_PROFILE_DETAILS_TAB)), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         activity.handleError(ApiError(ApiError.Code.DOWN_FOR_SCHEDULED_MAINTENANCE, null, null))
-        // The snackbar manager is one per process: a snackbar that an earlier test left showing slides out first, as time passes.
+        // The snackbar slides in as time passes.
         val words = listOf(context.getString(R.string.ERROR_CODE_5000), context.getString(R.string.RETRY_BUTTON_TITLE))
         awaitTrue("the maintenance snackbar shows $words") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts(activity.window.decorView).containsAll(words) }
     }
