@@ -22,7 +22,7 @@ class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
     private val news = seed.shared("news")
     private val people = seed.getAsJsonObject("people")
     private val unsubscribed = mutableSetOf<Pair<String, String>>()
-    private val profiles = seed.getAsJsonObject("people")?.getAsJsonObject("profiles") ?: JsonObject()
+    private val profiles = people?.getAsJsonObject("profiles") ?: JsonObject()
 
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
         val path = call.path

@@ -35,6 +35,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /** Objects from the app's own graph, as [StandInApplication] builds it against the backend stand-in. */
 object AppGraph {
@@ -45,6 +48,13 @@ object AppGraph {
 
     /** A view model made by the factory that ViewModelModule's bindings feed. */
     inline fun <reified V : ViewModel> viewModel(): V = inject(MainActivity()).viewModelProviderFactory.create(V::class.java)
+
+    /** The access token that [username] gets logging in to the stand-in on another device of their own. */
+    fun ownDeviceToken(username: String, password: String): String = OkHttpClient().newCall(
+        Request.Builder().url(StandInApplication.backend!!.baseUrl + "oauth/token").post(
+            FormBody.Builder().add("grant_type", "password").add("username", username).add("password", password).build()
+        ).build()
+    ).execute().use { Regex("\"access_token\":\"([^\"]+)\"").find(it.body!!.string())!!.groupValues[1] }
 
     /** Logs in with the login screen's use case and enters [networkEid] as choosing it and opening the main screen do. */
     fun logIn(username: String = "anna@vallelix.example", password: String = "tulip-2026", networkEid: String = "n-hq") {

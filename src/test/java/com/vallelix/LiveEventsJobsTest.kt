@@ -14,7 +14,6 @@ import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.fragments.tasks.TasksFragment
 import com.vallelix.viewmodel.tasks.TasksViewModel
 import nl.vallelix.phoenix.R
-import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -81,10 +80,7 @@ class LiveEventsJobsTest {
 
         // Chen, whom Anna gave the task, completes it on his own device.
         val http = OkHttpClient()
-        val login = Request.Builder().url(main.environment.authBaseUrl + "oauth/token").post(
-            FormBody.Builder().add("grant_type", "password").add("username", "chen@vallelix.example").add("password", "lotus-2026").build()
-        ).build()
-        val token = http.newCall(login).execute().use { Regex("\"access_token\":\"([^\"]+)\"").find(it.body!!.string())!!.groupValues[1] }
+        val token = AppGraph.ownDeviceToken("chen@vallelix.example", "lotus-2026")
         val complete = Request.Builder().url(main.environment.apiBaseUrl + "networks/n-hq/tasks/task-brochure/status")
             .header("Authorization", "Bearer $token").put("{\"completed\":true}".toRequestBody("application/json".toMediaType())).build()
         assertEquals(200, http.newCall(complete).execute().use { it.code })

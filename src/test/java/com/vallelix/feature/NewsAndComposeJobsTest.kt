@@ -53,7 +53,6 @@ import com.vallelix.ui.view.FabAction
 import com.vallelix.ui.view.FabState
 import java.io.File
 import nl.vallelix.phoenix.R
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -118,10 +117,7 @@ class NewsAndComposeJobsTest {
         // Anna reads and acknowledges Chen's news item on her own device.
         val backend = StandInApplication.backend!!
         val http = OkHttpClient()
-        val login = Request.Builder().url(backend.baseUrl + "oauth/token").post(
-            FormBody.Builder().add("grant_type", "password").add("username", "anna@vallelix.example").add("password", "tulip-2026").build()
-        ).build()
-        val token = http.newCall(login).execute().use { Regex("\"access_token\":\"([^\"]+)\"").find(it.body!!.string())!!.groupValues[1] }
+        val token = AppGraph.ownDeviceToken("anna@vallelix.example", "tulip-2026")
         val acknowledge = Request.Builder().url(backend.apiBaseUrl + "networks/n-hq/news/nw-safety/acknowledge")
             .header("Authorization", "Bearer $token").post("".toRequestBody()).build()
         assertEquals(200, http.newCall(acknowledge).execute().use { it.code })
