@@ -383,6 +383,9 @@ class BackendStandIn private constructor(seedText: String, port: Int, private va
             eids?.asJsonArray?.forEach { eid -> files.firstOrNull { it["eid"] == eid }?.let { add(it) } }
         }
 
+        /** How many comments this seed's one copy of the messages holds on the message, news item or event [eid]. */
+        fun JsonObject.numComments(eid: String): Int = shared("messages").count { it["type"]?.asString == "comment" && it["parent_eid"]?.asString == eid }
+
         /** The names of the networks, groups and users of this seed that [eids] name (an unknown one by its eid), as message headers show them. */
         fun JsonObject.recipientNames(eids: JsonElement?): JsonArray = JsonArray().apply {
             val named = listOf("networks", "groups", "users").flatMap { getAsJsonArray(it).map { e -> e.asJsonObject } }

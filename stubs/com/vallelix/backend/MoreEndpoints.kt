@@ -1,13 +1,14 @@
 /*
  * Stand-in endpoints of the more menu's features (part of the backend stand-in, see BackendStandIn):
  * the network's apps, its (or a group's) featured links and files, its menu, folders and custom pages,
- * read from the seed's "more" key.
+ * read from the seed's "more" key; a file also among the files uploaded into the network (the seed's "uploads").
  */
 package com.vallelix.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.vallelix.backend.BackendStandIn.Companion.shared
 
 class MoreEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
 
@@ -16,6 +17,7 @@ class MoreEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
     private val featured = more.getAsJsonObject("featured")
     private val folders = more.getAsJsonArray("folders").map { it.asJsonObject }
     private val files = more.getAsJsonArray("files").map { it.asJsonObject }
+    private val uploads = seed.shared("uploads")
     private val menu = more.getAsJsonObject("menu")
     private val pages = more.getAsJsonArray("pages").map { it.asJsonObject }
 
@@ -34,7 +36,7 @@ class MoreEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
             path == listOf("menu") -> 200 to (menu[call.networkEid] ?: JsonArray())
             path.size == 2 && path[0] == "folders" -> folders.firstOrNull { it["network_eid"].asString == call.networkEid && it["eid"].asString == path[1] }
                 ?.let { 200 to folder(it, call.query) } ?: notFound("Folder")
-            path.size in 2..3 && path[0] == "files" -> files.firstOrNull { file -> file["eid"].asString == path[1] && inNetwork(file, call.networkEid) }
+            path.size in 2..3 && path[0] == "files" -> (files + uploads).firstOrNull { file -> file["eid"].asString == path[1] && inNetwork(file, call.networkEid) }
                 ?.let { if (path.size == 2) 200 to it else if (path[2] == "stream") 200 to stream(it) else null } ?: notFound("File")
             path.size == 2 && path[0] == "pages" ->
                 pages.firstOrNull { it["network_eid"].asString == call.networkEid && it["eid"].asString == path[1] }
@@ -64,7 +66,7 @@ class MoreEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         }
     }
 
-    private fun inNetwork(file: JsonObject, networkEid: String) =
+    private fun inNetwork(file: JsonObject, networkEid: String) = file["network_eid"]?.asString == networkEid ||
         folders.any { it["eid"] == file["folder_eid"] && it["network_eid"].asString == networkEid }
 
     private fun stream(file: JsonObject) = JsonObject().apply { addProperty("location", file["file_url"].asString + "/stream.m3u8") }

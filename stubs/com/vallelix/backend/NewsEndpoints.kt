@@ -11,6 +11,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.vallelix.backend.BackendStandIn.Companion.attachments
+import com.vallelix.backend.BackendStandIn.Companion.numComments
 import com.vallelix.backend.BackendStandIn.Companion.recipientNames
 import com.vallelix.backend.BackendStandIn.Companion.shared
 import java.time.Instant
@@ -122,6 +123,7 @@ class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
         addProperty("acknowledged", userEid in recorded("acknowledged", eid))
         addProperty("num_readers", recorded("read", eid).size)
         addProperty("num_acknowledged", recorded("acknowledged", eid).size)
+        addProperty("num_comments", seed.numComments(eid))
         add("author", JsonObject().apply {
             addProperty("eid", item["author_eid"].asString)
             addProperty("full_name", users.firstOrNull { it["eid"].asString == item["author_eid"].asString }?.get("full_name")?.asString)

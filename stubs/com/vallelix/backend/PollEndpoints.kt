@@ -9,12 +9,13 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import com.vallelix.backend.BackendStandIn.Companion.numComments
 import com.vallelix.backend.BackendStandIn.Companion.shared
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
+class PollEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
 
     /** A poll: its message (of the seed's one copy of the messages), its answers and votes. */
     private class Poll(val message: JsonObject, var answers: List<Pair<String, String>>, val votes: MutableMap<String, String>, var isEnded: Boolean) {
@@ -141,6 +142,7 @@ class PollEndpoints(seed: JsonObject) : BackendStandIn.Endpoints {
         addProperty("edited_at", poll.editedAt)
         addProperty("created_at", poll.createdAt)
         addProperty("commentable", true)
+        addProperty("num_comments", seed.numComments(poll.eid))
         add("answers", JsonArray().apply {
             poll.answers.forEach { (eid, title) ->
                 add(JsonObject().apply {

@@ -12,6 +12,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.vallelix.backend.BackendStandIn.Companion.attachments
+import com.vallelix.backend.BackendStandIn.Companion.numComments
 import com.vallelix.backend.BackendStandIn.Companion.shared
 
 class TimelineEndpoints(private val seed: JsonObject, private val polls: PollEndpoints) : BackendStandIn.Endpoints {
@@ -155,6 +156,7 @@ class TimelineEndpoints(private val seed: JsonObject, private val polls: PollEnd
         add("attachments", seed.attachments(message["attachments"]))
         addProperty("num_likes", likers(eid).size())
         addProperty("liked", JsonPrimitive(userEid) in likers(eid))
+        addProperty("num_comments", seed.numComments(eid))
         addProperty("subscribed", userEid to eid !in unsubscribed)
         addProperty("commentable", message["commentable"]?.asBoolean ?: true)
         addProperty("locked", message["locked"]?.asBoolean ?: false)

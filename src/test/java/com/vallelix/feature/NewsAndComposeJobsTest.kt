@@ -66,11 +66,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * From the app's start: the News tab, a news item opened from it and news composed from its button (F1, F3, F4); the
  * timeline's button by the network's permissions, with the default recipient (C4, K2); the labels and options of
- * messages and comments, a tile's attachments, and a poll's detail (V1, H1, C2).
+ * messages and comments, their comment counts, a tile's and a news item's attachments, and a poll's detail (V1, H1, C2).
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsAndComposeJobsTest {
@@ -175,6 +176,24 @@ class NewsAndComposeJobsTest {
         detail.findViewById<View>(R.id.acknowledgeNewsButton).performClick()
         confirm()
         await { layOut(detail); "Acknowledged by 1 person" in texts(detail.window.decorView) }
+    }
+
+    @Test
+    fun `a file attached to a news item downloads from its detail`() {
+        val main = startMainScreen()
+        val list = openNewsTab(main, 2)
+        compose(main, "Floor plan", "The new floor plan.", file = "plan.txt")
+        await { layOut(main); list.adapter!!.itemCount == 3 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = start<NewsDetailActivity>(awaitStarted(main))
+        awaitShown(detail, "plan.txt")
+        tap(detail.window.decorView, "plan.txt")
+        await { ShadowToast.showedToast("Download started") }
+        val download = shadowOf(shadowOf(main.getSystemService(DownloadManager::class.java)).getRequest(0))
+        assertEquals("plan.txt", download.title)
+        // What the system's download fetches, with the headers the app gave it: the file the stand-in holds.
+        val fetch = Request.Builder().url(download.uri.toString()).apply { download.requestHeaders.forEach { header(it.first, it.second) } }.build()
+        assertEquals("plan.txt", OkHttpClient().newCall(fetch).execute().use { it.body!!.string() })
     }
 
     /** Composes a news item from the News tab's button, with a cover picked from the gallery and cropped; the result goes back to the list. */
@@ -419,6 +438,25 @@ class NewsAndComposeJobsTest {
         resend(start(awaitStarted(detail)), "The one on the left.", "The one on the right.")
         await { layOut(detail); "The one on the right." in texts(comments) }
         assertEquals("The one on the right.", server(main, "messages/m-welcome/comments").asJsonArray[1].asJsonObject["body"].asString)
+    }
+
+    @Test
+    fun `a tile and its detail show how many comments the message has, two more after two new ones`() {
+        val main = startMainScreen()
+        assertTrue("3 comments" in texts(tile(main, "Welcome to the new office")))
+        tile(main, "Welcome to the new office").performClick()
+        val detail = start<UpdateDetailActivity>(awaitStarted(main))
+        awaitShown(detail, "3 comments")
+        for (text in listOf("Count me in.", "Me too.")) {
+            detail.findViewById<EditText>(R.id.commentContentEditText).setText(text)
+            detail.findViewById<View>(R.id.commentSendImageButton).performClick()
+            awaitShown(detail, text)
+        }
+        detail.finish()
+        tile(main, "Welcome to the new office").performClick()
+        awaitShown(start<UpdateDetailActivity>(awaitStarted(main)), "5 comments")
+        await { "5 comments" in texts(tile(main, "Welcome to the new office")) }
+        assertEquals(5, server(main, "messages/m-welcome/comments").asJsonArray.size())
     }
 
     /** The sheet or dialog fragment of type [F] that [activity] shows now. */
