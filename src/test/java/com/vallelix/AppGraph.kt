@@ -29,6 +29,7 @@ import com.vallelix.viewmodel.comments.CommentsListState
 import com.vallelix.viewmodel.comments.CommentsListViewModel
 import nl.vallelix.phoenix.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -196,6 +197,14 @@ object AppGraph {
         val bar = bitmap.getPixel(at[0] + 1, at[1] + 1)
         return (0 until action.width).flatMap { x -> (0 until action.height).map { y -> bitmap.getPixel(at[0] + x, at[1] + y) } }
             .maxOf { ColorUtils.calculateContrast(it, bar) }
+    }
+
+    /** [activity]'s recipient label reads on its app bar: its text stands out from its box, and the bar goes on left of and below it (needs GraphicsMode NATIVE). */
+    fun assertRecipientLabelReads(activity: Activity) {
+        val label = activity.findViewById<TextView>(R.id.recipientLabelTextView)
+        val bar = colourAt(activity, activity.findViewById(R.id.toolbar))
+        assertTrue("the recipient label is readable", ColorUtils.calculateContrast(label.currentTextColor, colourAt(activity, label)) >= 4.5)
+        assertTrue("the recipient label lies off the bar's edges", label.left > 0 && colourAt(activity, label, 1, label.height + 2) == bar)
     }
 
     /** The texts that [view] shows, in order. */

@@ -79,6 +79,9 @@ class ControlsShowTest {
         pictureButtons(detail.window.decorView, R.id.likeImageButton, R.id.commentImageButton, R.id.commentAttachImageButton, R.id.commentSendImageButton)
             .forEach { assertWordOn(it) }
         assertWords(detail.view(R.id.commentContentEditText))
+        val detailBar = detail.view<Toolbar>(R.id.toolbar)
+        await { layOut(detail); all<ActionMenuItemView>(detailBar).any { it.itemData.itemId == R.id.action_options } }
+        assertWordOn(all<ActionMenuItemView>(detailBar).single { it.itemData.itemId == R.id.action_options }, AppGraph.colourAt(detail, detailBar))
 
         val fab = main.view<ViewGroup>(R.id.main_fab)
         val updateLabel = main.getString(R.string.NAVIGATION_UPDATE_TITLE)
@@ -138,10 +141,11 @@ class ControlsShowTest {
         labels(profile.view(R.id.profileSettingsContainer))
         profile.view<TabLayout>(R.id.profileSettingsTabLayout).getTabAt(1)!!.select()
         ShadowLooper.idleMainLooper()
+        layOut(profile)
         labels(profile.view(R.id.profileSettingsContainer))
         tree(profile.view(R.id.profileSettingsContainer)).filter { it.id == R.id.itemClearButton }.also { assertTrue(it.isNotEmpty()) }.forEach {
             assertFalse(it.contentDescription.isNullOrBlank())
-            assertTrue(all<ImageView>(it).single().drawable != null)
+            assertWordOn(all<ImageView>(it).single())
         }
 
         openMore(main).menu.performIdentifierAction(MenuRepository.MenuItems.GROUPS.uiId, 0)
@@ -185,7 +189,7 @@ class ControlsShowTest {
     }
 
     @Test
-    fun `a pinned update, the own profile, an internal web app, the people screen's up arrow and the tasks' options and add button and the news button show their words and pictures`() {
+    fun `a pinned update, the own profile, an internal web app, the people screen's up arrow and the tasks' options and add button, the news button and its composer's cover button show their words and pictures`() {
         val main = startMainScreen()
         val kickoff = holder(main, main.view(R.id.recyclerView)) { "Kick-off on Monday at nine." in AppGraph.texts(it.itemView) }.itemView
         kickoff.findViewById<View>(R.id.headerOptionsCompatImageButton).performClick()
@@ -227,6 +231,8 @@ class ControlsShowTest {
         main.view<View>(R.id.newsScreen).performClick()
         await { layOut(main); main.view<ExpandableFab>(R.id.main_fab).state == FabState.SINGLE(FabAction.NEWS) }
         assertWordOn(main.view(R.id.main_fab))
+        val news = tap(main, all<FloatingActionButton>(main.view(R.id.main_fab)).first { it.labelText.isNullOrEmpty() })
+        assertWordOn(news.view(R.id.coverImageButton))
     }
 
     @Test

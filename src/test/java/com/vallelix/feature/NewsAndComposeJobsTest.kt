@@ -9,11 +9,13 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -93,6 +95,7 @@ class NewsAndComposeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the News tab lists the seed's news, and an item opens, is acknowledged and has its options`() {
         val main = startMainScreen()
         val list = openNewsTab(main, 2)
@@ -101,7 +104,11 @@ class NewsAndComposeJobsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = start<NewsDetailActivity>(awaitStarted(main))
         await { layOut(detail); "New safety rules" in texts(detail.window.decorView) }
-        detail.findViewById<View>(R.id.acknowledgeNewsButton).performClick()
+        AppGraph.assertRecipientLabelReads(detail)
+        val acknowledge = detail.findViewById<Button>(R.id.acknowledgeNewsButton)
+        val behind = AppGraph.colourAt(detail, acknowledge, 8, acknowledge.height / 2)
+        assertTrue("Acknowledge is readable", ColorUtils.calculateContrast(acknowledge.currentTextColor, behind) >= 4.5)
+        acknowledge.performClick()
         confirm()
         await { layOut(detail); "Acknowledged" in texts(detail.window.decorView) }
         assertTrue(api.getNewsItem("n-hq", "nw-safety").blockingGet().isAcknowledgedByUser)

@@ -1,6 +1,9 @@
 package com.vallelix.feature.event
 
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -31,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /** Answering, cancelling and reinstating events and listing them, through the event screens of the app's graph, at the stand-in. */
@@ -143,6 +147,7 @@ class EventJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `an event opened from the More tab's Events names its recipients and keeps its counts apart`() {
         val main = startMainScreen()
         val events = openFromMore(main, "Events")
@@ -154,6 +159,9 @@ class EventJobsTest {
         assertEquals(listOf("Summer party"), texts(detail.findViewById(R.id.toolbar)))
         val (label, toolbar) = listOf(R.id.recipientLabelTextView, R.id.toolbar).map { detail.findViewById<View>(it) }
         assertTrue("The recipient label covers the app bar", label.top >= toolbar.bottom)
+        AppGraph.assertRecipientLabelReads(detail)
+        val title = (toolbar as Toolbar).let { bar -> (0 until bar.childCount).map(bar::getChildAt) }.filterIsInstance<TextView>().single()
+        assertTrue("its title is readable on the bar", ColorUtils.calculateContrast(title.currentTextColor, AppGraph.colourAt(detail, toolbar)) >= 4.5)
 
         detail.findViewById<View>(R.id.rsvpAttendingLinearLayout).performClick()
         awaitShown(detail, "1 attending")

@@ -464,6 +464,7 @@ class EventDetailActivity :
         }
 
         NetworkColorUtils.setToolbarNavigationIconColor(binding.toolbar, iconTint)
+        binding.toolbar.setTitleTextColor(iconTint)
         menu?.let { menu ->
             NetworkColorUtils.setMenuIconsTint(menu, iconTint)
         }
