@@ -177,6 +177,22 @@ class NewsAndComposeJobsTest {
         await { layOut(detail); "Acknowledged by 1 person" in texts(detail.window.decorView) }
     }
 
+    @Test
+    fun `a news item composed with comments off shows no comment box, and one that takes comments shows it`() {
+        val main = startMainScreen()
+        val list = openNewsTab(main, 2)
+        compose(main, "Summer party", "On the roof, Friday at five.") // its Comments switch left off
+        await { layOut(main); list.adapter!!.itemCount == 3 }
+        assertTrue(api.getNews("n-hq", "published", null, 20).blockingGet().first { it.title == "Summer party" }.restrictionState.isCommentsDisabled)
+        for ((title, commentable) in listOf("Summer party" to false, "The canteen reopens" to true)) {
+            tap(list, title)
+            val detail = start<NewsDetailActivity>(awaitStarted(main))
+            awaitShown(detail, if (commentable) "Bram Jansen" else "Comments are turned off for this message.")
+            val box = listOf(R.id.commentAttachImageButton, R.id.commentSendImageButton).map { detail.findViewById<View>(it) }
+            await { layOut(detail); box.all { it.isShown == commentable } }
+        }
+    }
+
     /** Composes a news item from the News tab's button, with a cover picked from the gallery and cropped; the result goes back to the list. */
     private fun compose(main: MainActivity, title: String, body: String, withCover: Boolean = false, file: String? = null): ComposeNewsActivity {
         tapFab(main)

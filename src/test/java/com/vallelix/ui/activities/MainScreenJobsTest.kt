@@ -2,6 +2,7 @@ package com.vallelix.ui.activities
 
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.view.View
@@ -30,6 +31,7 @@ import com.vallelix.feature.moremenu.navigation.Navigation
 import com.vallelix.feature.settings.notification.NotificationSettingsActivity
 import com.vallelix.module.data.model.domain.GroupsCollectionType
 import com.vallelix.ui.view.ExpandableFab
+import com.vallelix.util.NetworkColors
 import nl.vallelix.phoenix.R
 import okhttp3.Request
 import org.junit.AfterClass
@@ -41,7 +43,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalTime
 
@@ -215,6 +219,23 @@ class MainScreenJobsTest {
         val opened = start<MainActivity>(awaitStarted(main))
         val update = start<UpdateDetailActivity>(awaitStarted(opened))
         awaitShown(update, "Welcome to the new office, coffee is on the second floor.")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a Field Crew push opened in HQ shows Field Crew's green, and so does a new start with Field Crew stored`() {
+        val main = startMainScreen()
+        AppGraph.component.getUAirship().openNotification(PushMessage(Bundle().apply { putString("type", "update"); putString("networkEID", "n-field") }))
+        val pushed = start<MainActivity>(awaitStarted(main))
+        assertEquals("n-field", storage.networkEid)
+        val green = Color.parseColor("#166534")
+        assertEquals(green, AppGraph.colourAt(pushed, pushed.findViewById(R.id.toolbar)))
+
+        NetworkColors.getInstance().updateColorsFromTheme(null) // a new process holds the app's own colours
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = start<LauncherActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName))
+        val again = start<MainActivity>(shadowOf(launcher).nextStartedActivity)
+        assertEquals(green, AppGraph.colourAt(again, again.findViewById(R.id.toolbar)))
     }
 }
 

@@ -27,7 +27,8 @@ sealed class ComposeAction {
 }
 
 sealed class ComposeResult {
-    data class Initialized(val body: String?, val isCommentable: Boolean) : ComposeResult()
+    data class Initialized(val body: String?) : ComposeResult()
+    data class Commentable(val isCommentable: Boolean) : ComposeResult()
     data class Recipient(val recipient: RecipientModel) : ComposeResult()
     data class HasText(val hasText: Boolean) : ComposeResult()
     data class Attachments(val uploads: List<UploadModel>) : ComposeResult()

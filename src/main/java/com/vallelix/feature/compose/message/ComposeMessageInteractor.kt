@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.awaitSingleOrNull
 import kotlinx.coroutines.withContext
@@ -57,11 +58,17 @@ class ComposeMessageInteractor(
 
     override fun actionProcessor(action: Flow<ComposeAction>): Flow<ComposeResult> = channelFlow {
         var attachments: Job? = null
+        var parent: Job? = null
         var mentions: Job? = null
         action.collect { next ->
             if (next is ComposeAction.Init) {
                 attachments?.cancel()
                 attachments = launch { composeRepository.observeAttachments(next.messageEid).collect { send(ComposeResult.Attachments(it)) } }
+                // A comment box shows while its message, as stored now, takes comments: a news item is stored once its detail loads it.
+                parent?.cancel()
+                if (next.type == MessageModel.Type.COMMENT) parent = launch {
+                    messageRepository.observeChanged().onStart { emit(Unit) }.collect { send(ComposeResult.Commentable(isCommentable(next.recipientEid))) }
+                }
             }
             // Only the latest mention search, or the clearing after it, answers: an older search that ends last is dropped.
             val job = launch { process(next).collect { send(it) } }
@@ -82,9 +89,7 @@ class ComposeMessageInteractor(
                 null
             }
             val body = ((edited as? UpdateModel)?.body ?: (edited as? CommentModel)?.body)?.also { composeRepository.updateBody(action.messageEid, it) }
-            val parent = if (action.type == MessageModel.Type.COMMENT) withContext(ioDispatcher) { messageRepository.getMessage(action.recipientEid) } else null
-            val restriction = (parent as? RestrictableModel)?.restrictionState
-            emit(ComposeResult.Initialized(body, restriction == null || !(restriction.isLocked || restriction.isCommentsDisabled)))
+            emit(ComposeResult.Initialized(body))
             if (action.type == MessageModel.Type.UPDATE && !action.isEditing) {
                 val recipient = if (recipientType == RecipientModel.Type.NETWORK) {
                     loadDefaultRecipientUseCase(action.networkEid, action.type).awaitSingleOrNull()
@@ -143,6 +148,11 @@ class ComposeMessageInteractor(
             emit(ComposeResult.Sent)
         }.catch { emit(ComposeResult.Error(it)) }
         is ComposeAction.Discard -> flow<ComposeResult> { composeRepository.clear(action.messageEid) }.catch { emit(ComposeResult.Error(it)) }
+    }
+
+    private suspend fun isCommentable(messageEid: String): Boolean {
+        val restriction = (withContext(ioDispatcher) { messageRepository.getMessage(messageEid) } as? RestrictableModel)?.restrictionState
+        return restriction == null || !(restriction.isLocked || restriction.isCommentsDisabled)
     }
 
     private companion object {

@@ -105,9 +105,9 @@ class ComposeMessageViewModel(
         when (result) {
             is ComposeResult.Initialized -> state.copy(
                 hasText = !result.body.isNullOrBlank(),
-                isShowUI = result.isCommentable,
                 message = result.body?.let { OneShot<CharSequence>(it) } ?: OneShot.empty()
             ).withStatus()
+            is ComposeResult.Commentable -> state.copy(isShowUI = result.isCommentable)
             is ComposeResult.Recipient -> state.copy(recipient = recipientUi(result.recipient))
             is ComposeResult.HasText -> state.copy(hasText = result.hasText).withStatus()
             is ComposeResult.Attachments -> {

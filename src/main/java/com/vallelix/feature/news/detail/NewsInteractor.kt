@@ -30,7 +30,7 @@ import kotlinx.coroutines.rx3.await
  * acknowledges it, and runs the message actions and the taps in its HTML body.
  */
 class NewsInteractor(
-    @Suppress("UNUSED_PARAMETER") messageRepository: MessageRepository,
+    private val messageRepository: MessageRepository,
     private val loadMessageWithTranslationUseCase: LoadMessageWithTranslationUseCase,
     private val loadMessageUseCase: LoadMessageUseCase,
     private val markMessageReadUseCaseRx: MarkMessageReadUseCaseRx,
@@ -78,8 +78,9 @@ class NewsInteractor(
         }.catch { emit(NewsResult.Failed(it)) }
     }
 
+    /** The news item as the server has it now, stored, which its comment box is told of. */
     private suspend fun refresh(networkEid: String, newsEid: String): NewsModel =
-        loadMessageUseCase(networkEid, newsEid, MessageModel.Type.NEWS) as NewsModel
+        (loadMessageUseCase(networkEid, newsEid, MessageModel.Type.NEWS) as NewsModel).also { messageRepository.notifyChanged() }
 
     private suspend fun result(news: NewsModel): NewsResult.Loaded {
         loaded[news.eid] = news
