@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 
 /** The stored comments of a message, read again each time [commentsChanged] is told. */
 class CommentsRepository(
@@ -16,7 +15,7 @@ class CommentsRepository(
 ) {
 
     fun getComments(parentEid: String): Flow<List<CommentResponse>> =
-        dbUpdateTrigger.observe(TABLE).onStart { emit(Unit) }.map { dbHandler.getComments(parentEid) }.flowOn(ioDispatcher)
+        dbUpdateTrigger.observeFromStart(TABLE).map { dbHandler.getComments(parentEid) }.flowOn(ioDispatcher)
 
     fun commentsChanged() = dbUpdateTrigger.trigger(TABLE)
 

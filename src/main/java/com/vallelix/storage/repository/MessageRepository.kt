@@ -26,5 +26,8 @@ class MessageRepository(
     /** Unit after each [notifyChanged]. */
     fun observeChanged(): Flow<Unit> = dBUpdateTrigger.observe(TimelineRepository.TABLE)
 
+    /** Unit as soon as the observer listens, then after each [notifyChanged]: a change made while it starts is not missed. */
+    fun observeChangedFromStart(): Flow<Unit> = dBUpdateTrigger.observeFromStart(TimelineRepository.TABLE)
+
     fun notifyCommentsChanged() = dBUpdateTrigger.trigger(CommentsRepository.TABLE)
 }

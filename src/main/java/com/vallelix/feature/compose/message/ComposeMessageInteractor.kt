@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.awaitSingleOrNull
 import kotlinx.coroutines.withContext
@@ -67,7 +66,7 @@ class ComposeMessageInteractor(
                 // A comment box shows while its message, as stored now, takes comments: a news item is stored once its detail loads it.
                 parent?.cancel()
                 if (next.type == MessageModel.Type.COMMENT) parent = launch {
-                    messageRepository.observeChanged().onStart { emit(Unit) }.collect { send(ComposeResult.Commentable(isCommentable(next.recipientEid))) }
+                    messageRepository.observeChangedFromStart().collect { send(ComposeResult.Commentable(isCommentable(next.recipientEid))) }
                 }
             }
             // Only the latest mention search, or the clearing after it, answers: an older search that ends last is dropped.

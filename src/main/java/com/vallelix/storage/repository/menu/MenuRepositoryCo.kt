@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 
 /**
  * The more menu of a network: the built-in features (the employee journey only with its toggle), then the
@@ -41,7 +40,7 @@ class MenuRepositoryCo(
     fun observeMenu(networkEid: String): Flow<List<IMenuModel>> =
         combine(
             featureToggleRepositoryCo.observeCombinedToggles(),
-            dbUpdateTrigger.observe(MenuRepository.TABLE).onStart { emit(Unit) }.map { stored(networkEid) },
+            dbUpdateTrigger.observeFromStart(MenuRepository.TABLE).map { stored(networkEid) },
         ) { toggles, stored ->
             val features = MenuRepository.MenuItems.values()
                 .filter { it != MenuRepository.MenuItems.EMPLOYEE_JOURNEY || toggles.employeeJourney }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 
 /** The tags of a network as last loaded, sorted by name. */
 class TagsRepository(
@@ -17,7 +16,7 @@ class TagsRepository(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
     fun observeAll(networkEid: String): Flow<List<TagModel>> =
-        dbUpdateTrigger.observe(TABLE).onStart { emit(Unit) }
+        dbUpdateTrigger.observeFromStart(TABLE)
             .map { dbHandler.getTags(networkEid).map { it.toModel() }.sortedBy { it.recommended.name.lowercase() } }
             .flowOn(ioDispatcher)
 

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 
 /** The tasks of a network as last loaded: the sorted and filtered list, or my and other tasks apart. */
@@ -25,7 +24,7 @@ class TaskRepository(
     data class TaskCollections(val myTasks: List<TaskModel>, val otherTasks: List<TaskModel>)
 
     private fun <T> observeTable(read: () -> T): Flow<T> =
-        dbUpdateTrigger.observe(TABLE).onStart { emit(Unit) }.map { read() }.flowOn(ioDispatcher)
+        dbUpdateTrigger.observeFromStart(TABLE).map { read() }.flowOn(ioDispatcher)
 
     /** The combined list when [combined], else the [TaskCollections]. */
     fun observeTasks(networkEid: String, combined: Boolean): Flow<Any> = observeTable {

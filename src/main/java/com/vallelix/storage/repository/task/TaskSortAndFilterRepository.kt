@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 
 /** How the user sorts and filters the task list, kept per network. */
@@ -20,7 +19,7 @@ class TaskSortAndFilterRepository(
     private val gson = Gson()
 
     fun observe(networkEid: String): Flow<TaskSortAndFilterCriteria> =
-        dbUpdateTrigger.observe(TABLE).onStart { emit(Unit) }
+        dbUpdateTrigger.observeFromStart(TABLE)
             .map {
                 dbHandler.getTaskSortAndFilter(networkEid)?.let { gson.fromJson(it, TaskSortAndFilterCriteria::class.java) }
                     ?: TaskSortAndFilterCriteria.defaultCriteria()
