@@ -199,10 +199,12 @@ object AppGraph {
             .maxOf { ColorUtils.calculateContrast(it, bar) }
     }
 
-    /** [activity]'s recipient label reads on its app bar: its text stands out from its box, and the bar goes on left of and below it (needs GraphicsMode NATIVE). */
+    /** [activity]'s recipient label reads on its app bar below the toolbar: its text stands out from its box, and the bar goes on left of and below it (needs GraphicsMode NATIVE). */
     fun assertRecipientLabelReads(activity: Activity) {
         val label = activity.findViewById<TextView>(R.id.recipientLabelTextView)
-        val bar = colourAt(activity, activity.findViewById(R.id.toolbar))
+        val toolbar = activity.findViewById<View>(R.id.toolbar)
+        assertTrue("The recipient label covers the app bar", label.top >= toolbar.bottom)
+        val bar = colourAt(activity, toolbar)
         assertTrue("the recipient label is readable", ColorUtils.calculateContrast(label.currentTextColor, colourAt(activity, label)) >= 4.5)
         assertTrue("the recipient label lies off the bar's edges", label.left > 0 && colourAt(activity, label, 1, label.height + 2) == bar)
     }

@@ -139,8 +139,6 @@ class NewsAndComposeJobsTest {
         val detail = start<NewsDetailActivity>(awaitStarted(main))
         awaitShown(detail, "Acknowledged by 1 person")
         awaitShown(detail, "Read by 2 people")
-        val (label, toolbar) = listOf(R.id.recipientLabelTextView, R.id.toolbar).map { detail.findViewById<View>(it) }
-        assertTrue("The recipient label covers the app bar", label.top >= toolbar.bottom)
         tap(detail.window.decorView, "Read by 2 people")
         val readers = start<UserListActivity>(awaitStarted(detail))
         awaitShown(readers, "Chen Li")

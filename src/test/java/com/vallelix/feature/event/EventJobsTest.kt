@@ -157,10 +157,9 @@ class EventJobsTest {
         awaitShown(detail, "Vallelix HQ")
         // Its toolbar shows its name, and the recipient label lies below it.
         assertEquals(listOf("Summer party"), texts(detail.findViewById(R.id.toolbar)))
-        val (label, toolbar) = listOf(R.id.recipientLabelTextView, R.id.toolbar).map { detail.findViewById<View>(it) }
-        assertTrue("The recipient label covers the app bar", label.top >= toolbar.bottom)
         AppGraph.assertRecipientLabelReads(detail)
-        val title = (toolbar as Toolbar).let { bar -> (0 until bar.childCount).map(bar::getChildAt) }.filterIsInstance<TextView>().single()
+        val toolbar = detail.findViewById<Toolbar>(R.id.toolbar)
+        val title = (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<TextView>().single()
         assertTrue("its title is readable on the bar", ColorUtils.calculateContrast(title.currentTextColor, AppGraph.colourAt(detail, toolbar)) >= 4.5)
 
         detail.findViewById<View>(R.id.rsvpAttendingLinearLayout).performClick()
