@@ -14,11 +14,14 @@ import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.vallelix.feature.compose.message.ComposeMessageViewModel
 import com.vallelix.feature.compose.message.ComposeState
+import com.vallelix.feature.options.message.MessageOptionsFragment
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.module.data.model.domain.RecipientModel
 import com.vallelix.ui.activities.LauncherActivity
@@ -207,6 +210,34 @@ object AppGraph {
         val bar = colourAt(activity, toolbar)
         assertTrue("the recipient label is readable", ColorUtils.calculateContrast(label.currentTextColor, colourAt(activity, label)) >= 4.5)
         assertTrue("the recipient label lies off the bar's edges", label.left > 0 && colourAt(activity, label, 1, label.height + 2) == bar)
+    }
+
+    /** Taps the positive button of the dialog that shows now. */
+    fun confirm() {
+        await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Shows [activity]'s options sheet (opened by [open]), and taps its option [label]; the options it offered. */
+    fun chooseOption(activity: FragmentActivity, label: String?, open: () -> Unit): List<String> {
+        open()
+        val sheet = showing<MessageOptionsFragment>(activity)
+        val options = sheet.requireView().findViewById<RecyclerView>(R.id.messageOptionsList)
+        await { layOut(sheet.requireView()); (options.adapter?.itemCount ?: 0) > 0 }
+        return texts(options).also { label?.let { (0 until options.childCount).map(options::getChildAt).first { row -> it in texts(row) }.performClick() } }
+    }
+
+    /** The sheet or dialog fragment of type [F] that [activity] shows now. */
+    inline fun <reified F : DialogFragment> showing(activity: FragmentActivity): F {
+        var shown: F? = null
+        await { shown = activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull(); shown?.view != null }
+        return shown!!
+    }
+
+    /** Measures and lays out [view] alone, 1080 pixels wide, as high as it needs. */
+    fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, 1080, view.measuredHeight)
     }
 
     /** The texts that [view] shows, in order. */

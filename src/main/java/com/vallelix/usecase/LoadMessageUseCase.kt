@@ -10,7 +10,7 @@ import com.vallelix.storage.repository.message.MessageRepository
 
 /**
  * Fetches one message from the server as it is now and keeps it in the local store, where the timelines read it:
- * a poll or news item through its own call, any other message with the detail's embeds.
+ * a poll, news item or event through its own call, any other message with the detail's embeds.
  */
 class LoadMessageUseCase(
     private val iDBHandler: IDBHandler,
@@ -22,6 +22,9 @@ class LoadMessageUseCase(
     suspend operator fun invoke(networkEid: String, messageEid: String, type: MessageModel.Type? = null): MessageModel? = when (type) {
         MessageModel.Type.POLL -> pollService.getPoll(networkEid, messageEid).also { iDBHandler.storePoll(networkEid, it) }.toModel()
         MessageModel.Type.NEWS -> store(messageService.getNewsItem(networkEid, messageEid)).toModel()
+        MessageModel.Type.EVENT -> store(
+            messageService.getEvent(networkEid, messageEid, messageDetailEmbedProvider.getEmbed(0, MessageRepository.MessageEmbedFlag.ANNOUNCEMENT))
+        ).toModel()
         else -> store(
             messageService.getMessage(
                 networkEid,

@@ -16,7 +16,8 @@ import com.vallelix.usecase.kvi.Event
 import kotlinx.coroutines.flow.first
 
 /**
- * Sends the message being written: a comment goes under its parent message and into the stored comments, an update to
+ * Sends the message being written: a comment goes under its parent message and into the stored comments, and the stored
+ * parent is read again for its counts; an update goes to
  * its recipient, an edit replaces the message's text, in the stored message or comment too. The draft and its uploads
  * are dropped once sent.
  */
@@ -28,6 +29,7 @@ class SendMessageUseCase(
     private val getMessageContainerIdsUseCase: GetMessageContainerIdsUseCase,
     private val reactInstanceManager: ReactInstanceManager?,
     private val analyticsWrapper: AnalyticsWrapper,
+    private val loadMessageUseCase: LoadMessageUseCase,
 ) {
 
     /** The eid of the message sent. */
@@ -43,6 +45,7 @@ class SendMessageUseCase(
             isEditing -> messageService.editMessage(draft.networkEid, messageEid, body, embed).also { storeEdit(draft.type, it) }.eid
             draft.type == MessageModel.Type.COMMENT -> messageService.postComment(draft.networkEid, draft.recipientEid, body)
                 .also { dbHandler.storeComments(draft.recipientEid, listOf(it), replace = false) }.eid
+                .also { dbHandler.getTimelineMessage(draft.recipientEid)?.let { loadMessageUseCase(draft.networkEid, it.eid, it.toModel()?.type) } }
             else -> messageService.postMessage(
                 draft.networkEid,
                 body + mapOf("type" to draft.type.type, "recipient_eid" to draft.recipientEid, "recipient_type" to draft.recipientType.type),

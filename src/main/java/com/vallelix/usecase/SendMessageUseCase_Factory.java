@@ -30,13 +30,16 @@ public final class SendMessageUseCase_Factory implements Factory<SendMessageUseC
 
   private final Provider<AnalyticsWrapper> analyticsWrapperProvider;
 
+  private final Provider<LoadMessageUseCase> loadMessageUseCaseProvider;
+
   public SendMessageUseCase_Factory(Provider<ComposeRepository> composeRepositoryProvider,
       Provider<MessageService> messageServiceProvider,
       Provider<MessageDetailEmbedProvider> messageDetailEmbedProvider,
       Provider<IDBHandler> iDBHandlerProvider,
       Provider<GetMessageContainerIdsUseCase> getMessageContainerIdsUseCaseProvider,
       Provider<ReactInstanceManager> reactInstanceManagerProvider,
-      Provider<AnalyticsWrapper> analyticsWrapperProvider) {
+      Provider<AnalyticsWrapper> analyticsWrapperProvider,
+      Provider<LoadMessageUseCase> loadMessageUseCaseProvider) {
     this.composeRepositoryProvider = composeRepositoryProvider;
     this.messageServiceProvider = messageServiceProvider;
     this.messageDetailEmbedProvider = messageDetailEmbedProvider;
@@ -44,11 +47,12 @@ public final class SendMessageUseCase_Factory implements Factory<SendMessageUseC
     this.getMessageContainerIdsUseCaseProvider = getMessageContainerIdsUseCaseProvider;
     this.reactInstanceManagerProvider = reactInstanceManagerProvider;
     this.analyticsWrapperProvider = analyticsWrapperProvider;
+    this.loadMessageUseCaseProvider = loadMessageUseCaseProvider;
   }
 
   @Override
   public SendMessageUseCase get() {
-    return newInstance(composeRepositoryProvider.get(), messageServiceProvider.get(), messageDetailEmbedProvider.get(), iDBHandlerProvider.get(), getMessageContainerIdsUseCaseProvider.get(), reactInstanceManagerProvider.get(), analyticsWrapperProvider.get());
+    return newInstance(composeRepositoryProvider.get(), messageServiceProvider.get(), messageDetailEmbedProvider.get(), iDBHandlerProvider.get(), getMessageContainerIdsUseCaseProvider.get(), reactInstanceManagerProvider.get(), analyticsWrapperProvider.get(), loadMessageUseCaseProvider.get());
   }
 
   public static SendMessageUseCase_Factory create(
@@ -58,8 +62,9 @@ public final class SendMessageUseCase_Factory implements Factory<SendMessageUseC
       Provider<IDBHandler> iDBHandlerProvider,
       Provider<GetMessageContainerIdsUseCase> getMessageContainerIdsUseCaseProvider,
       Provider<ReactInstanceManager> reactInstanceManagerProvider,
-      Provider<AnalyticsWrapper> analyticsWrapperProvider) {
-    return new SendMessageUseCase_Factory(composeRepositoryProvider, messageServiceProvider, messageDetailEmbedProvider, iDBHandlerProvider, getMessageContainerIdsUseCaseProvider, reactInstanceManagerProvider, analyticsWrapperProvider);
+      Provider<AnalyticsWrapper> analyticsWrapperProvider,
+      Provider<LoadMessageUseCase> loadMessageUseCaseProvider) {
+    return new SendMessageUseCase_Factory(composeRepositoryProvider, messageServiceProvider, messageDetailEmbedProvider, iDBHandlerProvider, getMessageContainerIdsUseCaseProvider, reactInstanceManagerProvider, analyticsWrapperProvider, loadMessageUseCaseProvider);
   }
 
   public static SendMessageUseCase newInstance(ComposeRepository composeRepository,
@@ -68,7 +73,8 @@ public final class SendMessageUseCase_Factory implements Factory<SendMessageUseC
       IDBHandler iDBHandler,
       GetMessageContainerIdsUseCase getMessageContainerIdsUseCase,
       ReactInstanceManager reactInstanceManager,
-      AnalyticsWrapper analyticsWrapper) {
-    return new SendMessageUseCase(composeRepository, messageService, messageDetailEmbedProvider, iDBHandler, getMessageContainerIdsUseCase, reactInstanceManager, analyticsWrapper);
+      AnalyticsWrapper analyticsWrapper,
+      LoadMessageUseCase loadMessageUseCase) {
+    return new SendMessageUseCase(composeRepository, messageService, messageDetailEmbedProvider, iDBHandler, getMessageContainerIdsUseCase, reactInstanceManager, analyticsWrapper, loadMessageUseCase);
   }
 }

@@ -2,7 +2,6 @@ package com.vallelix.feature
 
 import android.app.Activity
 import android.app.DownloadManager
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.text.Spanned
@@ -12,12 +11,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.github.clans.fab.FloatingActionButton
@@ -26,7 +23,10 @@ import com.google.gson.JsonParser
 import com.vallelix.AppGraph
 import com.vallelix.AppGraph.await
 import com.vallelix.AppGraph.awaitStarted
+import com.vallelix.AppGraph.chooseOption
+import com.vallelix.AppGraph.confirm
 import com.vallelix.AppGraph.layOut
+import com.vallelix.AppGraph.showing
 import com.vallelix.AppGraph.start
 import com.vallelix.AppGraph.startMainScreen
 import com.vallelix.AppGraph.texts
@@ -39,7 +39,6 @@ import com.vallelix.feature.news.detail.NewsDetailActivity
 import com.vallelix.feature.poll.PollDetailActivity
 import com.vallelix.feature.user.list.UserListActivity
 import com.vallelix.feature.options.AttachmentsOptionsFragment
-import com.vallelix.feature.options.message.MessageOptionsFragment
 import com.vallelix.ui.activities.ImageCropperActivity
 import com.vallelix.ui.activities.LauncherActivity
 import com.vallelix.ui.activities.LoginActivity
@@ -67,7 +66,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -285,24 +283,9 @@ class NewsAndComposeJobsTest {
         await { layOut(compose); "Field Operations" in texts(compose.window.decorView) }
     }
 
-    /** Taps the positive button of the dialog that shows now. */
-    private fun confirm() {
-        await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
-
     /** The timeline's tile that shows [text], laid out. */
     private fun tile(main: MainActivity, text: String): View =
         AppGraph.timelineTile(main, "tile shows $text") { holder -> texts(holder.itemView).any { text in it } }
-
-    /** Shows [activity]'s options sheet (opened by [open]), and taps its option [label]; the options it offered. */
-    private fun chooseOption(activity: FragmentActivity, label: String?, open: () -> Unit): List<String> {
-        open()
-        val sheet = showing<MessageOptionsFragment>(activity)
-        val options = sheet.requireView().findViewById<RecyclerView>(R.id.messageOptionsList)
-        await { layOut(sheet.requireView()); (options.adapter?.itemCount ?: 0) > 0 }
-        return texts(options).also { label?.let { (0 until options.childCount).map(options::getChildAt).first { row -> it in texts(row) }.performClick() } }
-    }
 
     @Test
     fun `an edited update shows Edited, and a poll edited and ended shows its new question and Ended in its detail and on its tile`() {
@@ -462,7 +445,7 @@ class NewsAndComposeJobsTest {
     }
 
     @Test
-    fun `a tile and its detail show how many comments the message has, two more after two new ones`() {
+    fun `a tile and its detail show how many comments the message has apart from its likes, two more after two new ones`() {
         val main = startMainScreen()
         assertTrue("3 comments" in texts(tile(main, "Welcome to the new office")))
         tile(main, "Welcome to the new office").performClick()
@@ -473,22 +456,12 @@ class NewsAndComposeJobsTest {
             detail.findViewById<View>(R.id.commentSendImageButton).performClick()
             awaitShown(detail, text)
         }
+        // The open detail counts them, with no pull.
+        await { layOut(detail); texts(detail.findViewById(R.id.messageCountersView)) == listOf("2 likes", "·", "5 comments") }
         detail.finish()
         tile(main, "Welcome to the new office").performClick()
         awaitShown(start<UpdateDetailActivity>(awaitStarted(main)), "5 comments")
         await { "5 comments" in texts(tile(main, "Welcome to the new office")) }
         assertEquals(5, server(main, "messages/m-welcome/comments").asJsonArray.size())
-    }
-
-    /** The sheet or dialog fragment of type [F] that [activity] shows now. */
-    private inline fun <reified F : DialogFragment> showing(activity: FragmentActivity): F {
-        var shown: F? = null
-        await { shown = activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull(); shown?.view != null }
-        return shown!!
-    }
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        view.layout(0, 0, 1080, view.measuredHeight)
     }
 }

@@ -4097,9 +4097,9 @@ public final class DaggerAppComponent {
       this.provideChatServiceProvider = DoubleCheck.provider((Provider) NetworkModule_ProvideChatServiceFactory.create(networkModuleParam, provideRetrofitRxProvider));
       // Users lookup combines the user service with the chat service cached on the previous line.
       this.getUsersUseCaseCoProvider = GetUsersUseCaseCo_Factory.create((Provider) provideUserServiceProvider, (Provider) provideChatServiceProvider);
-      // Sending needs the compose repository, the message service, the database handler and the
-      // React instance manager provider.
-      this.sendMessageUseCaseProvider = SendMessageUseCase_Factory.create((Provider) composeRepositoryProvider, (Provider) provideMessageServiceProvider, (Provider) MessageDetailEmbedProvider_Factory.create(), (Provider) provideIDbHandlerProvider, (Provider) GetMessageContainerIdsUseCase_Factory.create(), (Provider) provideReactInstanceManagerProvider, (Provider) analyticsWrapperProvider);
+      // Sending needs the compose repository, the message service, the database handler, the
+      // React instance manager provider and the message loader, assigned above.
+      this.sendMessageUseCaseProvider = SendMessageUseCase_Factory.create((Provider) composeRepositoryProvider, (Provider) provideMessageServiceProvider, (Provider) MessageDetailEmbedProvider_Factory.create(), (Provider) provideIDbHandlerProvider, (Provider) GetMessageContainerIdsUseCase_Factory.create(), (Provider) provideReactInstanceManagerProvider, (Provider) analyticsWrapperProvider, (Provider) loadMessageUseCaseProvider);
       this.updateComposeMessageBodyUseCaseProvider = UpdateComposeMessageBodyUseCase_Factory.create((Provider) composeRepositoryProvider);
       // The compose interactor needs fourteen providers, so every one of them must already be
       // assigned, including startUploadUseCaseCoProvider and uploadRepositoryProvider.

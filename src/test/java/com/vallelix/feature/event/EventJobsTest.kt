@@ -7,9 +7,12 @@ import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import com.google.gson.JsonParser
 import com.vallelix.AppGraph
 import com.vallelix.AppGraph.await
 import com.vallelix.AppGraph.awaitStarted
+import com.vallelix.AppGraph.chooseOption
+import com.vallelix.AppGraph.confirm
 import com.vallelix.AppGraph.logIn
 import com.vallelix.AppGraph.start
 import com.vallelix.AppGraph.startMainScreen
@@ -28,12 +31,14 @@ import com.vallelix.ui.activities.tap
 import com.vallelix.ui.models.EventTileUiModel
 import com.vallelix.usecase.StringProvider
 import nl.vallelix.phoenix.R
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -165,5 +170,22 @@ class EventJobsTest {
         detail.findViewById<View>(R.id.rsvpAttendingLinearLayout).performClick()
         awaitShown(detail, "1 attending")
         assertEquals(listOf("1 attending", "·", "3 invited"), texts(detail.findViewById(R.id.eventAttendeesLinearLayout)))
+    }
+
+    @Test
+    fun `an event opened from the More tab's Events offers its author Cancel in its options, which cancels it at the stand-in`() {
+        val main = startMainScreen()
+        val events = openFromMore(main, "Events")
+        awaitShown(events, "Town hall")
+        tap(events.window.decorView, "Town hall")
+        val detail = start<EventDetailActivity>(awaitStarted(events))
+        awaitShown(detail, "Main hall")
+        await { detail.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_options)?.isVisible == true }
+        chooseOption(detail, "Cancel event") { shadowOf(detail).clickMenuItem(R.id.action_options) }
+        confirm()
+        await { detail.findViewById<View>(R.id.eventCancelledLinearLayout).isShown }
+        val standIn = AppGraph.component.getOkHttpClient().newCall(Request.Builder().url(main.environment.apiBaseUrl + "networks/n-hq/events/e-town-hall").build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        assertTrue(standIn["cancelled"].asBoolean)
     }
 }

@@ -2,6 +2,8 @@ package com.vallelix.ui.activities
 
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -13,6 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.urbanairship.push.PushMessage
 import com.vallelix.AppGraph
@@ -237,6 +240,36 @@ class MainScreenJobsTest {
         val again = start<MainActivity>(shadowOf(launcher).nextStartedActivity)
         assertEquals(green, AppGraph.colourAt(again, again.findViewById(R.id.toolbar)))
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `the selected bottom tab shows HQ's navy, and Field Crew's green once Networks switches to Field Crew`() {
+        /** [main]'s selected bottom tab shows [colour] in its word and its icon, and the More tab's word another colour. */
+        fun assertSelectedTabIn(main: MainActivity, colour: Int) {
+            val bar = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+            fun shown(tab: View) = (tab as ViewGroup).all().filter { it.isShown }
+            val selected = shown(bar.findViewById(bar.selectedItemId))
+            assertEquals(colour, selected.filterIsInstance<TextView>().first().currentTextColor)
+            val icon = selected.filterIsInstance<ImageView>().first()
+            val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888).also { layOut(main); main.window.decorView.draw(Canvas(it)) }
+            val at = IntArray(2).also(icon::getLocationInWindow)
+            assertTrue("the icon shows it", (0 until icon.width).any { x -> (0 until icon.height).any { y -> bitmap.getPixel(at[0] + x, at[1] + y) == colour } })
+            assertTrue("another tab's word differs", shown(bar.findViewById(R.id.moreMenuScreen)).filterIsInstance<TextView>().first().currentTextColor != colour)
+        }
+        val hq = startMainScreen()
+        assertSelectedTabIn(hq, Color.parseColor("#1E3A8A"))
+        hq.findViewById<View>(R.id.moreMenuScreen).performClick()
+        awaitShown(hq, "Networks")
+        tap(hq.window.decorView, "Networks")
+        val networks = start<SelectNetworkActivity>(awaitStarted(hq))
+        val list = networks.findViewById<RecyclerView>(R.id.networksRecyclerView)
+        await { layOut(networks); (list.adapter?.itemCount ?: 0) > 1 }
+        tap(list, "Vallelix Field Crew")
+        AppGraph.confirm()
+        assertSelectedTabIn(start<MainActivity>(awaitStarted(networks)), Color.parseColor("#166534"))
+    }
+
+    private fun ViewGroup.all(): List<View> = (0 until childCount).map(::getChildAt).flatMap { listOf(it) + ((it as? ViewGroup)?.all() ?: emptyList()) }
 }
 
 /** The development build (system property environment_type=DEVELOPMENT): its toggle screen, opened from About. */

@@ -143,7 +143,7 @@ class ComposeMessageInteractor(
             updateComposeMessageBodyUseCase(action.messageEid, action.body)
             sendMessageUseCase(action.messageEid, action.isEditing)
             messageRepository.notifyCommentsChanged()
-            if (action.isEditing) messageRepository.notifyChanged()
+            messageRepository.notifyChanged()
             emit(ComposeResult.Sent)
         }.catch { emit(ComposeResult.Error(it)) }
         is ComposeAction.Discard -> flow<ComposeResult> { composeRepository.clear(action.messageEid) }.catch { emit(ComposeResult.Error(it)) }

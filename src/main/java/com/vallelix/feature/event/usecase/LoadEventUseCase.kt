@@ -5,8 +5,9 @@ import com.vallelix.module.data.model.domain.EventModel
 import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
 import com.vallelix.storage.repository.message.MessageRepository
+import com.vallelix.usecase.LoadMessageUseCase
 
-/** An event from the server with the first [audienceSize] of its audience; the stored copy (of a timeline) is brought up to date. */
+/** An event from the server with the first [audienceSize] of its audience, kept in the local store as [LoadMessageUseCase] keeps a message. */
 class LoadEventUseCase(
     private val iDBHandler: IDBHandler,
     private val messageDetailEmbedProvider: MessageDetailEmbedProvider,
@@ -16,7 +17,11 @@ class LoadEventUseCase(
     suspend operator fun invoke(networkEid: String, eventEid: String, audienceSize: Int): EventModel {
         val embed = messageDetailEmbedProvider.getEmbed(audienceSize, MessageRepository.MessageEmbedFlag.ANNOUNCEMENT)
         val event = messageService.getEvent(networkEid, eventEid, embed)
-        iDBHandler.updateTimelineMessage(event)
+        if (iDBHandler.getTimelineMessage(event.eid) != null) {
+            iDBHandler.updateTimelineMessage(event)
+        } else {
+            iDBHandler.storeTimelineMessages(LoadMessageUseCase.DETAIL_FEED, pinned = false, messages = listOf(event), replace = false)
+        }
         return event.toModel() as EventModel
     }
 }
