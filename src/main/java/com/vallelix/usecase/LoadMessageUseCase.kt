@@ -34,16 +34,19 @@ class LoadMessageUseCase(
         ).toModel()
     }
 
-    private fun store(response: MessageResponse): MessageResponse = response.also {
-        if (iDBHandler.getTimelineMessage(response.eid) != null) {
-            iDBHandler.updateTimelineMessage(response)
-        } else {
-            iDBHandler.storeTimelineMessages(DETAIL_FEED, pinned = false, messages = listOf(response), replace = false)
-        }
-    }
+    private fun store(response: MessageResponse): MessageResponse = response.also { keep(iDBHandler, it) }
 
     companion object {
         /** The feed of messages opened on their own, outside any timeline read so far. */
         const val DETAIL_FEED = "detail"
+
+        /** Brings the stored copy of [message] up to date, or stores it in the [DETAIL_FEED] when it isn't stored yet. */
+        fun keep(iDBHandler: IDBHandler, message: MessageResponse) {
+            if (iDBHandler.getTimelineMessage(message.eid) != null) {
+                iDBHandler.updateTimelineMessage(message)
+            } else {
+                iDBHandler.storeTimelineMessages(DETAIL_FEED, pinned = false, messages = listOf(message), replace = false)
+            }
+        }
     }
 }

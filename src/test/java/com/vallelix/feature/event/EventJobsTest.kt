@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.google.gson.JsonParser
 import com.vallelix.AppGraph
+import com.vallelix.StandInApplication
 import com.vallelix.AppGraph.await
 import com.vallelix.AppGraph.awaitStarted
 import com.vallelix.AppGraph.chooseOption
@@ -151,15 +152,18 @@ class EventJobsTest {
         assertEquals(listOf("June 2036", "Summer party"), load().map { (it as? EventsListPresenter.EventListItem)?.title ?: it })
     }
 
+    /** From the app's start, More → Events → the event [title]: its detail, once it shows [shown]. */
+    private fun openEvent(title: String, shown: String): EventDetailActivity {
+        val events = openFromMore(startMainScreen(), "Events")
+        awaitShown(events, title)
+        tap(events.window.decorView, title)
+        return start<EventDetailActivity>(awaitStarted(events)).also { awaitShown(it, shown) }
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `an event opened from the More tab's Events names its recipients and keeps its counts apart`() {
-        val main = startMainScreen()
-        val events = openFromMore(main, "Events")
-        awaitShown(events, "Summer party")
-        tap(events.window.decorView, "Summer party")
-        val detail = start<EventDetailActivity>(awaitStarted(events))
-        awaitShown(detail, "Vallelix HQ")
+        val detail = openEvent("Summer party", "Vallelix HQ")
         // Its toolbar shows its name, and the recipient label lies below it.
         assertEquals(listOf("Summer party"), texts(detail.findViewById(R.id.toolbar)))
         AppGraph.assertRecipientLabelReads(detail)
@@ -174,17 +178,12 @@ class EventJobsTest {
 
     @Test
     fun `an event opened from the More tab's Events offers its author Cancel in its options, which cancels it at the stand-in`() {
-        val main = startMainScreen()
-        val events = openFromMore(main, "Events")
-        awaitShown(events, "Town hall")
-        tap(events.window.decorView, "Town hall")
-        val detail = start<EventDetailActivity>(awaitStarted(events))
-        awaitShown(detail, "Main hall")
+        val detail = openEvent("Town hall", "Main hall")
         await { detail.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_options)?.isVisible == true }
         chooseOption(detail, "Cancel event") { shadowOf(detail).clickMenuItem(R.id.action_options) }
         confirm()
         await { detail.findViewById<View>(R.id.eventCancelledLinearLayout).isShown }
-        val standIn = AppGraph.component.getOkHttpClient().newCall(Request.Builder().url(main.environment.apiBaseUrl + "networks/n-hq/events/e-town-hall").build())
+        val standIn = AppGraph.component.getOkHttpClient().newCall(Request.Builder().url(StandInApplication.backend!!.apiBaseUrl + "networks/n-hq/events/e-town-hall").build())
             .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
         assertTrue(standIn["cancelled"].asBoolean)
     }

@@ -17,11 +17,7 @@ class LoadEventUseCase(
     suspend operator fun invoke(networkEid: String, eventEid: String, audienceSize: Int): EventModel {
         val embed = messageDetailEmbedProvider.getEmbed(audienceSize, MessageRepository.MessageEmbedFlag.ANNOUNCEMENT)
         val event = messageService.getEvent(networkEid, eventEid, embed)
-        if (iDBHandler.getTimelineMessage(event.eid) != null) {
-            iDBHandler.updateTimelineMessage(event)
-        } else {
-            iDBHandler.storeTimelineMessages(LoadMessageUseCase.DETAIL_FEED, pinned = false, messages = listOf(event), replace = false)
-        }
+        LoadMessageUseCase.keep(iDBHandler, event)
         return event.toModel() as EventModel
     }
 }
