@@ -252,10 +252,11 @@ class BackendStandIn private constructor(seedText: String, port: Int, private va
     init {
         // The stand-in's own address, for the file URLs that endpoints make.
         seed.addProperty("base_url", baseUrl)
-        // One copy of each message: the timeline's messages, the polls and the comments join the seed's "messages", which every
-        // endpoint reads and changes (a comment is a message of its parent's network; who likes it, under "people"."likers").
+        // One copy of each message: the timeline's messages, the events, the news, the polls and the comments join the seed's
+        // "messages", which every endpoint reads and changes (a comment is a message of its parent's network; who likes it, under "people"."likers").
         val messages = seed.shared("messages")
         messages += seed.getAsJsonObject("timeline")?.shared("messages").orEmpty()
+        listOf("events" to "event", "news" to "news").forEach { (key, type) -> seed.shared(key).forEach { messages += it.apply { addProperty("type", type) } } }
         seed.getAsJsonArray("polls")?.map { it.asJsonObject }?.filter { poll -> messages.none { it["eid"] == poll["eid"] } }?.forEach { poll ->
             messages += JsonObject().apply {
                 listOf("eid", "network_eid", "author_eid", "title", "body", "recipients", "created_at").forEach { key -> poll[key]?.let { add(key, it) } }
@@ -273,7 +274,9 @@ class BackendStandIn private constructor(seedText: String, port: Int, private va
 
     private val polls = PollEndpoints(seed)
     private val tasks = TaskEndpoints(seed)
-    private val timeline = TimelineEndpoints(seed, polls)
+    private val events = EventEndpoints(seed)
+    private val news = NewsEndpoints(seed)
+    private val timeline = TimelineEndpoints(seed, polls, events, news)
 
     /** Each feature's endpoints, made from the seed (each reads its own part of it). */
     private val features: List<Endpoints> = listOf<(JsonObject) -> Endpoints>(
@@ -283,10 +286,10 @@ class BackendStandIn private constructor(seedText: String, port: Int, private va
         ::MoreEndpoints,
         { polls },
         ::SettingsEndpoints,
-        ::NewsEndpoints,
+        { news },
         { timeline },
         { UpdateEndpoints(it, timeline) },
-        ::EventEndpoints,
+        { events },
         ::ChatEndpoints,
         ::PasswordEndpoints,
         ::SearchEndpoints,
@@ -385,6 +388,10 @@ class BackendStandIn private constructor(seedText: String, port: Int, private va
 
         /** How many comments this seed's one copy of the messages holds on the message, news item or event [eid]. */
         fun JsonObject.numComments(eid: String): Int = shared("messages").count { it["type"]?.asString == "comment" && it["parent_eid"]?.asString == eid }
+
+        /** Who likes the message, news item or event [eid], in this seed's "people"."likers" that the likers list reads. */
+        fun JsonObject.likers(eid: String): JsonArray =
+            getAsJsonObject("people").getAsJsonObject("likers").let { it.getAsJsonArray(eid) ?: JsonArray().also { likers -> it.add(eid, likers) } }
 
         /** The names of the networks, groups and users of this seed that [eids] name (an unknown one by its eid), as message headers show them. */
         fun JsonObject.recipientNames(eids: JsonElement?): JsonArray = JsonArray().apply {

@@ -2,15 +2,19 @@
  * Stand-in endpoints for events (part of the backend stand-in, see BackendStandIn): the reminder options
  * of the seed's "event_reminders", each user's default reminders and each user's reminders of the seed's
  * "events", which users change; the events themselves, listed and one by one with the answers (RSVP) of the
- * network's users, which each user gives, and their cancelling and reinstating by the author.
+ * network's users, which each user gives, and their cancelling and reinstating by the author. The events are in the seed's one
+ * copy of the messages, where the timelines show them and take their likes.
  */
 package com.vallelix.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import com.vallelix.backend.BackendStandIn.Companion.likers
 import com.vallelix.backend.BackendStandIn.Companion.numComments
 import com.vallelix.backend.BackendStandIn.Companion.recipientNames
+import com.vallelix.backend.BackendStandIn.Companion.shared
 import java.util.concurrent.ConcurrentHashMap
 
 class EventEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
@@ -21,7 +25,8 @@ class EventEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
         reminders.getAsJsonObject("defaults").entrySet().forEach { (userEid, value) -> put(userEid, value.asJsonArray.map { it.asInt }) }
     }
 
-    private val events = seed.getAsJsonArray("events").map { it.asJsonObject }
+    /** The seed's events, in its one copy of the messages. */
+    private val events get() = seed.shared("messages").filter { it["type"]?.asString == "event" }
     private val eventReminders = ConcurrentHashMap<Pair<String, String>, List<Int>>()
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
     private val answers = ConcurrentHashMap<Pair<String, String>, String>()
@@ -83,7 +88,7 @@ class EventEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
     }
 
     /** An event as the API gives it to [userEid], with the first [audienceSize] users of the network who answered it. */
-    private fun json(event: JsonObject, userEid: String, audienceSize: Int) = JsonObject().apply {
+    fun json(event: JsonObject, userEid: String, audienceSize: Int) = JsonObject().apply {
         val eid = event["eid"].asString
         val authorEid = event["author_eid"].asString
         listOf("eid", "title", "body", "start_date", "end_date", "location").forEach { key -> event[key]?.let { add(key, it) } }
@@ -96,6 +101,8 @@ class EventEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
         add("permissions", JsonArray().apply { if (userEid == authorEid) listOf("edit", "delete", "cancel").forEach { add(it) } else add("report") })
         add("recipients", seed.recipientNames(event["recipients"]))
         addProperty("num_comments", seed.numComments(eid))
+        addProperty("num_likes", seed.likers(eid).size())
+        addProperty("liked", JsonPrimitive(userEid) in seed.likers(eid))
         addProperty("cancelled", eid in cancelled)
         addProperty("rsvp", answers[userEid to eid] ?: "unspecified")
         val invited = users.filter { user -> user.getAsJsonArray("networks").any { it.asString == event["network_eid"].asString } }

@@ -10,7 +10,9 @@ package com.vallelix.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.vallelix.backend.BackendStandIn.Companion.attachments
+import com.vallelix.backend.BackendStandIn.Companion.likers
 import com.vallelix.backend.BackendStandIn.Companion.numComments
 import com.vallelix.backend.BackendStandIn.Companion.recipientNames
 import com.vallelix.backend.BackendStandIn.Companion.shared
@@ -20,7 +22,10 @@ import java.util.UUID
 class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
 
     private val users = seed.getAsJsonArray("users").map { it.asJsonObject }
-    private val news = seed.shared("news")
+    private val messages = seed.shared("messages")
+
+    /** The news items, in the seed's one copy of the messages, where the timelines show them and take their likes. */
+    private val news get() = messages.filter { it["type"]?.asString == "news" }
     private val people = seed.getAsJsonObject("people")
     private val unsubscribed = mutableSetOf<Pair<String, String>>()
     private val profiles = people?.getAsJsonObject("profiles") ?: JsonObject()
@@ -68,6 +73,7 @@ class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
         if (missing.isNotEmpty()) return error(422, "Missing " + missing.joinToString())
         val item = JsonObject().apply {
             addProperty("eid", "nw-" + UUID.randomUUID())
+            addProperty("type", "news")
             addProperty("network_eid", call.networkEid)
             addProperty("author_eid", call.userEid)
             listOf("title", "body", "acknowledgeable", "commentable", "attachments").forEach { key ->
@@ -77,7 +83,7 @@ class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
             addProperty("created_at", Instant.now().toString())
             add("recipients", JsonArray().apply { add(posted["recipient_eid"]) })
         }
-        news += item
+        messages += item
         return 201 to json(item, call.userEid)
     }
 
@@ -101,14 +107,14 @@ class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
 
     private fun visible(item: JsonObject, userEid: String) = status(item) == "published" || item["author_eid"].asString == userEid
 
-    private fun json(item: JsonObject, userEid: String) = JsonObject().apply {
+    fun json(item: JsonObject, userEid: String) = JsonObject().apply {
         val eid = item["eid"].asString
         listOf("eid", "title", "body", "html_body", "header_image", "created_at", "publish_at").forEach { key -> item[key]?.let { add(key, it) } }
         addProperty("type", "news")
         addProperty("status", status(item))
         add("recipients", seed.recipientNames(item["recipients"]))
         add("attachments", seed.attachments(item["attachments"]))
-        // As a message's, but pins, which the stand-in keeps for timeline messages only: the author edits and deletes, an admin deletes
+        // As a message's, but without pins: the author edits and deletes, an admin deletes
         // and locks; the author also sees who read and acknowledged it; another user may report it.
         val isAuthor = item["author_eid"].asString == userEid
         add("permissions", JsonArray().apply {
@@ -124,6 +130,8 @@ class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
         addProperty("num_readers", recorded("read", eid).size)
         addProperty("num_acknowledged", recorded("acknowledged", eid).size)
         addProperty("num_comments", seed.numComments(eid))
+        addProperty("num_likes", seed.likers(eid).size())
+        addProperty("liked", JsonPrimitive(userEid) in seed.likers(eid))
         add("author", JsonObject().apply {
             addProperty("eid", item["author_eid"].asString)
             addProperty("full_name", users.firstOrNull { it["eid"].asString == item["author_eid"].asString }?.get("full_name")?.asString)

@@ -1,7 +1,8 @@
 /*
  * Stand-in endpoints for the timelines (part of the backend stand-in, see BackendStandIn): pages of the
- * network's, a group's or a user's messages by date, their pins, likes, settings, deletion, reports and
- * translations, and the message types a user may post; a poll's answers and votes are those PollEndpoints holds. Reads and
+ * network's, a group's or a user's messages by date (updates, polls, events and published news items), their pins, likes, settings,
+ * deletion, reports and translations, and the message types a user may post; a poll's answers and votes are those PollEndpoints
+ * holds, an event and a news item are given as EventEndpoints and NewsEndpoints give them. Reads and
  * changes the seed's one copy of the messages (with its users, groups, networks, the "people" likers and profiles and the
  * "timeline" part's translations).
  */
@@ -12,10 +13,16 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.vallelix.backend.BackendStandIn.Companion.attachments
+import com.vallelix.backend.BackendStandIn.Companion.likers
 import com.vallelix.backend.BackendStandIn.Companion.numComments
 import com.vallelix.backend.BackendStandIn.Companion.shared
 
-class TimelineEndpoints(private val seed: JsonObject, private val polls: PollEndpoints) : BackendStandIn.Endpoints {
+class TimelineEndpoints(
+    private val seed: JsonObject,
+    private val polls: PollEndpoints,
+    private val events: EventEndpoints,
+    private val news: NewsEndpoints,
+) : BackendStandIn.Endpoints {
 
     private val timeline = seed.getAsJsonObject("timeline") ?: JsonObject()
     private val messages = seed.shared("messages")
@@ -23,7 +30,6 @@ class TimelineEndpoints(private val seed: JsonObject, private val polls: PollEnd
     private val groups = seed.getAsJsonArray("groups").map { it.asJsonObject }
     private val networks = seed.getAsJsonArray("networks").map { it.asJsonObject }
     private val profiles = seed.getAsJsonObject("people")?.getAsJsonObject("profiles") ?: JsonObject()
-    private val likers = seed.getAsJsonObject("people")?.getAsJsonObject("likers") ?: JsonObject()
     private val unsubscribed = mutableSetOf<Pair<String, String>>()
     private val reports = mutableListOf<String>()
 
@@ -56,8 +62,8 @@ class TimelineEndpoints(private val seed: JsonObject, private val polls: PollEnd
             }
             "GET" to null -> 200 to json(message, userEid)
             "POST" to "read" -> 204 to null
-            "POST" to "like" -> 200 to json(message.also { likers(path[0]).let { l -> if (JsonPrimitive(userEid) !in l) l.add(userEid) } }, userEid)
-            "DELETE" to "like" -> 200 to json(message.also { likers(path[0]).remove(JsonPrimitive(userEid)) }, userEid)
+            "POST" to "like" -> 200 to json(message.also { seed.likers(path[0]).let { l -> if (JsonPrimitive(userEid) !in l) l.add(userEid) } }, userEid)
+            "DELETE" to "like" -> 200 to json(message.also { seed.likers(path[0]).remove(JsonPrimitive(userEid)) }, userEid)
             "PUT" to "settings" -> {
                 call.query["subscribed"]?.let { if (it == "true") unsubscribed -= userEid to path[0] else unsubscribed += userEid to path[0] }
                 call.query["commentable"]?.let { message.addProperty("commentable", it == "true") }
@@ -102,8 +108,8 @@ class TimelineEndpoints(private val seed: JsonObject, private val polls: PollEnd
         val before = call.query["before"]?.let { java.time.OffsetDateTime.parse(it).toInstant() }
         val limit = call.query["limit"]?.toInt() ?: 20
         val page = feed(call)
-            .filter { before == null || java.time.Instant.parse(it["created_at"].asString).isBefore(before) }
-            .sortedByDescending { it["created_at"].asString }
+            .filter { before == null || java.time.Instant.parse(postedAt(it)).isBefore(before) }
+            .sortedByDescending { postedAt(it) }
             .take(limit)
         return 200 to JsonObject().apply { add("messages", array(page, call.userEid)) }
     }
@@ -112,9 +118,10 @@ class TimelineEndpoints(private val seed: JsonObject, private val polls: PollEnd
         val groupEid = call.query["group_eid"]
         val userEid = call.query["user_eid"]
         return messages.filter { message ->
-            message["network_eid"].asString == call.networkEid && message["type"]?.asString != "comment" && when {
+            message["network_eid"].asString == call.networkEid && message["type"]?.asString != "comment" &&
+                (message["type"]?.asString != "news" || !java.time.Instant.parse(postedAt(message)).isAfter(java.time.Instant.now())) && when {
                 groupEid != null -> groupEid in strings(message, "recipients")
-                userEid != null -> message["author_eid"].asString == userEid
+                userEid != null -> message["author_eid"].asString == userEid && message["type"]?.asString !in NETWORK_ONLY
                 else -> true
             }
         }
@@ -138,34 +145,39 @@ class TimelineEndpoints(private val seed: JsonObject, private val polls: PollEnd
 
     private fun array(list: List<JsonObject>, userEid: String) = JsonArray().apply { list.forEach { add(json(it, userEid)) } }
 
+    /** When [message] reached the timeline: a news item when it is published. */
+    private fun postedAt(message: JsonObject) = (message["publish_at"] ?: message["created_at"]).asString
+
     /** [message] as [userEid] sees it in a timeline. */
-    fun json(message: JsonObject, userEid: String) = JsonObject().apply {
-        val eid = message["eid"].asString
-        val authorEid = message["author_eid"].asString
-        listOf("eid", "type", "network_eid", "title", "body", "created_at", "edited_at", "pinned_until", "answers", "ended")
-            .forEach { key -> message[key]?.let { add(key, it) } }
-        val poll = polls.json(eid, userEid)?.also { poll -> listOf("answers", "ended").forEach { add(it, poll[it]) } }
-        add("author", user(authorEid))
-        addProperty("status", "published")
-        add("permissions", JsonArray().apply {
-            if (userEid == authorEid) listOf("edit", "delete", "pin").forEach { add(it) } else add("report")
-            if (isAdmin(userEid)) listOf("delete", "pin", "lock").filter { userEid != authorEid || it == "lock" }.forEach { add(it) }
-            if (poll?.getAsJsonArray("permissions")?.contains(JsonPrimitive("vote")) == true) add("vote")
-        })
-        add("recipients", JsonArray().apply { strings(message, "recipients").forEach { add(recipientName(it)) } })
-        add("attachments", seed.attachments(message["attachments"]))
-        addProperty("num_likes", likers(eid).size())
-        addProperty("liked", JsonPrimitive(userEid) in likers(eid))
-        addProperty("num_comments", seed.numComments(eid))
-        addProperty("subscribed", userEid to eid !in unsubscribed)
-        addProperty("commentable", message["commentable"]?.asBoolean ?: true)
-        addProperty("locked", message["locked"]?.asBoolean ?: false)
+    fun json(message: JsonObject, userEid: String): JsonObject = when (message["type"]?.asString) {
+        "event" -> events.json(message, userEid, 0)
+        "news" -> news.json(message, userEid)
+        else -> JsonObject().apply {
+            val eid = message["eid"].asString
+            val authorEid = message["author_eid"].asString
+            listOf("eid", "type", "network_eid", "title", "body", "created_at", "edited_at", "pinned_until", "answers", "ended")
+                .forEach { key -> message[key]?.let { add(key, it) } }
+            val poll = polls.json(eid, userEid)?.also { poll -> listOf("answers", "ended").forEach { add(it, poll[it]) } }
+            add("author", user(authorEid))
+            addProperty("status", "published")
+            add("permissions", JsonArray().apply {
+                if (userEid == authorEid) listOf("edit", "delete", "pin").forEach { add(it) } else add("report")
+                if (isAdmin(userEid)) listOf("delete", "pin", "lock").filter { userEid != authorEid || it == "lock" }.forEach { add(it) }
+                if (poll?.getAsJsonArray("permissions")?.contains(JsonPrimitive("vote")) == true) add("vote")
+            })
+            add("recipients", JsonArray().apply { strings(message, "recipients").forEach { add(recipientName(it)) } })
+            add("attachments", seed.attachments(message["attachments"]))
+            addProperty("num_likes", seed.likers(eid).size())
+            addProperty("liked", JsonPrimitive(userEid) in seed.likers(eid))
+            addProperty("num_comments", seed.numComments(eid))
+            addProperty("subscribed", userEid to eid !in unsubscribed)
+            addProperty("commentable", message["commentable"]?.asBoolean ?: true)
+            addProperty("locked", message["locked"]?.asBoolean ?: false)
+        }
+    }.apply {
         addProperty("pinned", message["pinned"]?.asBoolean ?: false)
         message["pinner_eid"]?.takeIf { message["pinned"]?.asBoolean == true }?.let { add("pinner", user(it.asString)) }
     }
-
-    /** Who likes the message [eid], in the seed's "people"."likers" that the likers list reads. */
-    private fun likers(eid: String): JsonArray = likers.getAsJsonArray(eid) ?: JsonArray().also { likers.add(eid, it) }
 
     private fun user(eid: String) = JsonObject().apply {
         addProperty("eid", eid)
@@ -191,5 +203,8 @@ class TimelineEndpoints(private val seed: JsonObject, private val polls: PollEnd
 
     private companion object {
         val OWN_PATHS = setOf("like", "settings", "pin", "report", "translation", "read")
+
+        /** The types that the network's and the groups' timelines show, but not a profile's. */
+        val NETWORK_ONLY = setOf("news", "event")
     }
 }

@@ -19,8 +19,8 @@ class UpdateEndpoints(seed: JsonObject, private val timeline: TimelineEndpoints)
     private val messages = seed.shared("messages")
     private val likers = seed.getAsJsonObject("people")?.getAsJsonObject("likers") ?: JsonObject()
 
-    /** What a comment may be written on: a message, a news item, a task or an event. */
-    private val commentable = listOf(messages, seed.shared("news"), seed.getAsJsonObject("tasks")?.shared("tasks").orEmpty(), seed.shared("events"))
+    /** What a comment may be written on: a message (news items and events among them) or a task. */
+    private val commentable = listOf(messages, seed.getAsJsonObject("tasks")?.shared("tasks").orEmpty())
 
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
         val path = call.path

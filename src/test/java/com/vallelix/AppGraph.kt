@@ -15,10 +15,14 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import com.vallelix.feature.compose.message.ComposeMessageViewModel
 import com.vallelix.feature.compose.message.ComposeState
 import com.vallelix.feature.options.message.MessageOptionsFragment
@@ -132,8 +136,8 @@ object AppGraph {
 
     /** The first tile of [main]'s timeline, scrolled to and laid out, whose holder is [wanted]; fails naming [what]. */
     fun timelineTile(main: MainActivity, what: String, wanted: (RecyclerView.ViewHolder) -> Boolean): View {
-        val timeline = main.findViewById<RecyclerView>(R.id.recyclerView)
-        await { layOut(main); (timeline.adapter?.itemCount ?: 0) > 0 }
+        lateinit var timeline: RecyclerView
+        await { layOut(main); (main.findViewById<RecyclerView>(R.id.recyclerView)?.also { timeline = it }?.adapter?.itemCount ?: 0) > 0 }
         for (position in 0 until timeline.adapter!!.itemCount) {
             timeline.scrollToPosition(position)
             layOut(main)
@@ -227,12 +231,20 @@ object AppGraph {
         return texts(options).also { label?.let { (0 until options.childCount).map(options::getChildAt).first { row -> it in texts(row) }.performClick() } }
     }
 
-    /** The sheet or dialog fragment of type [F] that [activity] shows now. */
+    /** The sheet or dialog fragment of type [F] that [activity] or one of its fragments shows now. */
     inline fun <reified F : DialogFragment> showing(activity: FragmentActivity): F {
         var shown: F? = null
-        await { shown = activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull(); shown?.view != null }
+        await { shown = fragments(activity.supportFragmentManager).filterIsInstance<F>().firstOrNull(); shown?.view != null }
         return shown!!
     }
+
+    /** The fragments of [manager] and, after each, those of its own child manager. */
+    fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** What the stand-in answers to a GET of [path] in Vallelix HQ. */
+    fun standIn(path: String): JsonElement = component.getOkHttpClient()
+        .newCall(Request.Builder().url(StandInApplication.backend!!.apiBaseUrl + "networks/n-hq/" + path).build()).execute()
+        .use { JsonParser.parseString(it.body!!.string()) }
 
     /** Measures and lays out [view] alone, 1080 pixels wide, as high as it needs. */
     fun layOut(view: View) {

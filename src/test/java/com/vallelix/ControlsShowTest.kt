@@ -198,7 +198,11 @@ class ControlsShowTest {
         await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         lateinit var pinned: View
-        await { layOut(main); tree(main.window.decorView).firstOrNull { it.id == R.id.pinnedUpdateBodyTextView && it.isShown }?.also { pinned = it } != null }
+        await {
+            main.view<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
+            layOut(main)
+            tree(main.window.decorView).firstOrNull { it.id == R.id.pinnedUpdateBodyTextView && it.isShown }?.also { pinned = it } != null
+        }
         val page = generateSequence(pinned) { it.parent as? View }.first { it.findViewById<View>(R.id.messageTimestampTextView) != null }
         assertWords(page.findViewById(R.id.messageTimestampTextView))
         assertFalse(main.getString(R.string.POLL_ENDED) in AppGraph.texts(page))

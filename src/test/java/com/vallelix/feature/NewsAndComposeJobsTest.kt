@@ -18,8 +18,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.github.clans.fab.FloatingActionButton
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.vallelix.AppGraph
 import com.vallelix.AppGraph.await
 import com.vallelix.AppGraph.awaitStarted
@@ -34,6 +32,7 @@ import com.vallelix.StandInApplication
 import com.vallelix.feature.compose.message.ComposeMessageActivity
 import com.vallelix.feature.compose.news.ComposeNewsActivity
 import com.vallelix.feature.compose.poll.ComposePollActivity
+import com.vallelix.feature.event.detail.EventDetailActivity
 import com.vallelix.feature.file.detail.FullscreenImageActivity
 import com.vallelix.feature.news.detail.NewsDetailActivity
 import com.vallelix.feature.poll.PollDetailActivity
@@ -311,7 +310,7 @@ class NewsAndComposeJobsTest {
         chooseOption(poll, "End poll") { shadowOf(poll).clickMenuItem(R.id.action_options) }
         await { layOut(poll); "Ended" in texts(poll.window.decorView) }
         await { "Ended" in texts(tile(main, "Friday team lunch")) }
-        assertEquals(listOf("Friday team lunch", "true"), server(main, "polls/m-lunch-poll").asJsonObject.let { listOf(it["title"].asString, it["ended"].asString) })
+        assertEquals(listOf("Friday team lunch", "true"), AppGraph.standIn("polls/m-lunch-poll").asJsonObject.let { listOf(it["title"].asString, it["ended"].asString) })
     }
 
     @Test
@@ -349,7 +348,7 @@ class NewsAndComposeJobsTest {
         val pull = main.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).apply { isRefreshing = true }
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         await { layOut(main); !pull.isRefreshing && posts.all { text -> texts(main.findViewById(R.id.recyclerView)).any { text in it } } }
-        val bodies = server(main, "timeline").asJsonObject.getAsJsonArray("messages").map { it.asJsonObject["body"]?.asString }
+        val bodies = AppGraph.standIn("timeline").asJsonObject.getAsJsonArray("messages").map { it.asJsonObject["body"]?.asString }
         assertEquals(posts.reversed(), bodies.take(2))
     }
 
@@ -366,7 +365,7 @@ class NewsAndComposeJobsTest {
             await { layOut(detail); versions[edit] in texts(detail.window.decorView) }
         }
         assertTrue(versions[2] in texts(tile(main, "Kick-off on Monday")))
-        assertEquals(versions[2], server(main, "messages/m-kickoff").asJsonObject["body"].asString)
+        assertEquals(versions[2], AppGraph.standIn("messages/m-kickoff").asJsonObject["body"].asString)
 
         chooseOption(detail, "Show edit history") { shadowOf(detail).clickMenuItem(R.id.action_options) }
         val history = start<EditHistoryActivity>(awaitStarted(detail))
@@ -423,11 +422,6 @@ class NewsAndComposeJobsTest {
         await { compose.isFinishing }
     }
 
-    /** What the stand-in answers to a GET of [path] in Vallelix HQ. */
-    private fun server(main: MainActivity, path: String): JsonElement = AppGraph.component.getOkHttpClient()
-        .newCall(Request.Builder().url(main.environment.apiBaseUrl + "networks/n-hq/" + path).build()).execute()
-        .use { JsonParser.parseString(it.body!!.string()) }
-
     @Test
     fun `a comment's sheet offers deleting, editing and translating it, and the edit shows in the open list`() {
         val main = startMainScreen()
@@ -441,7 +435,7 @@ class NewsAndComposeJobsTest {
         assertEquals(listOf("Edit comment", "Delete comment", "Translate comment"), options)
         resend(start(awaitStarted(detail)), "The one on the left.", "The one on the right.")
         await { layOut(detail); "The one on the right." in texts(comments) }
-        assertEquals("The one on the right.", server(main, "messages/m-welcome/comments").asJsonArray[1].asJsonObject["body"].asString)
+        assertEquals("The one on the right.", AppGraph.standIn("messages/m-welcome/comments").asJsonArray[1].asJsonObject["body"].asString)
     }
 
     @Test
@@ -451,17 +445,37 @@ class NewsAndComposeJobsTest {
         tile(main, "Welcome to the new office").performClick()
         val detail = start<UpdateDetailActivity>(awaitStarted(main))
         awaitShown(detail, "3 comments")
-        for (text in listOf("Count me in.", "Me too.")) {
-            detail.findViewById<EditText>(R.id.commentContentEditText).setText(text)
-            detail.findViewById<View>(R.id.commentSendImageButton).performClick()
-            awaitShown(detail, text)
-        }
+        sendTwoComments(detail)
         // The open detail counts them, with no pull.
         await { layOut(detail); texts(detail.findViewById(R.id.messageCountersView)) == listOf("2 likes", "·", "5 comments") }
         detail.finish()
         tile(main, "Welcome to the new office").performClick()
         awaitShown(start<UpdateDetailActivity>(awaitStarted(main)), "5 comments")
         await { "5 comments" in texts(tile(main, "Welcome to the new office")) }
-        assertEquals(5, server(main, "messages/m-welcome/comments").asJsonArray.size())
+        assertEquals(5, AppGraph.standIn("messages/m-welcome/comments").asJsonArray.size())
+    }
+
+    /** Sends two comments from [detail]'s comment box and waits until its list shows them. */
+    private fun sendTwoComments(detail: Activity) {
+        for (text in listOf("Count me in.", "Me too.")) {
+            detail.findViewById<EditText>(R.id.commentContentEditText).setText(text)
+            detail.findViewById<View>(R.id.commentSendImageButton).performClick()
+            awaitShown(detail, text)
+        }
+    }
+
+    @Test
+    fun `an open news item's, event's and poll's detail counts two new comments with no pull`() {
+        val main = startMainScreen()
+        tile(main, "The canteen reopens").performClick()
+        val news = start<NewsDetailActivity>(awaitStarted(main))
+        tile(main, "Summer party").performClick()
+        val event = start<EventDetailActivity>(awaitStarted(main))
+        tile(main, "Where shall we have the team lunch?").performClick()
+        val poll = start<PollDetailActivity>(awaitStarted(main))
+        for ((detail, counters) in listOf(news to R.id.countersInclude, event to R.id.countersInclude, poll to R.id.messageCountersView)) {
+            sendTwoComments(detail)
+            await { layOut(detail); "2 comments" in texts(detail.findViewById(counters)) }
+        }
     }
 }

@@ -13,14 +13,19 @@ import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorD
 import com.vallelix.viewmodel.delegates.poll.PollInteractorDelegate
 import com.vallelix.viewmodel.rx.CoInteractor
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
-/** Loads a poll (the stored one first, then the server's), marks it read, and runs the votes and message actions on it. */
+/**
+ * Loads a poll (the stored one first, then the server's), marks it read, and runs the votes and message actions on it; shows the
+ * stored poll again after each change of the store.
+ */
 class PollInteractor(
     private val pollRepository: PollRepository,
     private val loadMessageUseCase: LoadMessageUseCase,
@@ -31,31 +36,42 @@ class PollInteractor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : CoInteractor<PollDetailAction, PollDetailResult> {
 
-    override fun actionProcessor(action: Flow<PollDetailAction>): Flow<PollDetailResult> = action.flatMapMerge { request ->
-        flow {
-            when (request) {
-                is PollDetailAction.Load -> {
-                    emit(PollDetailResult.Loading)
-                    pollRepository.getPoll(request.networkEid, request.pollEid)?.let { emit(loaded(it)) }
-                    emit(loaded(refresh(request.networkEid, request.pollEid)))
-                    markMessageReadUseCaseRx(request.networkEid, request.pollEid, MessageModel.Type.POLL).onErrorComplete().await()
-                }
-                is PollDetailAction.Poll -> emit(loaded(pollInteractorDelegate.handle(request.action).also { pollRepository.notifyChanged() }))
-                is PollDetailAction.Message -> {
-                    val result = messageActionsInteractorDelegate.handle(request.action)
-                    when {
-                        request.action is MessageAction.Delete && result == MessageActionResult.Updated -> emit(PollDetailResult.Deleted)
-                        result == MessageActionResult.Updated -> {
-                            val networkEid = networkEidOf(request.action)
-                            val pollEid = messageEidOf(request.action)
-                            if (networkEid != null && pollEid != null) emit(loaded(refresh(networkEid, pollEid)))
-                        }
-                        else -> emit(PollDetailResult.Message(result))
-                    }
+    override fun actionProcessor(action: Flow<PollDetailAction>): Flow<PollDetailResult> = channelFlow {
+        var stored: Job? = null
+        action.collect { request ->
+            if (request is PollDetailAction.Load) {
+                stored?.cancel()
+                stored = launch {
+                    pollRepository.observeChanged().collect { pollRepository.getPoll(request.networkEid, request.pollEid)?.let { send(loaded(it)) } }
                 }
             }
-        }.catch { emit(PollDetailResult.Failed(it)) }
+            launch { process(request).collect { send(it) } }
+        }
     }
+
+    private fun process(request: PollDetailAction): Flow<PollDetailResult> = flow {
+        when (request) {
+            is PollDetailAction.Load -> {
+                emit(PollDetailResult.Loading)
+                pollRepository.getPoll(request.networkEid, request.pollEid)?.let { emit(loaded(it)) }
+                emit(loaded(refresh(request.networkEid, request.pollEid)))
+                markMessageReadUseCaseRx(request.networkEid, request.pollEid, MessageModel.Type.POLL).onErrorComplete().await()
+            }
+            is PollDetailAction.Poll -> emit(loaded(pollInteractorDelegate.handle(request.action).also { pollRepository.notifyChanged() }))
+            is PollDetailAction.Message -> {
+                val result = messageActionsInteractorDelegate.handle(request.action)
+                when {
+                    request.action is MessageAction.Delete && result == MessageActionResult.Updated -> emit(PollDetailResult.Deleted)
+                    result == MessageActionResult.Updated -> {
+                        val networkEid = networkEidOf(request.action)
+                        val pollEid = messageEidOf(request.action)
+                        if (networkEid != null && pollEid != null) emit(loaded(refresh(networkEid, pollEid)))
+                    }
+                    else -> emit(PollDetailResult.Message(result))
+                }
+            }
+        }
+    }.catch { emit(PollDetailResult.Failed(it)) }
 
     private suspend fun refresh(networkEid: String, pollEid: String): PollModel =
         loadMessageUseCase(networkEid, pollEid, MessageModel.Type.POLL) as PollModel

@@ -1,5 +1,6 @@
 package com.vallelix.feature.event
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -7,13 +8,12 @@ import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.google.gson.JsonParser
 import com.vallelix.AppGraph
-import com.vallelix.StandInApplication
 import com.vallelix.AppGraph.await
 import com.vallelix.AppGraph.awaitStarted
 import com.vallelix.AppGraph.chooseOption
 import com.vallelix.AppGraph.confirm
+import com.vallelix.AppGraph.layOut
 import com.vallelix.AppGraph.logIn
 import com.vallelix.AppGraph.start
 import com.vallelix.AppGraph.startMainScreen
@@ -24,16 +24,18 @@ import com.vallelix.feature.event.detail.EventDetailViewModel
 import com.vallelix.feature.event.list.EventListFragment
 import com.vallelix.feature.event.list.EventsListPresenter
 import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity
+import com.vallelix.feature.news.detail.NewsDetailActivity
 import com.vallelix.module.data.model.domain.HasEventModel.EventResponse
 import com.vallelix.ui.models.AudienceItem
+import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.activities.awaitShown
 import com.vallelix.ui.activities.openFromMore
 import com.vallelix.ui.activities.tap
 import com.vallelix.ui.models.EventTileUiModel
 import com.vallelix.usecase.StringProvider
 import nl.vallelix.phoenix.R
-import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -152,9 +154,9 @@ class EventJobsTest {
         assertEquals(listOf("June 2036", "Summer party"), load().map { (it as? EventsListPresenter.EventListItem)?.title ?: it })
     }
 
-    /** From the app's start, More → Events → the event [title]: its detail, once it shows [shown]. */
-    private fun openEvent(title: String, shown: String): EventDetailActivity {
-        val events = openFromMore(startMainScreen(), "Events")
+    /** From the app's start (or [main]), More → Events → the event [title]: its detail, once it shows [shown]. */
+    private fun openEvent(title: String, shown: String, main: MainActivity = startMainScreen()): EventDetailActivity {
+        val events = openFromMore(main, "Events")
         awaitShown(events, title)
         tap(events.window.decorView, title)
         return start<EventDetailActivity>(awaitStarted(events)).also { awaitShown(it, shown) }
@@ -177,14 +179,55 @@ class EventJobsTest {
     }
 
     @Test
-    fun `an event opened from the More tab's Events offers its author Cancel in its options, which cancels it at the stand-in`() {
-        val detail = openEvent("Town hall", "Main hall")
+    fun `an event opened from the More tab's Events offers its author Cancel in its options, after which it and its tile read cancelled, and the tile's Reinstate brings it back`() {
+        val main = startMainScreen()
+        val detail = openEvent("Town hall", "Main hall", main)
         await { detail.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_options)?.isVisible == true }
         chooseOption(detail, "Cancel event") { shadowOf(detail).clickMenuItem(R.id.action_options) }
         confirm()
-        await { detail.findViewById<View>(R.id.eventCancelledLinearLayout).isShown }
-        val standIn = AppGraph.component.getOkHttpClient().newCall(Request.Builder().url(StandInApplication.backend!!.apiBaseUrl + "networks/n-hq/events/e-town-hall").build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        assertTrue(standIn["cancelled"].asBoolean)
+        awaitShown(detail, "This event has been cancelled")
+        assertTrue(AppGraph.standIn("events/e-town-hall").asJsonObject["cancelled"].asBoolean)
+
+        main.findViewById<View>(R.id.timelineScreen).performClick()
+        await { "This event has been cancelled" in texts(tile(main, "Town hall")) }
+        chooseOption(main, "Reinstate event") { tile(main, "Town hall").findViewById<View>(R.id.headerOptionsCompatImageButton).performClick() }
+        await { !AppGraph.standIn("events/e-town-hall").asJsonObject["cancelled"].asBoolean && tile(main, "Town hall").findViewById<View>(R.id.rsvpAttendingLinearLayout).isShown }
+        assertFalse("This event has been cancelled" in texts(tile(main, "Town hall")))
+    }
+
+    /** The timeline's tile that shows [title], laid out. */
+    private fun tile(main: MainActivity, title: String): View = AppGraph.timelineTile(main, "tile of $title") { title in texts(it.itemView) }
+
+    @Test
+    fun `the HQ timeline shows the events and news among its messages, a tile's Attend reaches the stand-in, and a tile opens its detail`() {
+        val main = startMainScreen()
+        tile(main, "Summer party")
+        tile(main, "The canteen reopens").performClick()
+        awaitShown(start<NewsDetailActivity>(awaitStarted(main)), "The canteen reopens")
+
+        tile(main, "Town hall").findViewById<View>(R.id.rsvpAttendingLinearLayout).performClick()
+        val attending = main.getColor(R.color.event_attending)
+        await {
+            AppGraph.standIn("events/e-town-hall").asJsonObject["rsvp"].asString == "yes" &&
+                tile(main, "Town hall").findViewById<TextView>(R.id.rsvpAttendingTextView).currentTextColor == attending
+        }
+        tile(main, "Town hall").performClick()
+        awaitShown(start<EventDetailActivity>(awaitStarted(main)), "Main hall")
+    }
+
+    @Test
+    fun `a like on a news item's detail and on an event's detail reaches the stand-in and shows its count`() {
+        val main = startMainScreen()
+        tile(main, "The canteen reopens").performClick()
+        like(start<NewsDetailActivity>(awaitStarted(main)), "news/nw-canteen")
+        tile(main, "Summer party").performClick()
+        like(start<EventDetailActivity>(awaitStarted(main)), "events/e-summer-party")
+    }
+
+    /** Taps the like button of [detail], once shown, and waits until the stand-in's [path] is liked and the detail counts one like. */
+    private fun like(detail: Activity, path: String) {
+        await { layOut(detail); detail.findViewById<View>(R.id.likeImageButton).isShown }
+        detail.findViewById<View>(R.id.likeImageButton).performClick()
+        await { layOut(detail); AppGraph.standIn(path).asJsonObject["liked"].asBoolean && "1 like" in texts(detail.findViewById(R.id.countersInclude)) }
     }
 }

@@ -87,6 +87,8 @@ class TasksJobsTest {
 
         viewModel.updateTaskStatus("task-badges", true)
         states.await { s -> s.myTasksState.items.any { it is TaskItemUiModel && it.eid == "task-badges" && it.isCompleted } }
+        // The list shows the change before the stand-in has it: the detail reads it from there once it does.
+        AppGraph.await { AppGraph.standIn("tasks/task-badges").asJsonObject["completed"].asBoolean }
         detail("task-badges").await { it.task?.isCompleted == true }
 
         // Anna wrote this task for Chen: only he may complete it

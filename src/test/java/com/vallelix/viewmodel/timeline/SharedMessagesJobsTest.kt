@@ -61,7 +61,7 @@ class SharedMessagesJobsTest {
         assertNull(send("new_1", MessageModel.Type.UPDATE, "n-hq", RecipientModel.Type.NETWORK, "Cake in the canteen", isEditing = false))
         assertNull(send("m-kickoff", MessageModel.Type.UPDATE, "n-hq", RecipientModel.Type.NETWORK, "Kick-off on Monday at ten.", isEditing = true))
 
-        val state = awaitState(timeline()) { !it.isLoading && it.items.size == 7 }
+        val state = awaitState(timeline()) { !it.isLoading && it.items.size == 11 }
         val updates = state.items.filterIsInstance<UpdateTileUiModel>().associateBy { it.body.displayText.toString() }
         assertTrue(updates.getValue("Kick-off on Monday at ten.").isEdited)
         assertFalse(updates.getValue("Cake in the canteen").isEdited)

@@ -70,15 +70,18 @@ class TimelineJobsTest {
         val viewModel = timelineViewModel()
         val states = viewModel.states()
 
-        val state = awaitState(states) { !it.isLoading && it.items.size == 6 && it.pinnedItemsUiModel != null }
-        assertEquals(listOf("p-lunch", "p-parking", "m-brand", "m-lunch-poll", "m-kickoff", "m-welcome"), state.items.map { it.eid })
+        val state = awaitState(states) { !it.isLoading && it.items.size == 10 && it.pinnedItemsUiModel != null }
+        assertEquals(
+            listOf("p-lunch", "p-parking", "nw-safety", "m-brand", "m-lunch-poll", "m-kickoff", "m-welcome", "nw-canteen", "e-summer-party", "e-town-hall"),
+            state.items.map { it.eid }
+        )
         val pinned = state.pinnedItemsUiModel!!.pinnedMessages.single() as PinnedPollUiModel
         assertEquals("Friday lunch" to "Pinned by you", pinned.pollTitle to pinned.pinnerText)
         assertEquals(listOf(66, 33), pinned.answers.map { it.percentage })
 
         viewModel.loadMore("n-hq", null, null, (state.items.last() as com.vallelix.ui.models.HasDate).sortedDate)
         val after = awaitState(states) { !it.isLoading && !it.hasMore }
-        assertEquals(6, after.items.size)
+        assertEquals(10, after.items.size)
     }
 
     @Test
@@ -97,7 +100,7 @@ class TimelineJobsTest {
         logIn()
         val viewModel = timelineViewModel()
         val states = viewModel.states()
-        val loaded = awaitState(states) { !it.isLoading && it.items.size == 6 }
+        val loaded = awaitState(states) { !it.isLoading && it.items.size == 10 }
 
         viewModel.changeLike("n-hq", loaded.items.first { it.eid == "m-kickoff" } as Likeable)
         awaitState(states) { (it.items.first { item -> item.eid == "m-kickoff" } as Likeable).let { tile -> tile.isLiked && tile.numLikes == 1 } }
@@ -115,7 +118,7 @@ class TimelineJobsTest {
         logIn()
         val viewModel = timelineViewModel()
         val states = viewModel.states()
-        awaitState(states) { !it.isLoading && it.items.size == 6 }
+        awaitState(states) { !it.isLoading && it.items.size == 10 }
 
         viewModel.vote("n-hq", "m-lunch-poll", "a-sushi")
         val tile = awaitShot(states) { it.animateVotedPoll[it] } as PollTileUiModel
@@ -167,7 +170,7 @@ class TimelineJobsTest {
     @Test
     fun theOptionsSheetOffersWhatTheMessageAllowsAndAsksBeforeDeletingOrReplacingAPin() {
         logIn()
-        awaitState(timelineViewModel().states()) { !it.isLoading && it.items.size == 6 && it.pinnedItemsUiModel != null }
+        awaitState(timelineViewModel().states()) { !it.isLoading && it.items.size == 10 && it.pinnedItemsUiModel != null }
         val viewModel = AppGraph.viewModel<MessageOptionsViewModel>()
         val states = mutableListOf<MessageOptionState>()
         viewModel.observeUiState(owner) { states.add(it) }

@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -23,7 +22,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Loads an event with its audience and runs the screen's message, HTML body and event actions; an action that
- * changes the event loads it again, and deleting it closes the screen.
+ * changes the event or another change of the local store (a comment sent) loads it again, and deleting it closes the screen.
  */
 class EventInteractor(
     private val messageRepository: MessageRepository,
@@ -36,11 +35,12 @@ class EventInteractor(
     private val ioDispatcher: CoroutineDispatcher,
 ) : CoInteractor<EventDetailAction, EventDetailResult> {
 
-    /** The last load, repeated when an action changes the event. */
+    /** The last load, repeated when the store changes. */
     @Volatile
     private var lastLoad: EventDetailAction.Load? = null
 
     override fun actionProcessor(action: Flow<EventDetailAction>): Flow<EventDetailResult> = channelFlow {
+        launch(ioDispatcher) { messageRepository.observeChanged().collect { reload()?.collect { send(it) } } }
         action.collect { next -> launch { process(next).flowOn(ioDispatcher).collect { send(it) } } }
     }
 
@@ -53,7 +53,7 @@ class EventInteractor(
             val result = messageActionsInteractorDelegate.handle(action.action)
             when {
                 result == MessageActionResult.Updated && action.action is MessageAction.Delete -> emit(EventDetailResult.Deleted)
-                result == MessageActionResult.Updated -> reload()?.let { emitAll(it) }
+                result == MessageActionResult.Updated -> Unit // the store's change loads it again
                 else -> emit(EventDetailResult.Message(result))
             }
         }
@@ -61,11 +61,11 @@ class EventInteractor(
         is EventDetailAction.Event -> flow<EventDetailResult> {
             eventActionsInteractorDelegate.handle(action.action)
             messageRepository.notifyChanged()
-            reload()?.let { emitAll(it) }
         }.catch { emit(EventDetailResult.Error(it)) }
     }
 
-    private fun reload(): Flow<EventDetailResult>? = lastLoad?.let(::load)
+    /** The last load again, while the event is still stored (not deleted). */
+    private fun reload(): Flow<EventDetailResult>? = lastLoad?.takeIf { messageRepository.getMessage(it.eventEid) != null }?.let(::load)
 
     private fun load(action: EventDetailAction.Load): Flow<EventDetailResult> = flow<EventDetailResult> {
         emit(EventDetailResult.Loading)

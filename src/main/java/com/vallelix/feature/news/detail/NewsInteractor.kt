@@ -16,18 +16,20 @@ import com.vallelix.viewmodel.delegates.messageactions.MessageActionResult
 import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorDelegate
 import com.vallelix.viewmodel.rx.CoInteractor
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
 /**
- * Loads a news item (the stored one first, then the server's) with its translation and marks it read;
- * acknowledges it, and runs the message actions and the taps in its HTML body.
+ * Loads a news item (the stored one first, then the server's) with its translation and marks it read, showing the stored
+ * one again after each change of the store; acknowledges it, and runs the message actions and the taps in its HTML body.
  */
 class NewsInteractor(
     private val messageRepository: MessageRepository,
@@ -44,39 +46,51 @@ class NewsInteractor(
     /** The news items last loaded, by id: their HTML bodies hold the images a tap opens. */
     private val loaded = ConcurrentHashMap<String, NewsModel>()
 
-    override fun actionProcessor(action: Flow<NewsAction>): Flow<NewsResult> = action.flatMapMerge { request ->
-        flow {
-            when (request) {
-                is NewsAction.Load -> {
-                    emit(NewsResult.Loading)
-                    (loadMessageWithTranslationUseCase(request.newsEid)?.first as? NewsModel)?.let { emit(result(it)) }
+    override fun actionProcessor(action: Flow<NewsAction>): Flow<NewsResult> = channelFlow {
+        var stored: Job? = null
+        action.collect { request ->
+            if (request is NewsAction.Load) {
+                stored?.cancel()
+                stored = launch { messageRepository.observeChanged().collect { storedNews(request.newsEid)?.let { send(result(it)) } } }
+            }
+            launch { process(request).collect { send(it) } }
+        }
+    }
+
+    private fun process(request: NewsAction): Flow<NewsResult> = flow {
+        when (request) {
+            is NewsAction.Load -> {
+                emit(NewsResult.Loading)
+                storedNews(request.newsEid)?.let { emit(result(it)) }
+                emit(result(refresh(request.networkEid, request.newsEid)))
+                if (loaded[request.newsEid]?.isRead == false) {
+                    markMessageReadUseCaseRx(request.networkEid, request.newsEid, MessageModel.Type.NEWS).await()
                     emit(result(refresh(request.networkEid, request.newsEid)))
-                    if (loaded[request.newsEid]?.isRead == false) {
-                        markMessageReadUseCaseRx(request.networkEid, request.newsEid, MessageModel.Type.NEWS).await()
-                        emit(result(refresh(request.networkEid, request.newsEid)))
-                    }
-                }
-                is NewsAction.AcknowledgeRead -> emit(result(acknowledgeNewsReadUseCase(request.networkEid, request.newsEid)))
-                is NewsAction.Message -> {
-                    val result = messageActionsInteractorDelegate.handle(request.action)
-                    val changed = changedNews(request.action)
-                    when {
-                        request.action is MessageAction.Delete && result == MessageActionResult.Updated -> emit(NewsResult.Deleted)
-                        result == MessageActionResult.Updated && changed != null -> emit(result(refresh(changed.first, changed.second)))
-                        request.action is MessageAction.RemoveTranslation -> loaded[request.action.messageEid]?.let { emit(result(it)) }
-                        else -> emit(NewsResult.Message(result))
-                    }
-                }
-                is NewsAction.HtmlBody -> {
-                    val tap = when (val tapped = request.action) {
-                        is HtmlBodyAction.ImageClicked -> tapped.copy(html = loaded[request.newsEid]?.htmlBody.orEmpty())
-                        else -> tapped
-                    }
-                    emitAll(htmlBodyInteractorDelegateCo.process(tap).map { NewsResult.HtmlBody(it) })
                 }
             }
-        }.catch { emit(NewsResult.Failed(it)) }
-    }
+            is NewsAction.AcknowledgeRead -> emit(result(acknowledgeNewsReadUseCase(request.networkEid, request.newsEid)))
+            is NewsAction.Message -> {
+                val result = messageActionsInteractorDelegate.handle(request.action)
+                val changed = changedNews(request.action)
+                when {
+                    request.action is MessageAction.Delete && result == MessageActionResult.Updated -> emit(NewsResult.Deleted)
+                    result == MessageActionResult.Updated && changed != null -> emit(result(refresh(changed.first, changed.second)))
+                    request.action is MessageAction.RemoveTranslation -> loaded[request.action.messageEid]?.let { emit(result(it)) }
+                    else -> emit(NewsResult.Message(result))
+                }
+            }
+            is NewsAction.HtmlBody -> {
+                val tap = when (val tapped = request.action) {
+                    is HtmlBodyAction.ImageClicked -> tapped.copy(html = loaded[request.newsEid]?.htmlBody.orEmpty())
+                    else -> tapped
+                }
+                emitAll(htmlBodyInteractorDelegateCo.process(tap).map { NewsResult.HtmlBody(it) })
+            }
+        }
+    }.catch { emit(NewsResult.Failed(it)) }
+
+    /** The news item as the local store holds it. */
+    private suspend fun storedNews(newsEid: String): NewsModel? = loadMessageWithTranslationUseCase(newsEid)?.first as? NewsModel
 
     /** The news item as the server has it now, stored, which its comment box is told of. */
     private suspend fun refresh(networkEid: String, newsEid: String): NewsModel =
