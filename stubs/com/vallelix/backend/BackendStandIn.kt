@@ -12,6 +12,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -392,6 +393,12 @@ class BackendStandIn private constructor(seedText: String, port: Int, private va
         /** Who likes the message, news item or event [eid], in this seed's "people"."likers" that the likers list reads. */
         fun JsonObject.likers(eid: String): JsonArray =
             getAsJsonObject("people").getAsJsonObject("likers").let { it.getAsJsonArray(eid) ?: JsonArray().also { likers -> it.add(eid, likers) } }
+
+        /** Adds to this answer how many users like the message, news item or event [eid] of [seed], and whether [userEid] does. */
+        fun JsonObject.addLikes(seed: JsonObject, eid: String, userEid: String) {
+            addProperty("num_likes", seed.likers(eid).size())
+            addProperty("liked", JsonPrimitive(userEid) in seed.likers(eid))
+        }
 
         /** The names of the networks, groups and users of this seed that [eids] name (an unknown one by its eid), as message headers show them. */
         fun JsonObject.recipientNames(eids: JsonElement?): JsonArray = JsonArray().apply {

@@ -10,8 +10,7 @@ package com.vallelix.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonPrimitive
-import com.vallelix.backend.BackendStandIn.Companion.likers
+import com.vallelix.backend.BackendStandIn.Companion.addLikes
 import com.vallelix.backend.BackendStandIn.Companion.numComments
 import com.vallelix.backend.BackendStandIn.Companion.recipientNames
 import com.vallelix.backend.BackendStandIn.Companion.shared
@@ -101,8 +100,7 @@ class EventEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
         add("permissions", JsonArray().apply { if (userEid == authorEid) listOf("edit", "delete", "cancel").forEach { add(it) } else add("report") })
         add("recipients", seed.recipientNames(event["recipients"]))
         addProperty("num_comments", seed.numComments(eid))
-        addProperty("num_likes", seed.likers(eid).size())
-        addProperty("liked", JsonPrimitive(userEid) in seed.likers(eid))
+        addLikes(seed, eid, userEid)
         addProperty("cancelled", eid in cancelled)
         addProperty("rsvp", answers[userEid to eid] ?: "unspecified")
         val invited = users.filter { user -> user.getAsJsonArray("networks").any { it.asString == event["network_eid"].asString } }

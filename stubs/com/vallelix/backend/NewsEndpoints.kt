@@ -10,9 +10,8 @@ package com.vallelix.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonPrimitive
+import com.vallelix.backend.BackendStandIn.Companion.addLikes
 import com.vallelix.backend.BackendStandIn.Companion.attachments
-import com.vallelix.backend.BackendStandIn.Companion.likers
 import com.vallelix.backend.BackendStandIn.Companion.numComments
 import com.vallelix.backend.BackendStandIn.Companion.recipientNames
 import com.vallelix.backend.BackendStandIn.Companion.shared
@@ -130,8 +129,7 @@ class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
         addProperty("num_readers", recorded("read", eid).size)
         addProperty("num_acknowledged", recorded("acknowledged", eid).size)
         addProperty("num_comments", seed.numComments(eid))
-        addProperty("num_likes", seed.likers(eid).size())
-        addProperty("liked", JsonPrimitive(userEid) in seed.likers(eid))
+        addLikes(seed, eid, userEid)
         add("author", JsonObject().apply {
             addProperty("eid", item["author_eid"].asString)
             addProperty("full_name", users.firstOrNull { it["eid"].asString == item["author_eid"].asString }?.get("full_name")?.asString)

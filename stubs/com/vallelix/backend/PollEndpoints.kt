@@ -9,6 +9,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import com.vallelix.backend.BackendStandIn.Companion.addLikes
 import com.vallelix.backend.BackendStandIn.Companion.numComments
 import com.vallelix.backend.BackendStandIn.Companion.shared
 import java.time.Instant
@@ -143,6 +144,7 @@ class PollEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
         addProperty("created_at", poll.createdAt)
         addProperty("commentable", true)
         addProperty("num_comments", seed.numComments(poll.eid))
+        addLikes(seed, poll.eid, userEid)
         add("answers", JsonArray().apply {
             poll.answers.forEach { (eid, title) ->
                 add(JsonObject().apply {

@@ -12,6 +12,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import com.vallelix.backend.BackendStandIn.Companion.addLikes
 import com.vallelix.backend.BackendStandIn.Companion.attachments
 import com.vallelix.backend.BackendStandIn.Companion.likers
 import com.vallelix.backend.BackendStandIn.Companion.numComments
@@ -167,8 +168,7 @@ class TimelineEndpoints(
             })
             add("recipients", JsonArray().apply { strings(message, "recipients").forEach { add(recipientName(it)) } })
             add("attachments", seed.attachments(message["attachments"]))
-            addProperty("num_likes", seed.likers(eid).size())
-            addProperty("liked", JsonPrimitive(userEid) in seed.likers(eid))
+            addLikes(seed, eid, userEid)
             addProperty("num_comments", seed.numComments(eid))
             addProperty("subscribed", userEid to eid !in unsubscribed)
             addProperty("commentable", message["commentable"]?.asBoolean ?: true)

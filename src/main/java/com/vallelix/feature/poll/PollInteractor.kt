@@ -73,8 +73,9 @@ class PollInteractor(
         }
     }.catch { emit(PollDetailResult.Failed(it)) }
 
+    /** The poll as the server has it now, stored, which the store's observers are told of (a like changed only the timeline's copy). */
     private suspend fun refresh(networkEid: String, pollEid: String): PollModel =
-        loadMessageUseCase(networkEid, pollEid, MessageModel.Type.POLL) as PollModel
+        (loadMessageUseCase(networkEid, pollEid, MessageModel.Type.POLL) as PollModel).also { pollRepository.notifyChanged() }
 
     private suspend fun loaded(poll: PollModel) = PollDetailResult.Loaded(poll, userRepository.observeActiveUserCo().first().toNullable()?.eid)
 

@@ -25,6 +25,7 @@ import com.vallelix.feature.event.list.EventListFragment
 import com.vallelix.feature.event.list.EventsListPresenter
 import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity
 import com.vallelix.feature.news.detail.NewsDetailActivity
+import com.vallelix.feature.poll.PollDetailActivity
 import com.vallelix.module.data.model.domain.HasEventModel.EventResponse
 import com.vallelix.ui.models.AudienceItem
 import com.vallelix.ui.activities.MainActivity
@@ -216,18 +217,24 @@ class EventJobsTest {
     }
 
     @Test
-    fun `a like on a news item's detail and on an event's detail reaches the stand-in and shows its count`() {
+    fun `a like on a news item's, an event's and a poll's detail reaches the stand-in and shows its count`() {
         val main = startMainScreen()
         tile(main, "The canteen reopens").performClick()
-        like(start<NewsDetailActivity>(awaitStarted(main)), "news/nw-canteen")
+        like(start<NewsDetailActivity>(awaitStarted(main)), "The canteen reopens", "news/nw-canteen")
         tile(main, "Summer party").performClick()
-        like(start<EventDetailActivity>(awaitStarted(main)), "events/e-summer-party")
+        like(start<EventDetailActivity>(awaitStarted(main)), "Summer party", "events/e-summer-party")
+        val question = "Where shall we have the team lunch?"
+        tile(main, question).performClick()
+        like(start<PollDetailActivity>(awaitStarted(main)), question, "polls/p-lunch", R.id.messageCountersView)
     }
 
-    /** Taps the like button of [detail], once shown, and waits until the stand-in's [path] is liked and the detail counts one like. */
-    private fun like(detail: Activity, path: String) {
-        await { layOut(detail); detail.findViewById<View>(R.id.likeImageButton).isShown }
+    /**
+     * Taps the like button of [detail] once it shows its message ([title]), and waits until the stand-in's [path] is liked and the
+     * detail's [counters] count one like.
+     */
+    private fun like(detail: Activity, title: String, path: String, counters: Int = R.id.countersInclude) {
+        awaitShown(detail, title)
         detail.findViewById<View>(R.id.likeImageButton).performClick()
-        await { layOut(detail); AppGraph.standIn(path).asJsonObject["liked"].asBoolean && "1 like" in texts(detail.findViewById(R.id.countersInclude)) }
+        await { layOut(detail); AppGraph.standIn(path).asJsonObject["liked"].asBoolean && "1 like" in texts(detail.findViewById(counters)) }
     }
 }
