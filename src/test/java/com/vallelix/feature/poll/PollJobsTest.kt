@@ -1,7 +1,6 @@
 package com.vallelix.feature.poll
 
 import android.app.Activity
-import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Looper
@@ -16,8 +15,6 @@ import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.github.clans.fab.FloatingActionButton
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.JsonParser
-import com.vallelix.EnvironmentRepository
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -39,7 +36,6 @@ import com.vallelix.ui.models.PollTileUiModel
 import com.vallelix.ui.view.ExpandableFab
 import com.vallelix.ui.view.FabState
 import nl.vallelix.phoenix.R
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -235,11 +231,7 @@ class PollJobsTest {
 
     /** The answer that the stand-in holds as the user's vote on [pollEid] (in Vallelix HQ), null when none. */
     private fun standInVote(pollEid: String): String? {
-        val context = RuntimeEnvironment.getApplication()
-        val base = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-            .getString(EnvironmentRepository.KEY_API_BASE_URL, null)
-        val poll = AppGraph.component.okHttpClient.newCall(Request.Builder().url(base + "networks/n-hq/polls/" + pollEid).build()).execute()
-            .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val poll = AppGraph.standIn("polls/$pollEid").asJsonObject
         return poll.getAsJsonArray("answers").map { it.asJsonObject }.firstOrNull { it["voted"].asBoolean }?.get("eid")?.asString
     }
 

@@ -1,7 +1,6 @@
 package com.vallelix.feature.user
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -16,7 +15,6 @@ import androidx.fragment.app.FragmentActivity
 import com.github.clans.fab.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.vallelix.AppGraph
 import com.vallelix.AppGraph.await
 import com.vallelix.AppGraph.awaitStarted
@@ -24,7 +22,6 @@ import com.vallelix.AppGraph.layOut
 import com.vallelix.AppGraph.start
 import com.vallelix.AppGraph.startMainScreen
 import com.vallelix.AppGraph.texts
-import com.vallelix.EnvironmentRepository
 import com.vallelix.feature.journeys.center.JourneyCenterActivity
 import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity
 import com.vallelix.feature.people.PeopleActivity
@@ -37,7 +34,6 @@ import com.vallelix.ui.fragments.DebugFragment
 import com.vallelix.ui.view.ExpandableFab
 import com.vallelix.ui.view.imageView.AvatarImageView
 import nl.vallelix.phoenix.R
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -60,12 +56,7 @@ class ProfilesGroupsJobsTest {
     private val context = RuntimeEnvironment.getApplication()
 
     /** What the backend stand-in holds at [path] (under the network Vallelix HQ). */
-    private fun standIn(path: String): JsonObject {
-        val base = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-            .getString(EnvironmentRepository.KEY_API_BASE_URL, null)
-        return AppGraph.component.okHttpClient.newCall(Request.Builder().url(base + "networks/n-hq/" + path).build()).execute()
-            .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun standIn(path: String): JsonObject = AppGraph.standIn(path).asJsonObject
 
     private fun find(view: View, match: (View) -> Boolean): View? = when {
         match(view) -> view

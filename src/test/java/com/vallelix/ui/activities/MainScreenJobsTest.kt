@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonParser
 import com.urbanairship.push.PushMessage
 import com.vallelix.AppGraph
 import com.vallelix.AppGraph.await
@@ -36,7 +35,6 @@ import com.vallelix.module.data.model.domain.GroupsCollectionType
 import com.vallelix.ui.view.ExpandableFab
 import com.vallelix.util.NetworkColors
 import nl.vallelix.phoenix.R
-import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,8 +101,7 @@ class MainScreenJobsTest {
 
         row(0).findViewById<View>(R.id.alert_accept_button).performClick()
         await { layOut(main); !unread(0) }
-        val alerts = AppGraph.component.getOkHttpClient().newCall(Request.Builder().url(main.environment.apiBaseUrl + "networks/n-hq/alerts").build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonArray }
+        val alerts = AppGraph.standIn("alerts").asJsonArray
         assertTrue(alerts.first { it.asJsonObject["eid"].asString == "a-1" }.asJsonObject["read"].asBoolean)
         val myGroups = AppGraph.component.groupRepository().getGroups("n-hq", GroupsCollectionType.MY_GROUPS, null, 50)
         assertTrue(myGroups.any { it.eid == "g-amsterdam-it" })
@@ -167,8 +164,7 @@ class MainScreenJobsTest {
             awaitShown(notifications, "Scheduled")
             return notifications
         }
-        fun standInSchedule() = Request.Builder().url(main.environment.apiBaseUrl + "networks/n-hq/users/me/dnd").build()
-            .let { AppGraph.component.getOkHttpClient().newCall(it).execute().use { response -> JsonParser.parseString(response.body!!.string()).asJsonObject } }
+        fun standInSchedule() = AppGraph.standIn("users/me/dnd").asJsonObject
             .let { it["scheduled"]?.asBoolean to it["schedule"]?.asString }
         var dnd = openDnd()
         val is24HourFormat = DateFormat.is24HourFormat(dnd)

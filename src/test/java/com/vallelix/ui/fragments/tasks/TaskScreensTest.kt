@@ -1,7 +1,6 @@
 package com.vallelix.ui.fragments.tasks
 
 import android.app.Activity
-import android.content.Context
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
@@ -15,16 +14,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.github.clans.fab.FloatingActionButton
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.vallelix.AppGraph
-import com.vallelix.EnvironmentRepository
 import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity
 import com.vallelix.feature.tasks.sorting.TaskFilterOptionsFragment
 import com.vallelix.ui.activities.SelectRecipientActivity
 import com.vallelix.ui.activities.SelectUsersActivity
 import nl.vallelix.phoenix.R
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,7 +27,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity.IntentForResult
@@ -111,15 +105,7 @@ class TaskScreensTest {
         shadowOf(caller).callOnActivityResult(started.requestCode, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
     /** The tasks of the network as the stand-in holds them. */
-    private fun serverTasks(): List<JsonObject> {
-        val app = RuntimeEnvironment.getApplication()
-        val api = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).getString(EnvironmentRepository.KEY_API_BASE_URL, null)
-        val request = Request.Builder().url(api + "networks/n-hq/tasks?include_completed=true&limit=100")
-            .header("Authorization", "Bearer " + AppGraph.component.sharedStorageUtils.validAccessToken).build()
-        return OkHttpClient().newCall(request).execute().use { response ->
-            JsonParser.parseString(response.body!!.string()).asJsonArray.map { it.asJsonObject }
-        }
-    }
+    private fun serverTasks(): List<JsonObject> = AppGraph.standIn("tasks?include_completed=true&limit=100").asJsonArray.map { it.asJsonObject }
 
     private fun awaitServerTasks(title: String, count: Int = 1): List<JsonObject> {
         AppGraph.await { serverTasks().count { it["title"].asString == title } == count }
