@@ -400,6 +400,17 @@ class BackendStandIn private constructor(seedText: String, port: Int, private va
             addProperty("liked", JsonPrimitive(userEid) in seed.likers(eid))
         }
 
+        /** Adds to this answer whether [userEid] hears of the message, news item or event [message], as each user does until turning it off. */
+        fun JsonObject.addSubscribed(message: JsonObject, userEid: String) =
+            addProperty("subscribed", JsonPrimitive(userEid) !in (message.getAsJsonArray("unsubscribed") ?: JsonArray()))
+
+        /** Turns [userEid]'s notifications of this message, news item or event on or off. */
+        fun JsonObject.subscribe(userEid: String, subscribed: Boolean) {
+            val unsubscribed = getAsJsonArray("unsubscribed") ?: JsonArray().also { add("unsubscribed", it) }
+            unsubscribed.remove(JsonPrimitive(userEid))
+            if (!subscribed) unsubscribed.add(userEid)
+        }
+
         /** The names of the networks, groups and users of this seed that [eids] name (an unknown one by its eid), as message headers show them. */
         fun JsonObject.recipientNames(eids: JsonElement?): JsonArray = JsonArray().apply {
             val named = listOf("networks", "groups", "users").flatMap { getAsJsonArray(it).map { e -> e.asJsonObject } }

@@ -11,6 +11,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.vallelix.backend.BackendStandIn.Companion.addLikes
+import com.vallelix.backend.BackendStandIn.Companion.addSubscribed
 import com.vallelix.backend.BackendStandIn.Companion.numComments
 import com.vallelix.backend.BackendStandIn.Companion.recipientNames
 import com.vallelix.backend.BackendStandIn.Companion.shared
@@ -101,6 +102,7 @@ class EventEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
         add("recipients", seed.recipientNames(event["recipients"]))
         addProperty("num_comments", seed.numComments(eid))
         addLikes(seed, eid, userEid)
+        addSubscribed(event, userEid)
         addProperty("cancelled", eid in cancelled)
         addProperty("rsvp", answers[userEid to eid] ?: "unspecified")
         val invited = users.filter { user -> user.getAsJsonArray("networks").any { it.asString == event["network_eid"].asString } }

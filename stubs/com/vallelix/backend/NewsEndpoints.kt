@@ -11,6 +11,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.vallelix.backend.BackendStandIn.Companion.addLikes
+import com.vallelix.backend.BackendStandIn.Companion.addSubscribed
 import com.vallelix.backend.BackendStandIn.Companion.attachments
 import com.vallelix.backend.BackendStandIn.Companion.numComments
 import com.vallelix.backend.BackendStandIn.Companion.recipientNames
@@ -26,12 +27,10 @@ class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
     /** The news items, in the seed's one copy of the messages, where the timelines show them and take their likes. */
     private val news get() = messages.filter { it["type"]?.asString == "news" }
     private val people = seed.getAsJsonObject("people")
-    private val unsubscribed = mutableSetOf<Pair<String, String>>()
     private val profiles = people?.getAsJsonObject("profiles") ?: JsonObject()
 
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
         val path = call.path
-        if (call.method == "PUT" && path.size == 3 && path[0] == "messages" && path[2] == "settings") return settings(call, path[1])
         if (path.isEmpty() || path[0] != "news") return null
         if (path.size == 1) return when (call.method) {
             "GET" -> 200 to page(call)
@@ -54,15 +53,6 @@ class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
                 else -> null
             }
         }
-    }
-
-    /** Sets the user's notifications of a news item, or whether it takes comments or is locked; null for another message. */
-    private fun settings(call: BackendStandIn.ApiCall, eid: String): Pair<Int, JsonElement?>? {
-        val item = news.firstOrNull { it["eid"].asString == eid && it["network_eid"].asString == call.networkEid } ?: return null
-        call.query["subscribed"]?.let { if (it == "true") unsubscribed -= call.userEid to eid else unsubscribed += call.userEid to eid }
-        call.query["commentable"]?.let { item.addProperty("commentable", it == "true") }
-        call.query["locked"]?.let { item.addProperty("locked", it == "true") }
-        return 200 to json(item, call.userEid)
     }
 
     /** A news item that the user posts, published at once; it needs a title, a body and a recipient. */
@@ -120,7 +110,7 @@ class NewsEndpoints(private val seed: JsonObject) : BackendStandIn.Endpoints {
             if (isAuthor) listOf("edit", "delete", "view_readers", "view_acknowledgers").forEach { add(it) } else add("report")
             if (profiles.getAsJsonObject(userEid)?.get("admin")?.asBoolean == true) listOf("delete", "lock").filter { !isAuthor || it == "lock" }.forEach { add(it) }
         })
-        addProperty("subscribed", userEid to eid !in unsubscribed)
+        addSubscribed(item, userEid)
         addProperty("locked", item["locked"]?.asBoolean ?: false)
         addProperty("acknowledgeable", item["acknowledgeable"]?.asBoolean == true)
         addProperty("commentable", item["commentable"]?.asBoolean ?: true)

@@ -13,9 +13,11 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.vallelix.backend.BackendStandIn.Companion.addLikes
+import com.vallelix.backend.BackendStandIn.Companion.addSubscribed
 import com.vallelix.backend.BackendStandIn.Companion.attachments
 import com.vallelix.backend.BackendStandIn.Companion.likers
 import com.vallelix.backend.BackendStandIn.Companion.numComments
+import com.vallelix.backend.BackendStandIn.Companion.subscribe
 import com.vallelix.backend.BackendStandIn.Companion.shared
 
 class TimelineEndpoints(
@@ -31,7 +33,6 @@ class TimelineEndpoints(
     private val groups = seed.getAsJsonArray("groups").map { it.asJsonObject }
     private val networks = seed.getAsJsonArray("networks").map { it.asJsonObject }
     private val profiles = seed.getAsJsonObject("people")?.getAsJsonObject("profiles") ?: JsonObject()
-    private val unsubscribed = mutableSetOf<Pair<String, String>>()
     private val reports = mutableListOf<String>()
 
     override fun answer(call: BackendStandIn.ApiCall): Pair<Int, JsonElement?>? {
@@ -66,7 +67,7 @@ class TimelineEndpoints(
             "POST" to "like" -> 200 to json(message.also { seed.likers(path[0]).let { l -> if (JsonPrimitive(userEid) !in l) l.add(userEid) } }, userEid)
             "DELETE" to "like" -> 200 to json(message.also { seed.likers(path[0]).remove(JsonPrimitive(userEid)) }, userEid)
             "PUT" to "settings" -> {
-                call.query["subscribed"]?.let { if (it == "true") unsubscribed -= userEid to path[0] else unsubscribed += userEid to path[0] }
+                call.query["subscribed"]?.let { message.subscribe(userEid, it == "true") }
                 call.query["commentable"]?.let { message.addProperty("commentable", it == "true") }
                 call.query["locked"]?.let { message.addProperty("locked", it == "true") }
                 200 to json(message, userEid)
@@ -170,7 +171,7 @@ class TimelineEndpoints(
             add("attachments", seed.attachments(message["attachments"]))
             addLikes(seed, eid, userEid)
             addProperty("num_comments", seed.numComments(eid))
-            addProperty("subscribed", userEid to eid !in unsubscribed)
+            addSubscribed(message, userEid)
             addProperty("commentable", message["commentable"]?.asBoolean ?: true)
             addProperty("locked", message["locked"]?.asBoolean ?: false)
         }

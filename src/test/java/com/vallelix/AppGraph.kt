@@ -105,7 +105,8 @@ object AppGraph {
         viewModel.init("n-hq", messageEid, type, recipientEid, recipientType, isEditing = isEditing, isRecipientAlreadySelected = true)
         viewModel.sendMessage("n-hq", messageEid, body, isEditing)
         var error: Throwable? = null
-        awaitState(states) { it.status == ComposeState.Status.SENDING_SUCCEED || it.sendError[it]?.also { e -> error = e } != null }
+        // Any state since: the draft's cleared attachments may come after the one that says it was sent.
+        await { states.any { it.status == ComposeState.Status.SENDING_SUCCEED || it.sendError[it]?.also { e -> error = e } != null } }
         return error
     }
 

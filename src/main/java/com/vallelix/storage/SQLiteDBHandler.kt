@@ -137,10 +137,11 @@ class SQLiteDBHandler(context: Context) :
             put("eid", poll.eid)
             put("json", gson.toJson(poll))
         }, SQLiteDatabase.CONFLICT_REPLACE)
-        // The timelines' copy shows the same question, answers and end.
+        // The timelines' copy shows the same question, answers, end and counts.
         getTimelineMessage(poll.eid)?.let { message ->
             updateTimelineMessage(message.copy(
                 title = poll.title, body = poll.body, editedAt = poll.editedAt, ended = poll.ended,
+                numLikes = poll.numLikes, liked = poll.liked, numComments = poll.numComments,
                 answers = poll.answers?.map { MessageResponse.Answer(it.eid, it.title, it.numVotes, it.voted) },
             ))
         }

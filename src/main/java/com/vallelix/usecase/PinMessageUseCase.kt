@@ -2,6 +2,7 @@ package com.vallelix.usecase
 
 import com.vallelix.api.webservice.TimelineService
 import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.TimelineRepository
 import com.vallelix.storage.repository.UserRepository
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -18,5 +19,7 @@ class PinMessageUseCase(
         val pinned = timelineService.pinMessage(networkEid, messageEid, until?.atZone(ZoneId.systemDefault())?.toOffsetDateTime()?.toString())
         if (previous != null && previous.eid != messageEid) iDBHandler.updateTimelineMessage(previous.copy(pinned = false, pinner = null))
         iDBHandler.updateTimelineMessage(pinned)
+        // The one pinned message, on top of the network timeline.
+        iDBHandler.storeTimelineMessages(TimelineRepository.feed(null, null), pinned = true, messages = listOf(pinned), replace = true)
     }
 }

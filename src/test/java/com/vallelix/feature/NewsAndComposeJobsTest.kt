@@ -465,7 +465,7 @@ class NewsAndComposeJobsTest {
     }
 
     @Test
-    fun `an open news item's, event's and poll's detail counts two new comments with no pull`() {
+    fun `an open news item's, event's and poll's detail counts two new comments with no pull, and so does the poll's tile`() {
         val main = startMainScreen()
         tile(main, "The canteen reopens").performClick()
         val news = start<NewsDetailActivity>(awaitStarted(main))
@@ -477,5 +477,7 @@ class NewsAndComposeJobsTest {
             sendTwoComments(detail)
             await { layOut(detail); "2 comments" in texts(detail.findViewById(counters)) }
         }
+        poll.finish()
+        await { "2 comments" in texts(tile(main, "Where shall we have the team lunch?")) }
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.RecyclerView
 import com.vallelix.AppGraph
 import com.vallelix.AppGraph.await
 import com.vallelix.AppGraph.awaitStarted
@@ -25,6 +26,8 @@ import com.vallelix.feature.event.list.EventListFragment
 import com.vallelix.feature.event.list.EventsListPresenter
 import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity
 import com.vallelix.feature.news.detail.NewsDetailActivity
+import com.vallelix.feature.options.message.MessageOptionsFragment
+import com.vallelix.feature.settings.eventreminders.eventreminder.EventReminderSettingsDialogFragment
 import com.vallelix.feature.poll.PollDetailActivity
 import com.vallelix.module.data.model.domain.HasEventModel.EventResponse
 import com.vallelix.ui.models.AudienceItem
@@ -200,7 +203,7 @@ class EventJobsTest {
     private fun tile(main: MainActivity, title: String): View = AppGraph.timelineTile(main, "tile of $title") { title in texts(it.itemView) }
 
     @Test
-    fun `the HQ timeline shows the events and news among its messages, a tile's Attend reaches the stand-in, and a tile opens its detail`() {
+    fun `the HQ timeline shows the events and news among its messages, a tile's Attend and bell reach the stand-in, and a tile opens its detail`() {
         val main = startMainScreen()
         tile(main, "Summer party")
         tile(main, "The canteen reopens").performClick()
@@ -211,6 +214,17 @@ class EventJobsTest {
         await {
             AppGraph.standIn("events/e-town-hall").asJsonObject["rsvp"].asString == "yes" &&
                 tile(main, "Town hall").findViewById<TextView>(R.id.rsvpAttendingTextView).currentTextColor == attending
+        }
+        // The bell: "15 minutes before" besides the default hour, set, colours the bell with no pull.
+        tile(main, "Town hall").findViewById<View>(R.id.rsvpReminderLinearLayout).performClick()
+        val reminders = AppGraph.showing<EventReminderSettingsDialogFragment>(main).requireView()
+        val options = reminders.findViewById<RecyclerView>(R.id.recyclerViewReminderSettings)
+        await { layOut(reminders); texts(options).size == 4 }
+        tap(options, "15 minutes before")
+        reminders.findViewById<View>(R.id.reminderSettingsSetButton).performClick()
+        await {
+            AppGraph.standIn("events/e-town-hall").asJsonObject["reminders"].toString() == "[15,60]" &&
+                tile(main, "Town hall").findViewById<TextView>(R.id.rsvpReminderTextView).currentTextColor == main.getColor(R.color.blue)
         }
         tile(main, "Town hall").performClick()
         awaitShown(start<EventDetailActivity>(awaitStarted(main)), "Main hall")
@@ -226,6 +240,17 @@ class EventJobsTest {
         val question = "Where shall we have the team lunch?"
         tile(main, question).performClick()
         like(start<PollDetailActivity>(awaitStarted(main)), question, "polls/p-lunch", R.id.messageCountersView)
+    }
+
+    @Test
+    fun `an event tile's options turn the event's notifications off and then on again`() {
+        val main = startMainScreen()
+        val options: () -> Unit = { tile(main, "Summer party").findViewById<View>(R.id.headerOptionsCompatImageButton).performClick() }
+        chooseOption(main, "Turn off notifications", options)
+        await { !AppGraph.standIn("events/e-summer-party").asJsonObject["subscribed"].asBoolean }
+        await { chooseOption(main, null, options).also { AppGraph.showing<MessageOptionsFragment>(main).run { dismiss(); parentFragmentManager.executePendingTransactions() } }.contains("Turn on notifications") }
+        chooseOption(main, "Turn on notifications", options)
+        await { AppGraph.standIn("events/e-summer-party").asJsonObject["subscribed"].asBoolean }
     }
 
     /**

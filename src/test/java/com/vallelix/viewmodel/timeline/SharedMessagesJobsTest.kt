@@ -84,7 +84,9 @@ class SharedMessagesJobsTest {
         awaitState(states) { it.source.none { (comment) -> comment.eid == "c-left" } }
         awaitState(comments("m-welcome").second) { !it.isLoading && it.source.size == 2 }
 
-        val task = awaitState(comments("task-badges").second) { !it.isLoading }
+        // Its first load ends before the comment is sent, so that its older, empty page isn't stored over the new one.
+        val taskStates = comments("task-badges").second
+        val task = awaitState(taskStates) { !it.isLoading && taskStates.any { state -> state.isLoading } }
         assertNull(task.error[task])
         assertNull(send("new_2", MessageModel.Type.COMMENT, "task-badges", RecipientModel.Type.MESSAGE, "Ordered.", isEditing = false))
         awaitState(comments("task-badges").second) { it.source.map { (comment) -> comment.body } == listOf("Ordered.") }

@@ -53,7 +53,8 @@ class EventReminderSettingsInteractor(
                     is EventReminderSettingsAction.Toggle ->
                         if (next.isChecked) chosen.add(next.minutesBefore) else chosen.remove(next.minutesBefore)
                     is EventReminderSettingsAction.Save -> {
-                        emit(EventReminderSettingsResult.Saved(setEventRemindersUseCase(next.networkEid, next.eventEid, chosen.toList())))
+                        emit(EventReminderSettingsResult.Saved(setEventRemindersUseCase(next.networkEid, next.eventEid, chosen.toList())
+                            .also { messageRepository.notifyChanged() }))
                         return@flow
                     }
                 }
