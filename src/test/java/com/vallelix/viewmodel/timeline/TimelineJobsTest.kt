@@ -85,6 +85,17 @@ class TimelineJobsTest {
     }
 
     @Test
+    fun aTimelineShownBeforeTheNetworksUserIsStoredShowsThePinAsTheUsersOwnOnceItIs() {
+        logIn()
+        val main = AppGraph.inject(MainActivity())
+        main.navigationService.setNetworkEidAndClearState("n-hq")
+        val states = timelineViewModel().states()
+        awaitState(states) { !it.isLoading && it.items.size == 10 }
+        main.networkRepository.enterNetwork("n-hq").blockingAwait()
+        awaitState(states) { (it.items.first { item -> item.eid == "m-lunch-poll" } as PollTileUiModel).pinnerText == "Pinned by you" }
+    }
+
+    @Test
     fun aGroupTimelineHoldsOnlyTheMessagesSentToTheGroupAndAnAnonymizedProfileIsRestricted() {
         logIn()
         val group = awaitState(timelineViewModel().states(groupEid = "g-marketing")) { !it.isLoading && it.items.isNotEmpty() }

@@ -57,7 +57,7 @@ class TimelineUiMessageMappers(
     private val stringProvider: StringProvider,
     private val commonMappers: CommonMappers
 ) {
-    private val itemsCache: ConcurrentHashMap<MessageModel, Message> = ConcurrentHashMap()
+    private val itemsCache: ConcurrentHashMap<Triple<MessageModel, String?, FeatureToggleModel>, Message> = ConcurrentHashMap()
 
     fun map(
         items: List<MessageModel>,
@@ -91,7 +91,7 @@ class TimelineUiMessageMappers(
         featureToggleModel: FeatureToggleModel
     ): Message? =
         when {
-            itemsCache.containsKey(model) -> itemsCache[model]
+            itemsCache.containsKey(Triple(model, userEid, featureToggleModel)) -> itemsCache[Triple(model, userEid, featureToggleModel)]
             else -> {
                 when (model) {
                     is UpdateModel -> mapToUpdateTileUiModel(
@@ -131,7 +131,7 @@ class TimelineUiMessageMappers(
 
                     else -> null
                 }?.also {
-                    itemsCache[model] = it
+                    itemsCache[Triple(model, userEid, featureToggleModel)] = it
                 }
             }
         }
