@@ -3,6 +3,7 @@ package com.vallelix.controller.adapter.delegates
 import android.content.Context
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.vallelix.extensions.inflater
 import com.vallelix.usecase.StringProvider
@@ -66,6 +67,7 @@ class InputAnswerDelegate(
         answerEditText.hint = String.format(stringProvider.getStringById(R.string.POLL_ANSWER_HINT), holder.bindingAdapterPosition + 1)
         if (answerEditText.text.toString() != item.text) answerEditText.setText(item.text)
         if (item.hasError) UiUtils.setBackgroundErrorColor(answerEditText)
+        else ViewCompat.setBackgroundTintList(answerEditText, null)
         holder.isBinding = false
     }
 
