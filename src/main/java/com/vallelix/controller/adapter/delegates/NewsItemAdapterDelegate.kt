@@ -76,7 +76,7 @@ class NewsItemAdapterDelegate(
             // Each shown label (scheduled date, acknowledgement) takes one title line
             val statusViewAcknowledgeable = listOf(
                 item.status == HasStatusModel.Status.SCHEDULED,
-                acknowledgeable.isAcknowledgeable
+                acknowledgeable.isAcknowledgeable && featureToggleModel().acknowledgeableNews
             ).count { it }
             newsTitleTextView.maxLines = 2 - statusViewAcknowledgeable + 1
             newsTitleTextView.text = item.title
