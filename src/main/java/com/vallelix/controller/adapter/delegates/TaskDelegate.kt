@@ -50,7 +50,7 @@ class TaskDelegate(
             }
 
             binding.completedCheckBoxContainer.setOnClickListener {
-                binding.completedCheckBox.performClick()
+                if (task.isAllowedToChangeStatus) binding.completedCheckBox.performClick()
             }
         }
 
