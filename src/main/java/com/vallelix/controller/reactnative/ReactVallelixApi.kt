@@ -42,9 +42,14 @@ class ReactVallelixApi(reactContext: ReactApplicationContext) : ReactContextBase
             override fun onFailure(call: Call, e: IOException) = promise.reject("NETWORK_ERROR", e)
 
             override fun onResponse(call: Call, response: Response) = response.use {
+                val text = try {
+                    it.body?.string()
+                } catch (e: IOException) {
+                    return@use promise.reject("NETWORK_ERROR", e)
+                }
                 promise.resolve(Arguments.createMap().apply {
                     putInt("status", it.code)
-                    putString("body", it.body?.string())
+                    putString("body", text)
                 })
             }
         })
