@@ -45,11 +45,13 @@ class VallelixAppApiBridge {
     @JavascriptInterface
     fun request(method: String, path: String, body: String?): String {
         val url = environment.apiBaseUrl + "networks/" + sharedStorageUtils.networkEid + "/" + path.trimStart('/')
-        val request = Request.Builder().url(url)
-            .method(method.uppercase(), body?.toRequestBody("application/json; charset=utf-8".toMediaType()))
-            .build()
+        val request = runCatching {
+            Request.Builder().url(url)
+                .method(method.uppercase(), body?.toRequestBody("application/json; charset=utf-8".toMediaType()))
+                .build()
+        }
         return JsonObject().apply {
-            runCatching { httpClient.newCall(request).execute() }
+            runCatching { httpClient.newCall(request.getOrThrow()).execute() }
                 .onSuccess { response ->
                     response.use {
                         addProperty("status", it.code)
