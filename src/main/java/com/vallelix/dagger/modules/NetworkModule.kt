@@ -192,13 +192,25 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideNetworkUtils(context: Context, environment: Environment): NetworkUtils = NetworkUtils(context, environment)
+
+    @Provides
+    @Singleton
     fun providePollService(retrofit: Retrofit): PollService = retrofit.create(PollService::class.java)
+
+    @Provides
+    @Singleton
     fun provideAnnouncementService(retrofit: Retrofit): AnnouncementsService = retrofit.create(AnnouncementsService::class.java)
+
+    @Provides
+    @Singleton
     fun provideGroupService(retrofit: Retrofit): GroupService = retrofit.create(GroupService::class.java)
 
     @Provides
     @Singleton
     fun provideUserService(retrofit: Retrofit): UserService = retrofit.create(UserService::class.java)
+
+    @Provides
+    @Singleton
     fun provideTimelineService(client: OkHttpClient, gson: Gson, environment: Environment): TimelineService =
         retrofit(client, gson, environment.apiBaseUrl).create(TimelineService::class.java)
 
@@ -217,6 +229,9 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideSettingsService(retrofit: Retrofit): SettingsService = retrofit.create(SettingsService::class.java)
+
+    @Provides
+    @Singleton
     fun provideTaskService(retrofit: Retrofit): TaskService = retrofit.create(TaskService::class.java)
 
     @Provides
