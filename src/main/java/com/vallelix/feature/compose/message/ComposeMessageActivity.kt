@@ -109,7 +109,7 @@ class ComposeMessageActivity : AppCompatActivity(), Observer<ComposeState> {
         }
         binding.contentEditText.addTextChangedListener(bodyTextWatcher)
 
-        viewModel.init(networkEid, messageEid, messageModelType, recipientEid, null, isEditing = isEditing, isRecipientAlreadySelected = !isRecipientSelected)
+        viewModel.init(networkEid, messageEid, messageModelType, recipientEid, null, isEditing = isEditing, isRecipientAlreadySelected = isRecipientSelected)
         viewModel.observeUiState(this, this)
 
         savedInstanceState?.let { captureIntentHolder.restoreState(it) }
