@@ -88,6 +88,7 @@ class ComposeNewsViewModel(
     private var coverEid: String? = null
     private var capturedCoverFile: File? = null
     private var retryRecipients: () -> Unit = {}
+    private var isSending = false
 
     fun observeUiState(owner: LifecycleOwner, observer: Observer<ComposeNewsUiState>) =
         listOf<LiveData<ComposeNewsUiState>>(recipientState, coverState, acknowledgeableState).forEach { it.observe(owner, observer) }
@@ -313,7 +314,7 @@ class ComposeNewsViewModel(
 
     fun onSendClicked() {
         val recipient = recipientEid
-        if (!canSend || recipient == null) return
+        if (!canSend || recipient == null || isSending) return
         if (uploads.any { it.state !is UploadModel.State.Finished }) {
             send(ComposeNewsUiEvent.ShowUploadInProgress)
             return
@@ -329,6 +330,7 @@ class ComposeNewsViewModel(
             "attachments" to uploads.map { (it.state as UploadModel.State.Finished).uploadEid },
         )
         val hasVideo = uploads.any { it.uploadType == VIDEO }
+        isSending = true
         viewModelScope.launch {
             runCatching { withContext(ioDispatcher) { messageRepository.createNews(networkEid, news).await() } }
                 .onSuccess { created ->
@@ -337,6 +339,7 @@ class ComposeNewsViewModel(
                     send(ComposeNewsUiEvent.CloseScreenOnSuccess(maxOf(0, timeUntilAvailable), hasVideo))
                 }
                 .onFailure { error ->
+                    isSending = false
                     if (error is ApiError && error.code == ApiError.Code.NO_CONNECTION) {
                         send(ComposeNewsUiEvent.NoConnectionErrorForSendingMessage)
                     } else {
