@@ -83,6 +83,10 @@ class ComposePollActivity : AppCompatActivity(), UiStateRender<ComposePollState>
      */
     private var recipientEid: String? = null
 
+    private var questionErrorWatcher: SimpleTextWatcher? = null
+    private var renderedQuestion: String? = null
+    private var renderedDescription: String? = null
+
     override fun onChanged(state: ComposePollState?) {
         state ?: return
 
@@ -132,12 +136,15 @@ class ComposePollActivity : AppCompatActivity(), UiStateRender<ComposePollState>
             if (it is ErrorWithHighlights) {
                 if (it.questionHasError) {
                     UiUtils.setBackgroundErrorColor(binding.questionTextInputEditText)
-                    binding.questionTextInputEditText.addTextChangedListener(object : SimpleTextWatcher {
+                    questionErrorWatcher?.let { binding.questionTextInputEditText.removeTextChangedListener(it) }
+                    val watcher = object : SimpleTextWatcher {
                         override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {
                             super.onTextChanged(sequence, start, before, count)
                             binding.questionTextInputLayout.setInputColor()
                         }
-                    })
+                    }
+                    questionErrorWatcher = watcher
+                    binding.questionTextInputEditText.addTextChangedListener(watcher)
                 }
                 adapter.setItems(it.answers.toList())
             }
@@ -155,10 +162,16 @@ class ComposePollActivity : AppCompatActivity(), UiStateRender<ComposePollState>
             composePollViewModel.selectRecipient(it)
         }
 
-        // Question and description are rewritten from the state on every render, so the view
-        // model's copy is what the fields show.
-        binding.questionTextInputEditText.setText(state.question)
-        binding.descriptionTextInputEditText.setText(state.description)
+        // Question and description are rewritten from the state when the view model's copy
+        // changes, so the view model's copy is what the fields show.
+        if (state.question != renderedQuestion) {
+            renderedQuestion = state.question
+            if (binding.questionTextInputEditText.text.toString() != state.question) binding.questionTextInputEditText.setText(state.question)
+        }
+        if (state.description != renderedDescription) {
+            renderedDescription = state.description
+            if (binding.descriptionTextInputEditText.text.toString() != state.description) binding.descriptionTextInputEditText.setText(state.description)
+        }
 
         binding.recipientNameButton.text = state.recipientName
         binding.recipientNameButton.setVisible(state.isRecipientVisible)
@@ -349,13 +362,17 @@ class ComposePollActivity : AppCompatActivity(), UiStateRender<ComposePollState>
         binding.questionTextInputEditText.setCharLimitTextView(80, binding.questionCharLimitTextView)
         // Losing focus on either field pushes both texts to the view model, so switching fields or
         // tapping elsewhere keeps it up to date.
-        binding.questionTextInputEditText.onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
+        val questionPlaceholderListener = binding.questionTextInputEditText.onFocusChangeListener
+        binding.questionTextInputEditText.onFocusChangeListener = OnFocusChangeListener { view, hasFocus ->
+            questionPlaceholderListener?.onFocusChange(view, hasFocus)
             if (!hasFocus) {
                 savePollDetails()
             }
         }
 
-        binding.descriptionTextInputEditText.onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
+        val descriptionPlaceholderListener = binding.descriptionTextInputEditText.onFocusChangeListener
+        binding.descriptionTextInputEditText.onFocusChangeListener = OnFocusChangeListener { view, hasFocus ->
+            descriptionPlaceholderListener?.onFocusChange(view, hasFocus)
             if (!hasFocus) {
                 savePollDetails()
             }
