@@ -43,10 +43,17 @@ class JourneyPagerFragment : Fragment(), Observer<JourneyDetailState>,
     private val binding by ViewBindingDelegate(FragmentJourneyPagerBinding::inflate)
     private val adapter by ViewLifecycleAwareDelegate { JourneyPagerAdapter(this) }
     private lateinit var viewModel: JourneyDetailViewModel
+    private var selectedPosition = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
+        selectedPosition = savedInstanceState?.getInt(KEY_SELECTED_POSITION, args.position) ?: args.position
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_SELECTED_POSITION, selectedPosition)
     }
 
     override fun onCreateView(
@@ -81,9 +88,9 @@ class JourneyPagerFragment : Fragment(), Observer<JourneyDetailState>,
                 attach(binding.viewPagerJourneyPage)
             }
 
-            binding.viewPagerJourneyPage.setCurrentItem(args.position, false)
+            binding.viewPagerJourneyPage.setCurrentItem(selectedPosition, false)
             updateNavigationButtonVisibility(
-                position = args.position,
+                position = selectedPosition,
                 itemCount = adapter.itemCount
             )
         }
@@ -106,6 +113,7 @@ class JourneyPagerFragment : Fragment(), Observer<JourneyDetailState>,
             adapter = this@JourneyPagerFragment.adapter
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
+                    selectedPosition = position
                     binding.toolbar.title = this@JourneyPagerFragment.adapter.items[position].title
                     updateNavigationButtonVisibility(
                         position = position,
@@ -144,4 +152,8 @@ class JourneyPagerFragment : Fragment(), Observer<JourneyDetailState>,
             nl.vallelix.phoenix.R.color.journey_mint -> nl.vallelix.phoenix.R.color.tint_journey_mint
             else -> nl.vallelix.phoenix.R.color.tint_page_indicator_item
         }
+
+    private companion object {
+        const val KEY_SELECTED_POSITION = "selected_position"
+    }
 }
