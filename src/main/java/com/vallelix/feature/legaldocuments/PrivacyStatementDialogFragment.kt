@@ -40,11 +40,18 @@ class PrivacyStatementDialogFragment : DialogFragment() {
     private fun accept() {
         val handler = activity as? ResultHandler
         val networkEid = networkEid
+        val privacyStatement = privacyStatement
+        val fragmentManager = parentFragmentManager
         acceptPrivacyStatementUseCase.execute(networkEid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ handler?.onPrivacyStatementDialogDismissed(networkEid) },
-                { Logger.reportWarning(TAG, "Could not accept the privacy statement", it) })
+                {
+                    Logger.reportWarning(TAG, "Could not accept the privacy statement", it)
+                    if (!fragmentManager.isStateSaved) {
+                        getInstance(networkEid, privacyStatement).show(fragmentManager, TAG)
+                    }
+                })
     }
 
     companion object {
