@@ -5,6 +5,9 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.vallelix.error.ErrorHandler
 import com.vallelix.feature.legaldocuments.usecase.AcceptTermsAndConditionsUseCase
@@ -59,13 +62,18 @@ class TosDialogFragment : DialogFragment() {
     private fun accept() {
         val activity = requireActivity()
         val networkEid = networkEid
-        acceptTermsAndConditionsUseCase.execute(networkEid)
+        val disposable = acceptTermsAndConditionsUseCase.execute(networkEid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 sharedStorageUtils.storeIsTermsPending(false)
                 (activity as? PrivacyStatementDialogFragment.Companion.ResultHandler)?.onPrivacyStatementDialogDismissed(networkEid)
             }, { ErrorHandler.handleError(activity, it) })
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) disposable.dispose()
+            }
+        })
     }
 
     override fun onDismiss(dialog: DialogInterface) {
