@@ -76,8 +76,10 @@ class WebViewFragment : Fragment(), AdvancedWebView.Listener {
             observeActivityCalls(viewLifecycleOwner) { call ->
                 // Navigate back inside the web view; hand back presses to the activity once there is no history left
                 call.onBackPressed.get(call)?.also {
-                    if (binding.webView.canGoBack()) binding.webView.goBack()
+                    val hadHistory = binding.webView.canGoBack()
+                    if (hadHistory) binding.webView.goBack()
                     if (binding.webView.canGoBack().not()) overrideBackPress(R.id.webViewScreen, false)
+                    if (hadHistory.not()) requireActivity().onBackPressed()
                 }
                 // Destructures the request code, result code and data and hands them to the web
                 // view unchanged.
