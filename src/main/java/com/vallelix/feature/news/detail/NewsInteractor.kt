@@ -75,7 +75,8 @@ class NewsInteractor(
                 when {
                     request.action is MessageAction.Delete && result == MessageActionResult.Updated -> emit(NewsResult.Deleted)
                     result == MessageActionResult.Updated && changed != null -> emit(result(refresh(changed.first, changed.second)))
-                    request.action is MessageAction.RemoveTranslation -> loaded[request.action.messageEid]?.let { emit(result(it)) }
+                    request.action is MessageAction.RemoveTranslation && result == MessageActionResult.Updated ->
+                        loaded[request.action.messageEid]?.let { emit(result(it)) }
                     else -> emit(NewsResult.Message(result))
                 }
             }
