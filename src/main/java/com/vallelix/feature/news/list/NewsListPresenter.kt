@@ -166,12 +166,18 @@ class NewsListPresenter(
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .subscribe({ news ->
-                items = items.toMutableList().also { it[position] = news }
-                view?.updateItem(news, position)
+                val current = items.indexOfFirst { it.eid == opened.eid }
+                if (current >= 0) {
+                    items = items.toMutableList().also { it[current] = news }
+                    view?.updateItem(news, current)
+                }
             }, { error ->
                 if ((error as? ApiError)?.code == ApiError.Code.NOT_FOUND) {
-                    items = items.filterIndexed { index, _ -> index != position }
-                    view?.removeItem(position)
+                    val current = items.indexOfFirst { it.eid == opened.eid }
+                    if (current >= 0) {
+                        items = items.filterIndexed { index, _ -> index != current }
+                        view?.removeItem(current)
+                    }
                 } else {
                     onError(error)
                 }
