@@ -125,7 +125,6 @@ class SelectGroupsFragment : Fragment(), Observer<PeopleState> {
             itemAnimator = DefaultItemAnimator()
             adapter = optionalAdapter
             addItemDecoration(HeaderListDecoration(this, null, ""))
-            addOnScrollListener(mainListLoadMoreListener)
             optionalAdapter.addDelegate(GroupFiltersAdapterDelegate { })
         }
         binding.listMainFilters.apply {
