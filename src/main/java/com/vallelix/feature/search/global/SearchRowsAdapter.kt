@@ -38,7 +38,7 @@ class SearchRowsAdapter(private val onRowClicked: (SearchRowUiModel) -> Unit) : 
             is SearchRowUiModel.Result -> bindResult(view, row.title, row.subtitle)
             is SearchRowUiModel.Suggestion -> bindResult(view, row.query, null)
         }
-        view.setOnClickListener { onRowClicked(rows[holder.bindingAdapterPosition]) }
+        view.setOnClickListener { rows.getOrNull(holder.bindingAdapterPosition)?.let(onRowClicked) }
     }
 
     private fun bindResult(view: View, title: String, subtitle: String?) {
