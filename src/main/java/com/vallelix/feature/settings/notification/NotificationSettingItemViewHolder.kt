@@ -39,6 +39,7 @@ class NotificationSettingItemViewHolder constructor(
         if (item is NotificationSettingUiModel.NotificationItemUiModel) {
             binding.notificationSettingItemView.setTitle(item.title)
             binding.notificationSettingItemView.setSubtitle(null)
+            itemSettingsSwitch.setOnCheckedChangeListener(null)
             binding.notificationSettingItemView.setChecked(item.enabled)
             itemSettingsSwitch.setOnCheckedChangeListener(this)
             binding.notificationSettingItemView.setIndicator(SettingsItemView.Indicator.SWITCH)
