@@ -37,6 +37,7 @@ class ProfileSettingsActivity : AppCompatActivity() {
         NetworkColorUtils.updateTabLayoutColors(tabs)
         tabs.addTab(tabs.newTab().setText(R.string.SETTINGS_PROFILE_TAB_INFO))
         tabs.addTab(tabs.newTab().setText(R.string.SETTINGS_PROFILE_TAB_CONTACT))
+        if (supportFragmentManager.findFragmentById(R.id.profileSettingsContainer) is ProfileContactInfoFragment) tabs.getTabAt(1)?.select()
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = showTab(tab.position)
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
