@@ -27,7 +27,7 @@ class TaskSortAndFilterFragmentDirections private constructor() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is ActionToTaskDueDateFilterScreen) return false
-            if (this.dueDateFilters != other.dueDateFilters) return false
+            if (!Arrays.equals(this.dueDateFilters, other.dueDateFilters)) return false
             return true
         }
 
