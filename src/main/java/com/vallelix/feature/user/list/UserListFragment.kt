@@ -135,6 +135,7 @@ class UserListFragment : Fragment(), UiStateRender<UiState>, Observer<UiState> {
     override fun onChanged(uiState: UiState) {
         when (uiState) {
             is UserListUiState.Loading -> {
+                setLazyLoadListener()
                 // On swiping down the Swipe to refresh's spinner already implies you're loading
                 if (!binding.swipeRefreshLayout.isRefreshing) {
                     horizontalProgressBar.visibility = View.VISIBLE
@@ -208,16 +209,20 @@ class UserListFragment : Fragment(), UiStateRender<UiState>, Observer<UiState> {
             itemType,
             rsvpFilter
         )
+        setLazyLoadListener()
+
+        binding.userListRecyclerView.setHasFixedSize(true)
+        binding.userListRecyclerView.layoutManager = layoutManager
+        binding.userListRecyclerView.adapter = adapter
+    }
+
+    private fun setLazyLoadListener() {
         // Load the next page once the bound item gets close to the end of the list
         adapter.setItemBoundListener { position ->
             if (adapter.itemCount - position < LAZY_LOADING_TRIGGER) {
                 userListViewModel.onLazyLoadTriggered()
             }
         }
-
-        binding.userListRecyclerView.setHasFixedSize(true)
-        binding.userListRecyclerView.layoutManager = layoutManager
-        binding.userListRecyclerView.adapter = adapter
     }
 
     interface FragmentTitleUpdatable {
