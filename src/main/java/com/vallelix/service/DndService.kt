@@ -6,6 +6,7 @@ import com.vallelix.util.Logger
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -19,6 +20,7 @@ class DndService(
 ) {
     private val disposables = CompositeDisposable()
     private var networkEid: String? = null
+    private val statusLoad = SerialDisposable()
 
     init {
         disposables.add(notificationBus.listen(DND_EVENT).subscribe { data ->
@@ -31,7 +33,7 @@ class DndService(
     fun initialize(networkEid: String) {
         this.networkEid = networkEid
         presenceDndRepository.clear()
-        disposables.add(dndStatusUseCase.getDndStatus(networkEid).subscribeOn(Schedulers.io())
+        statusLoad.set(dndStatusUseCase.getDndStatus(networkEid).subscribeOn(Schedulers.io())
             .subscribe(presenceDndRepository::setDnd) { Logger.reportWarning(TAG, "Could not load the DND status", it) })
     }
 
