@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.vallelix.module.data.model.domain.PlatformAnnouncementModel
 import com.vallelix.storage.repository.PlatformAnnouncementRepository
 import com.vallelix.usecase.SaveNewPlatformAnnouncementUseCase
+import com.vallelix.util.Logger
 
 /** Stores each announcement the emitter brings, from the moment the application holds it. */
 class PlatformAnnouncementService(
@@ -14,11 +15,16 @@ class PlatformAnnouncementService(
 ) {
     init {
         notificationBus.listen(EVENT).subscribe { data ->
-            saveNewPlatformAnnouncementUseCase(gson.fromJson(data, PlatformAnnouncementModel::class.java))
+            try {
+                saveNewPlatformAnnouncementUseCase(gson.fromJson(data, PlatformAnnouncementModel::class.java))
+            } catch (e: Exception) {
+                Logger.reportWarning(TAG, "Could not store the platform announcement", e)
+            }
         }
     }
 
     companion object {
         const val EVENT = "platform_announcement"
+        private const val TAG = "PlatformAnnouncementService"
     }
 }
