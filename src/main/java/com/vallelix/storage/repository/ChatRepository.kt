@@ -4,6 +4,7 @@ import com.vallelix.module.data.model.api.response.ChatResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.update
 
 /** The chats loaded in this session, by eid; observers see each new version. */
 class ChatRepository {
@@ -11,7 +12,7 @@ class ChatRepository {
     private val chats = MutableStateFlow<Map<String, ChatResponse>>(emptyMap())
 
     fun storeChat(chat: ChatResponse) {
-        chats.value = chats.value + (chat.eid to chat)
+        chats.update { it + (chat.eid to chat) }
     }
 
     fun getChat(chatEid: String): ChatResponse? = chats.value[chatEid]
