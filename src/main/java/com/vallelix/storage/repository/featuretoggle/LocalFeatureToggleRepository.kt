@@ -57,8 +57,7 @@ class LocalFeatureToggleRepository(
 
     fun apply(action: LocalFeatureToggleModel.() -> LocalFeatureToggleModel) {
         val current = get().blockingGet()
-        current.action()
-        save(current)
+        save(current.action())
     }
 
     @Synchronized
