@@ -50,6 +50,7 @@ class ChatSettingsActivity : AppCompatActivity(), ChatImageUploadOptionsFragment
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
+        captureUri = savedInstanceState?.getParcelable(STATE_CAPTURE_URI)
         binding = ActivityChatSettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
@@ -75,6 +76,11 @@ class ChatSettingsActivity : AppCompatActivity(), ChatImageUploadOptionsFragment
             state.error[state]?.let { ErrorHandler.handleError(this, it) }
         }
         viewModel.load(networkEid, chatEid)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(STATE_CAPTURE_URI, captureUri)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -126,5 +132,6 @@ class ChatSettingsActivity : AppCompatActivity(), ChatImageUploadOptionsFragment
         const val EXTRA_NETWORK_EID = "network_eid"
         const val EXTRA_CHAT_EID = "chat_eid"
         private const val MENU_SAVE = 1
+        private const val STATE_CAPTURE_URI = "capture_uri"
     }
 }
