@@ -48,7 +48,9 @@ public class RecipientListActivity extends AppCompatActivity {
         // action bar.
         NetworkColorUtils.updateToolbarAndStatusBarColors(this, toolbar);
 
-        MessageRecipientsListFragment fragment = MessageRecipientsListFragment.newInstance(networkKey, messageKey);
-        getSupportFragmentManager().beginTransaction().add(R.id.recipients_content, fragment).commit();
+        if (savedInstanceState == null) {
+            MessageRecipientsListFragment fragment = MessageRecipientsListFragment.newInstance(networkKey, messageKey);
+            getSupportFragmentManager().beginTransaction().add(R.id.recipients_content, fragment).commit();
+        }
     }
 }
