@@ -386,14 +386,13 @@ class UpdateDetailActivity : AppCompatActivity(), ActionsListener, UiStateRender
 
     @Suppress("ReturnCount")
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val messageType = updateWrapper?.type?.type ?: return false
-
         return when (item.itemId) {
             android.R.id.home -> {
                 onBackPressed()
                 true
             }
             R.id.action_options -> {
+                val messageType = updateWrapper?.type?.type ?: return false
                 val extraOptions = if (!isTranslatingMessage) listOf(OptionType.REMOVE_TRANSLATION) else emptyList()
                 MessageOptionsFragment.newInstance(updateEid, messageType, networkEid, extraOptions)
                     .also { it.listener = this }
