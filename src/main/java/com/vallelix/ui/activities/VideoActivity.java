@@ -67,7 +67,7 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
     public static final String RESUME_WINDOW_KEY = "window";
     public static final String RESUME_POSITION_KEY = "position";
 
-    public static final String SHOULD_AUTOPLAY_KEY = "window";
+    public static final String SHOULD_AUTOPLAY_KEY = "auto_play";
 
     public static final int DEFAULT_NETWORK_TIMEOUT_MS = 10000;
     public static final int HTTP_FORBIDDEN = 403;
@@ -98,6 +98,7 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
 
     private String hlsStreamUrl;
     private boolean hasTriedRefreshingHlsUrl = false;
+    private boolean isPlaybackActive;
     private int resumeWindow;
     private long resumePosition;
 
@@ -161,6 +162,7 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
     public void onStart() {
         super.onStart();
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
+            isPlaybackActive = true;
             initVideoStream();
         }
     }
@@ -169,6 +171,7 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
     public void onResume() {
         super.onResume();
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
+            isPlaybackActive = true;
             initVideoStream();
         }
     }
@@ -177,6 +180,7 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
     public void onPause() {
         super.onPause();
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
+            isPlaybackActive = false;
             releasePlayer();
         }
     }
@@ -185,6 +189,7 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
     public void onStop() {
         super.onStop();
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
+            isPlaybackActive = false;
             releasePlayer();
         }
     }
@@ -269,7 +274,9 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
             if (hlsStreamUrl != null) {
                 initVideoPlayer(Uri.parse(hlsStreamUrl));
             } else {
-                clearResumePosition();
+                if (player == null) {
+                    clearResumePosition();
+                }
                 fetchStreamLocation(hlsUrl);
             }
         }
@@ -395,7 +402,9 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
         fileRepository.getStreamLocation(streamUrl,
                 url -> {
                     hlsStreamUrl = url;
-                    initVideoPlayer(Uri.parse(url));
+                    if (isPlaybackActive) {
+                        initVideoPlayer(Uri.parse(url));
+                    }
                 }, this::handleStreamLocationRequestError);
     }
 
