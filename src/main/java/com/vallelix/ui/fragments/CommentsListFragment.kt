@@ -268,7 +268,7 @@ class CommentsListFragment : Fragment(), Observer<CommentsListState>, MessageOpt
             is AttachmentUiModel.Video ->
                 startActivity(VideoActivity.getStartIntent(activity, attachment.hls, attachment.url, attachment.name))
             is AttachmentUiModel.Url ->
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(attachment.url)))
+                requireContext().startActivityOrInform(Intent(Intent.ACTION_VIEW, Uri.parse(attachment.url)))
             is AttachmentUiModel.Slider -> navigateToSliderScreen(attachment, 0)
         }
     }
