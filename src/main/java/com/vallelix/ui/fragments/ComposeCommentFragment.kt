@@ -394,6 +394,7 @@ class ComposeCommentFragment :
             MentionSpan::class.java
         )
         if (spans.isNotEmpty()) {
+            binding.commentContentEditText.addTextChangedListener(bodyTextWatcher)
             return
         }
         editable.replace(
