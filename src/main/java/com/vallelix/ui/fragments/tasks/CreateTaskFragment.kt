@@ -112,6 +112,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
             networkEid = it
         } ?: run {
             findNavController().popBackStack()
+            return
         }
 
         when (val createTaskOperation = args.createTaskOperation) {
@@ -292,7 +293,9 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
         selectedRecipientLauncher.unregister()
         selectedIndividualRecipientLauncher.unregister()
         selectTagsRecipientLauncher.unregister()
-        fragmentBridgeViewModel.overrideBackPress(R.id.createTaskScreen, false)
+        if (::fragmentBridgeViewModel.isInitialized) {
+            fragmentBridgeViewModel.overrideBackPress(R.id.createTaskScreen, false)
+        }
         super.onDestroy()
     }
 
