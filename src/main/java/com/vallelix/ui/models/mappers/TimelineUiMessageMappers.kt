@@ -91,7 +91,7 @@ class TimelineUiMessageMappers(
         featureToggleModel: FeatureToggleModel
     ): Message? =
         when {
-            itemsCache.containsKey(Triple(model, userEid, featureToggleModel)) -> itemsCache[Triple(model, userEid, featureToggleModel)]
+            isTimeline && itemsCache.containsKey(Triple(model, userEid, featureToggleModel)) -> itemsCache[Triple(model, userEid, featureToggleModel)]
             else -> {
                 when (model) {
                     is UpdateModel -> mapToUpdateTileUiModel(
@@ -131,7 +131,7 @@ class TimelineUiMessageMappers(
 
                     else -> null
                 }?.also {
-                    itemsCache[Triple(model, userEid, featureToggleModel)] = it
+                    if (isTimeline) itemsCache[Triple(model, userEid, featureToggleModel)] = it
                 }
             }
         }
