@@ -34,6 +34,7 @@ class LetterImageView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        if (drawable != null) return
         val radius = minOf(width, height) / 2f
         circlePaint.color = NetworkColors.getInstance().networkButtonColor
         canvas.drawCircle(width / 2f, height / 2f, radius, circlePaint)
