@@ -101,7 +101,7 @@ public class DateUtil {
     private String timeSince(final long startTimeInMilliseconds, final Clock clock) {
         ZonedDateTime date = ZonedDateTime.ofInstant(Instant.ofEpochMilli(startTimeInMilliseconds), ZoneId.systemDefault());
         ZonedDateTime now = ZonedDateTime.now(clock);
-        long delta = date.until(now, ChronoUnit.DAYS);
+        long delta = ChronoUnit.DAYS.between(date.withZoneSameInstant(now.getZone()).toLocalDate(), now.toLocalDate());
 
         final long differenceInMinutes = date.until(now, ChronoUnit.MINUTES);
         if (differenceInMinutes < 1) {
