@@ -227,7 +227,7 @@ public class FileUtils {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        final String urlEncoded = Uri.encode(url, "UTF-8");
+        final String urlEncoded = Uri.encode(url, "?#");
         String type = null;
         final String ext = MimeTypeMap.getFileExtensionFromUrl(urlEncoded);
         if (ext != null) {
