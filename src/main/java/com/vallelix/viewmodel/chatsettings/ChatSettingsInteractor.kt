@@ -37,7 +37,7 @@ class ChatSettingsInteractor(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun actionProcessor(action: Flow<ChatSettingsAction>): Flow<ChatSettingsResult> = merge(
-        flow<ChatSettingsAction.LoadHeader> { action.collect(ChatSettingsActionCollector { emit(it as ChatSettingsAction.LoadHeader) }) }
+        flow<ChatSettingsAction.LoadHeader> { action.collect(ChatSettingsActionCollector { if (it is ChatSettingsAction.LoadHeader) emit(it) }) }
             .transformLatest { load ->
                 runCatching { loadChatDetailsUseCase(load.networkEid, load.chatEid) }.onFailure { emit(ChatSettingsResult.Failed(it)) }
                 emitAll(chatRepository.observeChat(load.chatEid).map { ChatSettingsResult.HeaderLoaded(it) })
