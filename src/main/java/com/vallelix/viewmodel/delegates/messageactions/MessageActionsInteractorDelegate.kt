@@ -22,6 +22,7 @@ import com.vallelix.usecase.SubscribeToMessageUseCaseRx
 import com.vallelix.usecase.TranslateMessageUseCase
 import com.vallelix.usecase.UnpinMessageUseCase
 import com.vallelix.usecase.kvi.AnalyticsWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx3.await
@@ -49,6 +50,8 @@ class MessageActionsInteractorDelegate(
 
     suspend fun handle(action: MessageAction): MessageActionResult = try {
         withContext(ioDispatcher) { run(action) }.also { if (it == MessageActionResult.Updated) messageRepository.notifyChanged() }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         MessageActionResult.Error(e)
     }
