@@ -221,6 +221,9 @@ class TasksInteractor(
                     emit(TasksResult.OtherTasks.LoadingFinished(isFirstPage = action.offset == 0))
                 }
             }
+            .onStart { emit(TasksResult.OtherTasks.LoadingStarted(isRefreshing = action.isRefreshing)) }
+            .catch { emit(TasksResult.OtherTasks.Error(it)) }
+            .flowOn(ioDispatcher)
 
     private fun updateTaskStatus(
         action: TasksAction.UpdateStatus,
