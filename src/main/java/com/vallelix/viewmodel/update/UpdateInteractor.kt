@@ -42,7 +42,7 @@ class UpdateInteractor(
         action.collect { next ->
             if (next is UpdateAction.LoadData) {
                 stored?.cancel()
-                stored = launch { messageRepository.observeChanged().transform { emitStored(next.messageEid) }.collect { send(it) } }
+                stored = launch { messageRepository.observeChanged().transform { emitStored(next.messageEid) }.catch { emit(UpdateResult.Error(it)) }.collect { send(it) } }
             }
             launch { process(next).collect { send(it) } }
         }
