@@ -51,12 +51,10 @@ class VallelixAppApiBridge {
                 .build()
         }
         return JsonObject().apply {
-            runCatching { httpClient.newCall(request.getOrThrow()).execute() }
-                .onSuccess { response ->
-                    response.use {
-                        addProperty("status", it.code)
-                        addProperty("body", it.body?.string())
-                    }
+            runCatching { httpClient.newCall(request.getOrThrow()).execute().use { it.code to it.body?.string() } }
+                .onSuccess { (code, text) ->
+                    addProperty("status", code)
+                    addProperty("body", text)
                 }
                 .onFailure { addProperty("status", 0) }
         }.toString()
