@@ -465,7 +465,7 @@ class UpdateDetailActivity : AppCompatActivity(), ActionsListener, UiStateRender
                 startActivity(VideoActivity.getStartIntent(this, attachment.hls, attachment.url, attachment.name))
             }
             is AttachmentUiModel.Url -> {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(attachment.url)))
+                startActivityOrInform(Intent(Intent.ACTION_VIEW, Uri.parse(attachment.url)))
             }
             is AttachmentUiModel.Slider -> navigateToSliderScreen(attachment, 0)
         }

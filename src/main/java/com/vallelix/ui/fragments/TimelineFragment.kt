@@ -757,7 +757,7 @@ class TimelineFragment : Fragment(), UiStateRender<TimelineState>, Observer<Time
             }
 
             is AttachmentUiModel.Video -> startActivity(VideoActivity.getStartIntent(activity, attachment.hls, attachment.url, attachment.name))
-            is AttachmentUiModel.Url -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(attachment.url)))
+            is AttachmentUiModel.Url -> requireContext().startActivityOrInform(Intent(Intent.ACTION_VIEW, Uri.parse(attachment.url)))
             is AttachmentUiModel.Slider -> navigateToSliderScreen(attachment, 0)
         }
     }

@@ -538,7 +538,7 @@ class NewsDetailActivity :
             is AttachmentUiModel.Video ->
                 startActivity(VideoActivity.getStartIntent(this, attachment.hls, attachment.url, attachment.name))
             is AttachmentUiModel.Url ->
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(attachment.url)))
+                startActivityOrInform(Intent(Intent.ACTION_VIEW, Uri.parse(attachment.url)))
             else -> {}
         }
     }
