@@ -4,6 +4,9 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.vallelix.feature.legaldocuments.usecase.AcceptPrivacyStatementUseCase
 import com.vallelix.util.Logger
 import com.vallelix.util.SharedStorageUtils
@@ -38,11 +41,12 @@ class PrivacyStatementDialogFragment : DialogFragment() {
     }
 
     private fun accept() {
+        val activity = requireActivity()
         val handler = activity as? ResultHandler
         val networkEid = networkEid
         val privacyStatement = privacyStatement
         val fragmentManager = parentFragmentManager
-        acceptPrivacyStatementUseCase.execute(networkEid)
+        val disposable = acceptPrivacyStatementUseCase.execute(networkEid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ handler?.onPrivacyStatementDialogDismissed(networkEid) },
@@ -52,6 +56,11 @@ class PrivacyStatementDialogFragment : DialogFragment() {
                         getInstance(networkEid, privacyStatement).show(fragmentManager, TAG)
                     }
                 })
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) disposable.dispose()
+            }
+        })
     }
 
     companion object {
