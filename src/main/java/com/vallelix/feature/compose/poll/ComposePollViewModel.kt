@@ -94,6 +94,7 @@ class ComposePollViewModel(private val interactor: ComposePollInteractor) : View
     }
 
     fun postPoll() {
+        if (uiState.value!!.isLoading) return
         validate()?.let { failure ->
             update { copy(validationFailed = OneShot(failure)) }
             return
