@@ -68,6 +68,8 @@ class UserActivity : ProfileWithTabsActivity(), UserPresenter.View, ActivityConf
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        captureUri = savedInstanceState?.getParcelable(STATE_CAPTURE_URI)
+        savedInstanceState?.getString(STATE_PICTURE_TYPE)?.let { pictureType = SelectImageType.valueOf(it) }
         userEid = intent.getStringExtra(USER_EID)!!
         setContentView(R.layout.activity_profile_with_tabs)
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
@@ -141,6 +143,12 @@ class UserActivity : ProfileWithTabsActivity(), UserPresenter.View, ActivityConf
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(STATE_CAPTURE_URI, captureUri)
+        outState.putString(STATE_PICTURE_TYPE, pictureType.name)
+    }
+
     /** The user's job title and e-mail address. */
     class UserDetailsFragment : Fragment() {
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -158,6 +166,8 @@ class UserActivity : ProfileWithTabsActivity(), UserPresenter.View, ActivityConf
 
     companion object {
         private const val USER_EID = "USER_EID"
+        private const val STATE_CAPTURE_URI = "capture_uri"
+        private const val STATE_PICTURE_TYPE = "picture_type"
         private const val MENU_CHANGE_PICTURE = Menu.FIRST
         private const val MENU_CHANGE_COVER = Menu.FIRST + 1
 
