@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
@@ -42,7 +43,7 @@ class PollInteractor(
             if (request is PollDetailAction.Load) {
                 stored?.cancel()
                 stored = launch {
-                    pollRepository.observeChanged().collect { pollRepository.getPoll(request.networkEid, request.pollEid)?.let { send(loaded(it)) } }
+                    pollRepository.observeChanged().transform<Unit, PollDetailResult> { pollRepository.getPoll(request.networkEid, request.pollEid)?.let { emit(loaded(it)) } }.catch { emit(PollDetailResult.Failed(it)) }.collect { send(it) }
                 }
             }
             launch { process(request).collect { send(it) } }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
@@ -51,7 +52,7 @@ class NewsInteractor(
         action.collect { request ->
             if (request is NewsAction.Load) {
                 stored?.cancel()
-                stored = launch { messageRepository.observeChanged().collect { storedNews(request.newsEid)?.let { send(result(it)) } } }
+                stored = launch { messageRepository.observeChanged().transform<Unit, NewsResult> { storedNews(request.newsEid)?.let { emit(result(it)) } }.catch { emit(NewsResult.Failed(it)) }.collect { send(it) } }
             }
             launch { process(request).collect { send(it) } }
         }
