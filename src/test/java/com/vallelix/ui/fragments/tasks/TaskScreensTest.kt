@@ -12,9 +12,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.github.clans.fab.FloatingActionButton
 import com.google.gson.JsonObject
 import com.vallelix.AppGraph
+import com.vallelix.StandInApplication
 import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity
 import com.vallelix.feature.tasks.sorting.TaskFilterOptionsFragment
 import com.vallelix.ui.activities.SelectRecipientActivity
@@ -31,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** The task screens (S1, S3, S4, S5) and the user picker, from the app's start through the tasks link of the more-menu host. */
 @RunWith(RobolectricTestRunner::class)
@@ -235,5 +238,23 @@ class TaskScreensTest {
             val titles = views(host.window.decorView, R.id.titleTextView).map { (it as TextView).text.toString() }
             "Proofread the brochure" in titles && "Order visitor badges" !in titles
         }
+    }
+
+    @Test
+    fun `offline, a refresh of the other tasks tells that there is no connection`() {
+        row("Order visitor badges")
+        com.vallelix.ui.activities.tap(host.window.decorView, host.getString(R.string.TASK_LIST_TAB_TITLE_OTHER_TASKS))
+        var lists: List<TasksListFragment> = emptyList()
+        AppGraph.await {
+            AppGraph.layOut(host)
+            lists = allFragments(host.supportFragmentManager).filterIsInstance<TasksListFragment>().filter { it.view != null }
+            lists.size == 2
+        }
+        val layout = lists.last().requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefreshLayout)
+        StandInApplication.backend!!.stop()
+
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        AppGraph.await { ShadowToast.showedToast(host.getString(R.string.ERROR_NO_CONNECTION)) || host.getString(R.string.ERROR_NO_CONNECTION) in AppGraph.texts(host.window.decorView) }
+        assertFalse(layout.isRefreshing)
     }
 }
