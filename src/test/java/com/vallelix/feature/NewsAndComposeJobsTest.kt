@@ -160,7 +160,7 @@ class NewsAndComposeJobsTest {
         val main = startMainScreen()
         val list = openNewsTab(main, 2)
         compose(main, "", "No title here.").also { assertFalse(it.isFinishing) }
-        compose(main, "Summer party", "On the roof, Friday at five.")
+        compose(main, "Summer party", "On the roof, Friday at five.", taps = 2) // a second tap while it is sent posts no second item
         val withCover = compose(main, "New coffee machine", "It makes espresso.", withCover = true, file = "Manual.pdf")
         await { layOut(main); list.adapter!!.itemCount == 4 }
         val cover = api.getNews("n-hq", "published", null, 20).blockingGet().first { it.title == "New coffee machine" }.headerImage
@@ -178,6 +178,7 @@ class NewsAndComposeJobsTest {
         detail.findViewById<View>(R.id.acknowledgeNewsButton).performClick()
         confirm()
         await { layOut(detail); "Acknowledged by 1 person" in texts(detail.window.decorView) }
+        assertEquals(1, api.getNews("n-hq", "published", null, 20).blockingGet().count { it.title == "Summer party" })
     }
 
     @Test
@@ -214,8 +215,8 @@ class NewsAndComposeJobsTest {
         }
     }
 
-    /** Composes a news item from the News tab's button, with a cover picked from the gallery and cropped; the result goes back to the list. */
-    private fun compose(main: MainActivity, title: String, body: String, withCover: Boolean = false, file: String? = null): ComposeNewsActivity {
+    /** Composes a news item from the News tab's button, with a cover picked from the gallery and cropped, sent with [taps] taps; the result goes back to the list. */
+    private fun compose(main: MainActivity, title: String, body: String, withCover: Boolean = false, file: String? = null, taps: Int = 1): ComposeNewsActivity {
         tapFab(main)
         val opened = awaitStarted(main)
         val compose = start<ComposeNewsActivity>(opened)
@@ -249,7 +250,7 @@ class NewsAndComposeJobsTest {
         compose.findViewById<EditText>(R.id.bodyEditText).setText(body)
         val menu = compose.findViewById<Toolbar>(R.id.toolbar).menu
         await { menu.findItem(R.id.send)?.isEnabled == title.isNotEmpty() }
-        menu.performIdentifierAction(R.id.send, 0)
+        repeat(taps) { menu.performIdentifierAction(R.id.send, 0) }
         if (title.isEmpty()) return compose
         await { compose.isFinishing }
         shadowOf(main).receiveResult(opened, shadowOf(compose).resultCode, shadowOf(compose).resultIntent)
