@@ -352,4 +352,19 @@ class PollJobsTest {
         assertFalse(compose.isFinishing)
         assertEquals("In March", description.text.toString())
     }
+
+    @Test
+    fun thePollComposerKeepsATypedQuestionWhenAnAnswerIsRemoved() {
+        val compose = openPollComposer(startMainScreen())
+        val question = compose.findViewById<EditText>(R.id.questionTextInputEditText)
+        question.requestFocus()
+        question.setText("Team outing?")
+        val answers = compose.findViewById<RecyclerView>(R.id.answersRecyclerView)
+        val count = answers.adapter!!.itemCount
+        answers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.removeAnswerButton).performClick()
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { layOut(compose); answers.adapter!!.itemCount == count - 1 }
+        assertEquals("Team outing?", question.text.toString())
+    }
 }
