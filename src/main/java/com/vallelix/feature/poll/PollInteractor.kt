@@ -46,7 +46,8 @@ class PollInteractor(
                     pollRepository.observeChanged().transform<Unit, PollDetailResult> { pollRepository.getPoll(request.networkEid, request.pollEid)?.let { emit(loaded(it)) } }.catch { emit(PollDetailResult.Failed(it)) }.collect { send(it) }
                 }
             }
-            launch { process(request).collect { send(it) } }
+            // In turn, so that a load's older answer is never stored over the answer of an action sent after it.
+            process(request).collect { send(it) }
         }
     }
 
