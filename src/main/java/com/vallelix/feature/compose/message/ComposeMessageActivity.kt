@@ -222,7 +222,7 @@ class ComposeMessageActivity : AppCompatActivity(), Observer<ComposeState> {
                 isRecipientSelected = true
             }
 
-            (t.sendError.get(t) as Throwable?)?.let {
+            t.sendError.get(t)?.let {
                 ErrorHandler.handleError(this, it)
             }
             if (t.status == ComposeState.Status.SENDING_SUCCEED) {
@@ -307,7 +307,7 @@ class ComposeMessageActivity : AppCompatActivity(), Observer<ComposeState> {
     }
 
     private fun renderMessageText(t: ComposeState) {
-        (t.message.get(t) as CharSequence?)?.takeIf { binding.contentEditText.text.isNullOrEmpty() }?.let { value ->
+        t.message.get(t)?.takeIf { binding.contentEditText.text.isNullOrEmpty() }?.let { value ->
             binding.contentEditText.removeTextChangedListener(bodyTextWatcher)
             binding.contentEditText.setText(value)
             binding.contentEditText.setSelection(value.length)
@@ -333,7 +333,7 @@ class ComposeMessageActivity : AppCompatActivity(), Observer<ComposeState> {
         )
         initAttachmentsPopupMenu(t)
 
-        (t.uploadAttachmentFailed.get(t) as ComposeAttachmentUiModel?)?.let {
+        t.uploadAttachmentFailed.get(t)?.let {
             Toast.makeText(this, R.string.ERROR_ATTACHING_FILE, Toast.LENGTH_SHORT).show()
         }
     }

@@ -44,7 +44,6 @@ import com.vallelix.ui.activities.GroupActivity
 import com.vallelix.ui.fragments.CommentsListFragment
 import com.vallelix.ui.fragments.ComposeCommentFragment
 import com.vallelix.ui.models.TaskDetailUiModel
-import com.vallelix.ui.navigation.NavigateTo
 import com.vallelix.ui.navigation.toIntent
 import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.usecase.kvi.Event
@@ -266,13 +265,13 @@ class TaskDetailFragment : Fragment(), Observer<TaskDetailState> {
                 state.requestStoragePermission.get(state)?.let {
                     PermissionUtil.ensureStoragePermission(requireActivity())
                 }
-                (state.showSnackbar.get(state) as? TaskDetailState.SnackbarType)?.let {
+                state.showSnackbar.get(state)?.let {
                     if (it == TaskDetailState.SnackbarType.DOWNLOAD_STARTED) {
                         val snackMessage = getString(R.string.DOWNLOAD_STARTED)
                         requireActivity().makeSnackbar(snackMessage, LENGTH_SHORT).show()
                     }
                 }
-                (state.openImagesScreen.get(state) as TaskDetailState.OpenImages?)?.let {
+                state.openImagesScreen.get(state)?.let {
                     startActivity(
                         FullscreenImageActivity.getStartIntent(
                             requireContext(),
@@ -282,7 +281,7 @@ class TaskDetailFragment : Fragment(), Observer<TaskDetailState> {
                         )
                     )
                 }
-                (state.error.get(state) as Throwable?)?.let { error ->
+                state.error.get(state)?.let { error ->
                     ErrorHandler.handleError(requireActivity(), error)
                     // Retry is offered for API errors other than "not found"
                     val notFoundError = error is ApiError && error.code.value() != ApiError.Code.NOT_FOUND.value()
@@ -297,7 +296,7 @@ class TaskDetailFragment : Fragment(), Observer<TaskDetailState> {
                 }
                 binding.pullToRefreshLayout.isRefreshing = state.isRefreshing
                 (if (state.isLoading) binding.progressBar.show() else binding.progressBar.hide())
-                (state.navigateTo.get(state) as NavigateTo?)?.let {
+                state.navigateTo.get(state)?.let {
                     it.toIntent(requireContext(), networkEid)?.let {
                         requireContext().startActivityOrInform(it)
                     }
