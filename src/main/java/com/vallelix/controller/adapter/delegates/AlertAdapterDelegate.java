@@ -115,7 +115,7 @@ public class AlertAdapterDelegate implements AdapterDelegate<AlertResponse, Aler
                         fallbackUser = R.drawable.ic_avatar_news_published;
                     } else if (alert.getNumOriginators() > 0) {
                         // always take the first user
-                        UserResponse user = (UserResponse) alert.getEmbedded().getOriginators().get(0);
+                        UserResponse user = alert.getEmbedded().getOriginators().get(0);
                         imageUrl = user.getAvatarThumbnailUrl();
                         isExternal = user.isExternalSafe();
                         fallbackUser = R.drawable.icons_user_avatar_placeholder;
