@@ -182,7 +182,7 @@ class ComposeCommentFragment :
 
         // 401: file picked, 301: photo taken, 403: image picked
         when (requestCode) {
-            401 -> {
+            FileUtils.ATTACH_FILE_REQUEST_CODE -> {
                 if (data != null && data.data != null) {
                     viewModel.uploadFile(
                         data.data.toString(),
@@ -202,7 +202,7 @@ class ComposeCommentFragment :
                     )
                 }
             }
-            403 -> {
+            FileUtils.ATTACH_IMAGE_REQUEST_CODE -> {
                 if (data != null && data.data != null) {
                     viewModel.uploadFile(
                         data.data.toString(),
@@ -223,7 +223,7 @@ class ComposeCommentFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 201: camera permission request
         when (requestCode) {
-            201 -> if (PermissionUtil.hasCameraPermission(requireActivity())) {
+            PermissionUtil.CAMERA_REQUEST_CODE -> if (PermissionUtil.hasCameraPermission(requireActivity())) {
                 PermissionUtil.showMessagePermissionGranted()
                 startActivityForResult(
                     captureIntentHolder.createCaptureIntent(requireActivity()),
@@ -290,14 +290,14 @@ class ComposeCommentFragment :
             R.id.action_add_image -> {
                 startActivityForResult(
                     FileUtils.createChooseImageIntentWithResult(requireActivity()),
-                    403
+                    FileUtils.ATTACH_IMAGE_REQUEST_CODE
                 )
                 return@OnMenuItemClickListener true
             }
             R.id.action_add_file -> {
                 startActivityForResult(
                     FileUtils.createChooseFileIntentWithResult(requireActivity()),
-                    401
+                    FileUtils.ATTACH_FILE_REQUEST_CODE
                 )
                 return@OnMenuItemClickListener true
             }

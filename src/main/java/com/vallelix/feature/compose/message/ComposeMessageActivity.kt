@@ -137,7 +137,7 @@ class ComposeMessageActivity : AppCompatActivity(), Observer<ComposeState> {
         }
 
         when (requestCode) {
-            501 -> {
+            SelectRecipientActivity.SELECT_RECIPIENT_REQUEST_CODE -> {
                 recipientEid = data?.getStringExtra("RECIPIENT_EID") ?: return
                 viewModel.setRecipient(
                     networkEid,
@@ -155,19 +155,19 @@ class ComposeMessageActivity : AppCompatActivity(), Observer<ComposeState> {
                 viewModel.uploadFile(destinationUri, networkEid, messageEid, "image")
             }
 
-            403 -> {
+            FileUtils.ATTACH_IMAGE_REQUEST_CODE -> {
                 data?.data?.let {
                     viewModel.uploadFile(it.toString(), networkEid, messageEid, "image")
                 }
             }
 
-            405 -> {
+            FileUtils.ATTACH_VIDEO_REQUEST_CODE -> {
                 data?.data?.let {
                     viewModel.uploadFile(it.toString(), networkEid, messageEid, "video")
                 }
             }
 
-            401 -> {
+            FileUtils.ATTACH_FILE_REQUEST_CODE -> {
                 data?.data?.let {
                     viewModel.uploadFile(it.toString(), networkEid, messageEid, "file")
                 }
@@ -178,7 +178,7 @@ class ComposeMessageActivity : AppCompatActivity(), Observer<ComposeState> {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            201 -> {
+            PermissionUtil.CAMERA_REQUEST_CODE -> {
                 if (PermissionUtil.hasCameraPermission(this)) {
                     PermissionUtil.showMessagePermissionGranted()
 
@@ -394,7 +394,7 @@ class ComposeMessageActivity : AppCompatActivity(), Observer<ComposeState> {
     }
 
     private fun onSelectRecipientClick() {
-        startActivityForResult(SelectRecipientActivity.getStartIntent(this, networkEid, messageType), 501)
+        startActivityForResult(SelectRecipientActivity.getStartIntent(this, networkEid, messageType), SelectRecipientActivity.SELECT_RECIPIENT_REQUEST_CODE)
         overridePendingTransition(R.anim.activity_slide_in, R.anim.activity_slide_out)
     }
 

@@ -177,7 +177,7 @@ class ComposeNewsActivity :
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // Recipient selection
-            501 -> {
+            SelectRecipientActivity.SELECT_RECIPIENT_REQUEST_CODE -> {
                 if (resultCode == RESULT_OK && data != null && data.hasExtra("RECIPIENT_EID")) {
                     val eid = data.getStringExtra("RECIPIENT_EID")!!
                     val name = data.getStringExtra("RECIPIENT_NAME")
@@ -194,7 +194,7 @@ class ComposeNewsActivity :
             }
 
             // Picked image attachment
-            403 -> {
+            FileUtils.ATTACH_IMAGE_REQUEST_CODE -> {
                 if (resultCode != RESULT_OK || data == null) return
 
                 data.data?.let { uri ->
@@ -203,7 +203,7 @@ class ComposeNewsActivity :
             }
 
             // Picked video attachment
-            405 -> {
+            FileUtils.ATTACH_VIDEO_REQUEST_CODE -> {
                 if (resultCode != RESULT_OK || data == null) return
 
                 data.data?.let { uri ->
@@ -212,7 +212,7 @@ class ComposeNewsActivity :
             }
 
             // Picked file attachment
-            401 -> {
+            FileUtils.ATTACH_FILE_REQUEST_CODE -> {
                 if (resultCode != RESULT_OK || data == null) return
 
                 data.data?.let { uri ->
@@ -548,7 +548,7 @@ class ComposeNewsActivity :
                 networkEid,
                 MessageModel.Type.NEWS.type
             ),
-            501
+            SelectRecipientActivity.SELECT_RECIPIENT_REQUEST_CODE
         )
         overridePendingTransition(R.anim.activity_slide_in, R.anim.activity_slide_out)
     }

@@ -453,10 +453,9 @@ class ComposePollActivity : AppCompatActivity(), UiStateRender<ComposePollState>
 
     private fun openSelectRecipientScreen() {
         networkEid?.let {
-            // The request code 501 must match the one checked in onActivityResult.
             startActivityForResult(
                 SelectRecipientActivity.getStartIntent(this, it, MessageModel.Type.POLL.type),
-                501
+                SelectRecipientActivity.SELECT_RECIPIENT_REQUEST_CODE
             )
             overridePendingTransition(R.anim.activity_slide_in, R.anim.activity_slide_out)
         }
@@ -481,7 +480,7 @@ class ComposePollActivity : AppCompatActivity(), UiStateRender<ComposePollState>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 501) {
+        if (requestCode == SelectRecipientActivity.SELECT_RECIPIENT_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // The id is kept in recipientEid as well, so it is saved with the instance state
                 // and reapplied if the activity is recreated.
