@@ -359,7 +359,7 @@ class ComposePollActivity : AppCompatActivity(), UiStateRender<ComposePollState>
             }
         })
 
-        binding.questionTextInputEditText.setCharLimitTextView(80, binding.questionCharLimitTextView)
+        binding.questionTextInputEditText.setCharLimitTextView(ComposePollViewModel.QUESTION_CHAR_LIMIT, binding.questionCharLimitTextView)
         // Losing focus on either field pushes both texts to the view model, so switching fields or
         // tapping elsewhere keeps it up to date.
         val questionPlaceholderListener = binding.questionTextInputEditText.onFocusChangeListener
