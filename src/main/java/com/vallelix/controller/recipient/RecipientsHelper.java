@@ -117,13 +117,13 @@ public class RecipientsHelper {
     }
 
     private static ArrayList<RecipientGroupResponse> filterByAdmin(List<RecipientGroupResponse> groups) {
-        ArrayList<RecipientGroupResponse> airflowList = new ArrayList<>();
+        ArrayList<RecipientGroupResponse> adminGroups = new ArrayList<>();
         for (RecipientGroupResponse group : groups) {
             if (group.getEndUserMetadata() != null && group.getEndUserMetadata().getRole().equals("admin")) {
-                airflowList.add(group);
+                adminGroups.add(group);
             }
         }
-        return airflowList;
+        return adminGroups;
     }
 
     public static DefaultRecipient getDefaultRecipientGroup(List<RecipientGroupResponse> recipientGroups, String networkEid, GetNetworkUseCase getNetworkUseCase, MessageModel.Type composeMessageType) {
@@ -142,26 +142,26 @@ public class RecipientsHelper {
 
         // Filter postable groups
         List<RecipientGroupResponse> postableGroups = filterByPermission(recipientGroups, groupPermission);
-        List<RecipientGroupResponse> airflowGroups = filterByAdmin(recipientGroups);
+        List<RecipientGroupResponse> adminGroups = filterByAdmin(recipientGroups);
 
         if (network.hasPermission(networkPermission)) {
             //add network as recipient.
             RecipientGroupResponse networkGroup = new RecipientGroupResponse(
                     network.getEid(), "network", application.getString(R.string.RECIPIENTPICKER_TYPE_everyone), null, null, "network", null, null);
             defaultGroup = networkGroup;
-            if (postableGroups.size() == 0 && airflowGroups.size() == 0) {
+            if (postableGroups.size() == 0 && adminGroups.size() == 0) {
                 isSingleRecipient = true;
             }
-        } else if (postableGroups.size() == 1 && airflowGroups.size() == 0) {
+        } else if (postableGroups.size() == 1 && adminGroups.size() == 0) {
             defaultGroup = postableGroups.get(0);
             isSingleRecipient = true;
-        } else if (postableGroups.size() == 0 && airflowGroups.size() == 1) {
-            defaultGroup = airflowGroups.get(0);
+        } else if (postableGroups.size() == 0 && adminGroups.size() == 1) {
+            defaultGroup = adminGroups.get(0);
             isSingleRecipient = true;
         } else {
             defaultGroup = findDefaultRecipientGroup(postableGroups);
             if (defaultGroup == null) {
-                defaultGroup = findDefaultRecipientGroup(airflowGroups);
+                defaultGroup = findDefaultRecipientGroup(adminGroups);
             }
         }
         return new DefaultRecipient(defaultGroup, isSingleRecipient);
