@@ -96,7 +96,7 @@ class PollTileDelegate(
             extraCount = itemView.findViewById(R.id.countersExtrasTextView),
             extraCountDivider = itemView.findViewById(R.id.counterExtrasSeparatorView),
             likeCountDivider = itemView.findViewById(R.id.counterLikesSeparatorView),
-            container2 = itemView.findViewById(R.id.messageCountersView),
+            countersContainer = itemView.findViewById(R.id.messageCountersView),
         )
 
         private val restrictionRenderer = RestrictionRenderer(

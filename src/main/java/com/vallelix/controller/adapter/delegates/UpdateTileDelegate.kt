@@ -99,7 +99,7 @@ class UpdateTileDelegate(
                 extraCount = countersViewBinding.countersExtrasTextView,
                 extraCountDivider = countersViewBinding.counterExtrasSeparatorView,
                 likeCountDivider = countersViewBinding.counterLikesSeparatorView,
-                container2 = countersViewBinding.countersLinearLayout,
+                countersContainer = countersViewBinding.countersLinearLayout,
             )
 
         private val bodyRenderer =

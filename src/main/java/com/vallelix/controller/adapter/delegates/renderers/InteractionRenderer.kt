@@ -15,7 +15,7 @@ class InteractionRenderer(
     private val extraCount: TextView,
     private val extraCountDivider: View,
     private val likeCountDivider: View,
-    private val container2: View
+    private val countersContainer: View
 ) : Rendererer<Interactions> {
 
     override fun render(item: Interactions) {
@@ -33,7 +33,7 @@ class InteractionRenderer(
         extraCount.setVisible(hasExtras)
         likeCountDivider.setVisible(hasLikes && (hasComments || hasExtras))
         extraCountDivider.setVisible(hasExtras && hasComments)
-        container2.setVisible(hasLikes || hasComments || hasExtras)
+        countersContainer.setVisible(hasLikes || hasComments || hasExtras)
     }
 
     companion object {
