@@ -5,19 +5,17 @@ import com.vallelix.util.Quadruple
 
 import java.net.URL
 
-import kotlin.Pair
-
 internal class TasksInteractorSubscribeToDataProcessorClosure :
     suspend (UserModel, Any?, Pair<Boolean, URL?>, Boolean) -> Quadruple<UserModel, Any?, Pair<Boolean, URL?>, Boolean> {
     override suspend fun invoke(
         user: UserModel,
         taskData: Any?,
-        taskPermissionData: Pair<Boolean, URL?>,
-        isCalendarEnabledData: Boolean,
+        feedback: Pair<Boolean, URL?>,
+        isCombinedList: Boolean,
     ): Quadruple<UserModel, Any?, Pair<Boolean, URL?>, Boolean> = Quadruple(
         user,
         taskData,
-        taskPermissionData,
-        isCalendarEnabledData
+        feedback,
+        isCombinedList
     )
 }
