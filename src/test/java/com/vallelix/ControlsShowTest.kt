@@ -56,7 +56,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 26, from the app's start: every control shows a word or a picture that tells it apart, every field its label. */
+/** From the app's start: every control shows a word or a picture that tells it apart, every field its label. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ControlsShowTest {

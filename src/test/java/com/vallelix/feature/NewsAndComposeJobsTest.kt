@@ -68,9 +68,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * From the app's start: the News tab, a news item opened from it and news composed from its button (F1, F3, F4); the
- * timeline's button by the network's permissions, with the default recipient (C4, K2); the labels and options of
- * messages and comments, their comment counts, a tile's and a news item's attachments, and a poll's detail (V1, H1, C2).
+ * From the app's start: the News tab, a news item opened from it and news composed from its button; the timeline's
+ * button by the network's permissions, with the default recipient; the labels and options of messages and comments,
+ * their comment counts, a tile's and a news item's attachments, and a poll's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsAndComposeJobsTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.vallelix.AppGraph.awaitState
 
-/** E2 edit history and E3 recipients of a message, through their view models as the graph builds them, at the stand-in. */
+/** The edit history and recipients of a message, through their view models as the graph builds them, at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MessageHistoryAndRecipientsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** K1 picking a recipient in the group tree, and the group loading that K2's default recipient rests on, at the stand-in. */
+/** Picking a recipient in the group tree, and the group loading that the default recipient rests on, at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SelectRecipientTest {
 

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Y6 (event reminder rows): the reminder's lead time is told in the largest whole unit. */
+/** Event reminder rows: the reminder's lead time is told in the largest whole unit. */
 @RunWith(RobolectricTestRunner::class)
 class EventReminderAlertMapperTest {
 

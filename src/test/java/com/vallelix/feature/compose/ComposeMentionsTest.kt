@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** G1 and J2: a mention is the word typed after an '@' that starts a word, up to the cursor. */
+/** A mention is the word typed after an '@' that starts a word, up to the cursor. */
 class ComposeMentionsTest {
 
     @Test

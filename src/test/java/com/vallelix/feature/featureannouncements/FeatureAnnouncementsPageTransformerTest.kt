@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Y5: a slide's image fades and moves against its texts as it is swiped; off screen the image is hidden. */
+/** A slide's image fades and moves against its texts as it is swiped; off screen the image is hidden. */
 @RunWith(RobolectricTestRunner::class)
 class FeatureAnnouncementsPageTransformerTest {
 

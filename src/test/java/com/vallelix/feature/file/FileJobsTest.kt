@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job Q3 (download a file through FileUtils, as the web view and video screens do). */
+/** Downloading a file through FileUtils, as the web view and video screens do. */
 @RunWith(RobolectricTestRunner::class)
 class FileJobsTest {
 

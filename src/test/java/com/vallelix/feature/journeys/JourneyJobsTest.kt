@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** N2 journey steps, N3 reading the step pages and N4 the journey center header, on their screens. */
+/** Journey steps, reading the step pages and the journey center header, on their screens. */
 @RunWith(RobolectricTestRunner::class)
 class JourneyJobsTest {
 

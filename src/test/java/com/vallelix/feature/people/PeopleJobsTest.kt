@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** O1 the people search screen: the network's users, and its search action opening the people search. */
+/** The people search screen: the network's users, and its search action opening the people search. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleJobsTest {
 

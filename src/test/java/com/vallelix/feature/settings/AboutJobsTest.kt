@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** T1: the About screen, opened from the more menu, shows the version and opens the support page. */
+/** The About screen, opened from the more menu, shows the version and opens the support page. */
 @RunWith(RobolectricTestRunner::class)
 class AboutJobsTest {
 

@@ -33,7 +33,7 @@ class AnalyticsAndConsentTest {
     private fun model(enabled: Boolean, shouldTrack: Boolean) =
         TrackingModel.MixPanel(enabled, shouldTrack, "u-anna", mapOf("network" to "n-hq"))
 
-    /** Y1: the user's setting opts Mixpanel in (identified, with super properties) or out; the flag follows. */
+    /** The user's setting opts Mixpanel in (identified, with super properties) or out; the flag follows. */
     @Test
     fun mixpanelOptsInAndOutAsTheTrackingModelSays() {
         analytics.init(model(enabled = true, shouldTrack = true))
@@ -62,7 +62,7 @@ class AnalyticsAndConsentTest {
         assertTrue(mixpanel.distinctId != "u-anna")
     }
 
-    /** Y2: the consent prompt's content. */
+    /** The consent prompt's content. */
     @Test
     fun trackingConsentPromptHasItsTextsAndImage() {
         val prompt = TrackingConsentMapper(context).mapTrackingConsent()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** X1: the local toggles (read only in development builds) combined with the network's. */
+/** The local toggles (read only in development builds) combined with the network's. */
 @RunWith(RobolectricTestRunner::class)
 class FeatureTogglesTest {
 

@@ -72,7 +72,7 @@ class SettingsJobsTest {
 
     private fun notificationSettings(): NotificationSettingsViewModel = AppGraph.viewModel()
 
-    /** T2: a push switch and the privacy level are saved for this device; e-mail switches are the user's own. */
+    /** A push switch and the privacy level are saved for this device; e-mail switches are the user's own. */
     @Test
     fun notificationSettingsSaveThePushSwitchesThePrivacyLevelAndTheEmailSwitches() {
         val push = notificationSettings()
@@ -108,7 +108,7 @@ class SettingsJobsTest {
         override fun showError(error: Throwable) { errors += error }
     }
 
-    /** Y6: the alerts come newest first with their texts; opening one marks it read; accepting an invitation joins the group. */
+    /** The alerts come newest first with their texts; opening one marks it read; accepting an invitation joins the group. */
     @Test
     fun alertsAreListedFormattedMarkedReadAndAnInvitationJoinsTheGroup() {
         val screen = AppGraph.inject(AlertsFragment())
@@ -139,7 +139,7 @@ class SettingsJobsTest {
         assertTrue(view.errors.isEmpty())
     }
 
-    /** Y4 and Y5: the new features come newest first; the slides are the unread ones (Chen's; Anna has read them), and once closed they are read. */
+    /** The new features come newest first; the slides are the unread ones (Chen's; Anna has read them), and once closed they are read. */
     @Test
     fun newFeaturesAreListedAndClosedSlidesAreNotShownAgain() {
         AppGraph.logIn("chen@vallelix.example", "lotus-2026")
@@ -161,7 +161,7 @@ class SettingsJobsTest {
 
     private fun profile(): ProfileSettingsViewModel = AppGraph.viewModel<ProfileSettingsViewModel>().apply { init("n-hq") }
 
-    /** T3: the names are saved only when both hold a value, and then they are the user's name. */
+    /** The names are saved only when both hold a value, and then they are the user's name. */
     @Test
     fun profileInfoSavesTheNamesOnlyWhenBothAreGiven() {
         val viewModel = profile()
@@ -177,7 +177,7 @@ class SettingsJobsTest {
         assertEquals("Anna Jansen", dbHandler.getCurrentUser()!!.fullName)
     }
 
-    /** T4: valid phone numbers and e-mail addresses are saved (one empty entry each stays to add more), invalid ones not, cleared ones go. */
+    /** Valid phone numbers and e-mail addresses are saved (one empty entry each stays to add more), invalid ones not, cleared ones go. */
     @Test
     fun contactInfoSavesValidPhonesAndEmailsAndClearsThem() {
         val viewModel = profile()
@@ -228,7 +228,7 @@ class SettingsJobsTest {
         assertFalse(runBlocking { getActivityControl.execute("n-field") })
     }
 
-    /** D1 and L1: the do-not-disturb status is loaded for the network, switched on and saved; a change fails before a network is in use. */
+    /** The do-not-disturb status is loaded for the network, switched on and saved; a change fails before a network is in use. */
     @Test
     fun doNotDisturbIsLoadedSwitchedOnAndSaved() {
         val dnd = AppGraph.inject(MainActivity()).dndService

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** P1 a user list (a group's members) opening a profile, and Y7 the profile-with-tabs screen of a user. */
+/** A user list (a group's members) opening a profile, and the profile-with-tabs screen of a user. */
 @RunWith(RobolectricTestRunner::class)
 class UserJobsTest {
 

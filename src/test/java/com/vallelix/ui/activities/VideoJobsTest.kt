@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job R1 (play a video): an HLS video plays from the stream location the backend gives. */
+/** Playing a video: an HLS video plays from the stream location the backend gives. */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest {
 

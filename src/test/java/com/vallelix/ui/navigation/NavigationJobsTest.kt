@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs W2 (resolve an in-app link to a screen) and W3 (launch outside intents). */
+/** Resolving an in-app link to a screen, and launching outside intents. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationJobsTest {
 

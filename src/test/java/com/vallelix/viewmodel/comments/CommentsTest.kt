@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import com.vallelix.AppGraph.awaitState
 
 /**
- * J1: a message's comments fetched page by page into the store and listed with their authors and likes;
- * J2 and G1: a comment or an edit written and sent, through the view models of the graph at the stand-in.
+ * A message's comments fetched page by page into the store and listed with their authors and likes;
+ * a comment or an edit written and sent, through the view models of the graph at the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentsTest {

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import com.vallelix.AppGraph.awaitState
 
-/** C1 view a timeline, C2 a vote on a tile, C3 message options applied, C4 compose from the FAB, V1 the options sheet and D2 and D3 the banners, from the app's graph at the stand-in. */
+/** Viewing a timeline, a vote on a tile, message options applied, composing from the FAB, the options sheet and the banners, from the app's graph at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineJobsTest {
 
@@ -236,7 +236,7 @@ class TimelineJobsTest {
         assertEquals("two.png", activity.title)
     }
 
-    /** D3: the network has journeys, so the timeline shows their banner once the developer screen switches them on locally too; a tap opens the journey center. */
+    /** The network has journeys, so the timeline shows their banner once the developer screen switches them on locally too; a tap opens the journey center. */
     @Test
     fun theJourneysBannerShowsWhenTheNetworkAndTheLocalToggleHaveJourneysAndOpensTheJourneyCenter() {
         logIn()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** E1: an update opened on its own is fetched into the store, shown with its translation and marked read. */
+/** An update opened on its own is fetched into the store, shown with its translation and marked read. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateDetailTest {
 

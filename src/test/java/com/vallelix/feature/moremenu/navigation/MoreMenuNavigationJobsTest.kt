@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs L2 (open a more-menu entry), L3 (more-menu navigation host), L4 (open an app) and L5 (web link page), started as the more menu starts them. */
+/** Opening a more-menu entry, the more-menu navigation host, opening an app and the web link page, started as the more menu starts them. */
 @RunWith(RobolectricTestRunner::class)
 class MoreMenuNavigationJobsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job S7: choosing the due-date filter from the task filter tab and handing it back on back press. */
+/** Choosing the due-date filter from the task filter tab and handing it back on back press. */
 @RunWith(RobolectricTestRunner::class)
 class TaskDueDateFilterJobsTest {
 

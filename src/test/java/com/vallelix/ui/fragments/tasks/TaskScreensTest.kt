@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** The task screens (S1, S3, S4, S5) and the user picker, from the app's start through the tasks link of the more-menu host. */
+/** The task screens and the user picker, from the app's start through the tasks link of the more-menu host. */
 @RunWith(RobolectricTestRunner::class)
 class TaskScreensTest {
 
