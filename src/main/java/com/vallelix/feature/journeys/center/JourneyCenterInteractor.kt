@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.flatMapLatest
 /** Loads the header of the journey center: the active user in the network in use. */
 class JourneyCenterInteractor(
     private val userRepository: UserRepository,
-    private val networkRepositoryRx: NetworkRepositoryCo,
+    private val networkRepositoryCo: NetworkRepositoryCo,
 ) : CoInteractor<JourneyCenterAction, JourneyCenterResult> {
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun actionProcessor(action: Flow<JourneyCenterAction>): Flow<JourneyCenterResult> = action.flatMapLatest {
-        combine(userRepository.observeActiveUserCo(), networkRepositoryRx.observeActiveNetwork()) { user, network ->
+        combine(userRepository.observeActiveUserCo(), networkRepositoryCo.observeActiveNetwork()) { user, network ->
             val model = user.toNullable()
             JourneyCenterResult.UserProfileLoaded(
                 UserProfileUiModel(

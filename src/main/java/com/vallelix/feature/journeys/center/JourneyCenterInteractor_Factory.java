@@ -12,28 +12,28 @@ public final class JourneyCenterInteractor_Factory implements
     Factory<JourneyCenterInteractor> {
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<NetworkRepositoryCo> networkRepositoryRxProvider;
+  private final Provider<NetworkRepositoryCo> networkRepositoryCoProvider;
 
   public JourneyCenterInteractor_Factory(
       Provider<UserRepository> userRepositoryProvider,
-      Provider<NetworkRepositoryCo> networkRepositoryRxProvider) {
+      Provider<NetworkRepositoryCo> networkRepositoryCoProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
-    this.networkRepositoryRxProvider = networkRepositoryRxProvider;
+    this.networkRepositoryCoProvider = networkRepositoryCoProvider;
   }
 
   @Override
   public JourneyCenterInteractor get() {
-    return newInstance(userRepositoryProvider.get(), networkRepositoryRxProvider.get());
+    return newInstance(userRepositoryProvider.get(), networkRepositoryCoProvider.get());
   }
 
   public static JourneyCenterInteractor_Factory create(
       Provider<UserRepository> userRepositoryProvider,
-      Provider<NetworkRepositoryCo> networkRepositoryRxProvider) {
-    return new JourneyCenterInteractor_Factory(userRepositoryProvider, networkRepositoryRxProvider);
+      Provider<NetworkRepositoryCo> networkRepositoryCoProvider) {
+    return new JourneyCenterInteractor_Factory(userRepositoryProvider, networkRepositoryCoProvider);
   }
 
   public static JourneyCenterInteractor newInstance(UserRepository userRepository,
-      NetworkRepositoryCo networkRepositoryRx) {
-    return new JourneyCenterInteractor(userRepository, networkRepositoryRx);
+      NetworkRepositoryCo networkRepositoryCo) {
+    return new JourneyCenterInteractor(userRepository, networkRepositoryCo);
   }
 }
