@@ -39,6 +39,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -235,10 +236,16 @@ class ProfilesGroupsJobsTest {
         debug.repositoryLocal.get().blockingGet().copy(employeeJourney = true).let { debug.repositoryLocal.save(it); debug.repositoryLocalCo.save(it) }
         await { layOut(main); main.findViewById<View>(R.id.layoutJourneysBanner)?.isShown == true }
         main.findViewById<View>(R.id.layoutJourneysBanner).performClick()
-        val center = start<JourneyCenterActivity>(awaitStarted(main))
-        await { layOut(center); center.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listJourneys)?.adapter?.itemCount == 5 }
-        awaitAndTap(center, context.getString(R.string.JOURNEYS_FILTER_ONGOING))
-        await { layOut(center); center.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listJourneys)?.adapter?.itemCount == 4 }
+        val controller = Robolectric.buildActivity(JourneyCenterActivity::class.java, awaitStarted(main)).setup()
+        fun listed(count: Int) = await { layOut(controller.get()); controller.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listJourneys)?.adapter?.itemCount == count }
+        listed(5)
+        awaitAndTap(controller.get(), context.getString(R.string.JOURNEYS_FILTER_ONGOING))
+        listed(4)
+        // Turned, the screen keeps the ongoing filter, and its All tab lists every journey again.
+        controller.recreate()
+        listed(4)
+        awaitAndTap(controller.get(), context.getString(R.string.JOURNEYS_FILTER_ALL))
+        listed(5)
     }
 
     @Test

@@ -1,9 +1,9 @@
 /*
  * Shows journeys as a list of cards and opens a journey's detail screen when a card is tapped. The
- * companion invoke sets the filter. After onCreate injects the factory, onViewCreated wires the
- * adapter, observes the activity-scoped view model and fetches according to that filter. Each
- * emitted JourneyListState returns through onChanged, which reports errors and replaces the
- * adapter's items.
+ * companion invoke puts the filter in the arguments. After onCreate injects the factory,
+ * onViewCreated wires the adapter, observes the activity-scoped view model and fetches according
+ * to that filter. Each emitted JourneyListState returns through onChanged, which reports errors
+ * and replaces the adapter's items.
  */
 package com.vallelix.feature.journeys.list
 
@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -56,7 +57,9 @@ class JourneyListFragment :
         ViewModelProvider(requireActivity(), viewModelsFactory).get(JourneyListViewModel::class.java)
     }
 
-    private var filter: Filter = Filter.All
+    /** Kept in the arguments, so a fragment that the system re-creates keeps its filter. */
+    private val filter: Filter
+        get() = if (arguments?.getBoolean(ARG_ONGOING) == true) Filter.Ongoing else Filter.All
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,7 +126,9 @@ class JourneyListFragment :
          * journey.
          */
         operator fun invoke(filter: Filter = Filter.All) = JourneyListFragment().apply {
-            this.filter = filter
+            arguments = bundleOf(ARG_ONGOING to (filter == Filter.Ongoing))
         }
+
+        private const val ARG_ONGOING = "ongoing"
     }
 }
