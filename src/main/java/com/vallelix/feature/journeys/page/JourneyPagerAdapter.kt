@@ -21,5 +21,6 @@ class JourneyPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     fun updateItems(items: List<JourneyStepUiModel.Step>) {
         _items.clear()
         _items.addAll(items)
+        notifyDataSetChanged()
     }
 }
