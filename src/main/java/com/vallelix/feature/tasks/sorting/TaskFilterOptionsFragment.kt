@@ -58,7 +58,10 @@ class TaskFilterOptionsFragment : Fragment(), Observer<TaskSortAndFilterState> {
     private lateinit var networkEid: String
     private var taskPermissionEnabled: Boolean = false
 
-    private lateinit var viewModel: TaskSortAndFilterViewModel
+    /** Lazy, so a selection result that a re-created fragment gets before its views are set up still reaches the view model. */
+    private val viewModel by lazy {
+        ViewModelProvider(requireParentFragment(), viewModelsFactory)[TaskSortAndFilterViewModel::class.java]
+    }
     private val selectTagsRecipientLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode != Activity.RESULT_OK) {
@@ -99,8 +102,9 @@ class TaskFilterOptionsFragment : Fragment(), Observer<TaskSortAndFilterState> {
         viewLifecycleOwner.lifecycleScope.launch(mainDispatcher) {
             val flowToggles = featureToggleRepositoryCo.observeCombinedToggles()
             taskPermissionEnabled = flowToggles.map { it.taskPermission }.first()
+            // A screen restored and at once left again (its host navigates anew) has lost its view by now: nothing to set up.
+            if (this@TaskFilterOptionsFragment.view == null) return@launch
 
-            viewModel = ViewModelProvider(requireParentFragment(), viewModelsFactory)[TaskSortAndFilterViewModel::class.java]
             viewModel.observeUiState(viewLifecycleOwner, this@TaskFilterOptionsFragment)
 
             // Without a network there is nothing to filter, so leave the screen

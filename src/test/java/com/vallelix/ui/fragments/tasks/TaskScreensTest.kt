@@ -28,8 +28,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowLooper
@@ -39,12 +41,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class TaskScreensTest {
 
-    private lateinit var host: MoreMenuNavigationActivity
+    private lateinit var controller: ActivityController<MoreMenuNavigationActivity>
+    private val host get() = controller.get()
 
     @Before
     fun openTasks() {
         val main = AppGraph.startMainScreen()
-        host = AppGraph.start(MoreMenuNavigationActivity.getIntentForTasks(main))
+        controller = Robolectric.buildActivity(MoreMenuNavigationActivity::class.java, MoreMenuNavigationActivity.getIntentForTasks(main)).setup()
     }
 
     private val screen get() = (host.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer) as NavHostFragment)
@@ -238,6 +241,23 @@ class TaskScreensTest {
             val titles = views(host.window.decorView, R.id.titleTextView).map { (it as TextView).text.toString() }
             "Proofread the brochure" in titles && "Order visitor badges" !in titles
         }
+    }
+
+    @Test
+    fun `turned with the filters open, the tasks screen starts again without a crash`() {
+        row("Order visitor badges")
+        assertTrue(menu(host, R.id.toolbarInclude).performIdentifierAction(R.id.task_action_sort_and_filter, 0))
+        awaitFragment<TaskFilterOptionsFragment>()
+        val crashes = mutableListOf<Throwable>()
+        val printing = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> crashes += error }
+        try {
+            controller.recreate()
+            row("Order visitor badges")
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(printing)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test
