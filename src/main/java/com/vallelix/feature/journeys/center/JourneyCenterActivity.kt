@@ -42,8 +42,8 @@ class JourneyCenterActivity : AppCompatActivity() {
         val filterTabs = binding.root.findViewById<TabLayout>(R.id.journeyFilterTabs)
         filterTabs.addTab(filterTabs.newTab().setText(R.string.JOURNEYS_FILTER_ALL))
         filterTabs.addTab(filterTabs.newTab().setText(R.string.JOURNEYS_FILTER_ONGOING))
-        // The list fragment keeps its filter when re-created; the tab that chose it is selected again.
-        savedInstanceState?.let { filterTabs.getTabAt(it.getInt(SELECTED_TAB))?.select() }
+        // A re-created list fragment keeps its filter in its arguments; the tab that shows that filter is selected again.
+        if ((supportFragmentManager.findFragmentById(R.id.fragmentJourneyList) as? JourneyListFragment)?.filter == JourneyListFragment.Filter.Ongoing) filterTabs.getTabAt(1)?.select()
         filterTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val filter = if (tab.position == 0) JourneyListFragment.Filter.All else JourneyListFragment.Filter.Ongoing
@@ -56,17 +56,8 @@ class JourneyCenterActivity : AppCompatActivity() {
         })
     }
 
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putInt(SELECTED_TAB, binding.root.findViewById<TabLayout>(R.id.journeyFilterTabs).selectedTabPosition)
-    }
-
     override fun onSupportNavigateUp(): Boolean {
         finish()
         return true
-    }
-
-    private companion object {
-        const val SELECTED_TAB = "selectedTab"
     }
 }

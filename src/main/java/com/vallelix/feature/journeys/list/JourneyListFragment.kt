@@ -58,7 +58,7 @@ class JourneyListFragment :
     }
 
     /** Kept in the arguments, so a fragment that the system re-creates keeps its filter. */
-    private val filter: Filter
+    val filter: Filter
         get() = if (arguments?.getBoolean(ARG_ONGOING) == true) Filter.Ongoing else Filter.All
 
     override fun onCreate(savedInstanceState: Bundle?) {
